@@ -1,0 +1,21 @@
+package app.args;
+
+import com.mo4.botit.phone.fragment.CompleteRegistrationFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component through which the Hilt base class injects
+ * CompleteRegistrationFragment.
+ */
+@OriginatingElement(
+    topLevelClass = CompleteRegistrationFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CompleteRegistrationEntryPoint {
+  void injectCompleteRegistrationFragment(CompleteRegistrationFragment fragment);
+}

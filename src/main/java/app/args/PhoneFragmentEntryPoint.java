@@ -1,0 +1,20 @@
+package app.args;
+
+import com.mo4.botit.phone.fragment.PhoneFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component through which the Hilt base class injects PhoneFragment.
+ */
+@OriginatingElement(
+    topLevelClass = PhoneFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PhoneFragmentEntryPoint {
+  void injectPhoneFragment(PhoneFragment fragment);
+}

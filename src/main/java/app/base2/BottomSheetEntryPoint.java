@@ -1,0 +1,19 @@
+package app.base2;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Lets the fragment component inject BaseBottomSheetDialogFragment; FragmentC implements this
+ * interface.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = BaseBottomSheetDialogFragment.class
+)
+public interface BottomSheetEntryPoint {
+  void inject(BaseBottomSheetDialogFragment arg0);
+}

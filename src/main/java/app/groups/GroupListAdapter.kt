@@ -1,0 +1,157 @@
+package app.groups
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.catalog.GroupItemRow
+import app.catalog.SearchBySellerResult
+import app.catalog2.GroupItemAdapter
+import com.botit.master.R
+import com.mo4.model.favorites.SelectedFavouritesItem
+import com.mo4.model.state.GroupState
+import com.mo4.model.state.ItemState
+import com.mo4.model.state.LoadMoreItemsInfo
+import com.mo4.model.vendors.Vendor
+import com.mo4.presentation.state.CartOperationItemState
+import timber.log.Timber
+
+class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
+    private val items = mutableListOf<SearchBySellerResult>()
+    private val adaptersByVendor = hashMapOf<String, GroupItemAdapter>()
+
+    var onLoadMore: ((LoadMoreItemsInfo) -> Unit)? = null
+    var onItemClick: ((View, Int, ItemState) -> Unit)? = null
+    var onItemSelect: ((ItemState) -> Unit)? = null
+
+    var onAddToCartClick: ((View, Int, ItemState) -> Unit)? = null
+
+    var onQuantityChange: ((View, Int, ItemState, Int) -> Unit)? = null
+
+    var onItemRemoveClick: ((View, Int, ItemState) -> Unit)? = null
+
+    var onShareClick: ((vendorId: String, vendorName: String, vendorImage: String?) -> Unit)? = null
+    var onVendorClick: ((SearchBySellerResult) -> Unit)? = null
+    var onInfoClick: ((vendor: Vendor) -> Unit)? = null
+
+    /**
+     * Returns the cached adapter for this vendor id, or builds one wired to the current callbacks
+     * and caches it. Callbacks set after the first call for a vendor are not picked up by that
+     * cached adapter.
+     */
+    private fun getOrCreateAdapter(vendorId: String): GroupItemAdapter {
+        val adapter = adaptersByVendor[vendorId] ?: GroupItemAdapter(0, true, isHorizontal = true).apply {
+
+            setItemClickListener(onItemClick)
+            setFavouriteListener(onItemSelect)
+            setSecondaryClickListener(onAddToCartClick)
+            setQuantityChangeListener(onQuantityChange)
+            setAddToCartListener(onItemRemoveClick)
+        }
+        adaptersByVendor[vendorId] = adapter
+        return adapter
+    }
+
+    override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
+        val item = items[position]
+
+        // The cast throws if a group holds no ItemRow, so every bound group needs at least one
+        // item row.
+        val itemRow = item.items.firstOrNull { it is GroupItemRow.ItemRow } as GroupItemRow.ItemRow
+        val vendor = itemRow.itemState.item.vendor
+
+        // Item adapters are cached per vendor id
+        val groupItemAdapter = vendor?.let { getOrCreateAdapter(it) }
+        holder.bind(item, groupItemAdapter, onShareClick, onInfoClick, onVendorClick)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun replaceGroups(groups: List<SearchBySellerResult>) {
+        items.clear()
+        items.addAll(groups)
+        // Cached adapters are dropped along with the groups, so new groups get fresh adapters.
+        // Until a vendor is rebound, applyFavourite and applyCartOperation do nothing for it.
+        adaptersByVendor.clear()
+
+        notifyDataSetChanged()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun addGroups(groups: List<SearchBySellerResult>){
+        try{
+            // Appending does not clear the adapter cache, so vendors already shown keep their
+            // existing adapters.
+            items.addAll(groups)
+            notifyDataSetChanged()
+        }catch (e: IndexOutOfBoundsException){
+            Timber.e("IndexOutOfBoundsException: $e")
+        }catch (e: Exception){
+            Timber.e("An unexpected error occurred: $e")
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.list_group_view, parent, false)
+        return GroupViewHolder(view)
+    }
+
+    fun applyFavourite(update: SelectedFavouritesItem) {
+        // Only vendors that already have a cached adapter receive the update; the rest are
+        // skipped.
+        update.vendorId?.let { adaptersByVendor[it]?.updateFavourite(update) }
+    }
+
+    fun applyCartOperation(update: CartOperationItemState?) {
+        update?.item?.vendor?.let { adaptersByVendor[it]?.applyCartOperation(update) }
+    }
+
+    companion object {
+        /**
+         * Each group's items list starts with a header GroupRow, then one ItemRow per item state,
+         * then at most one trailing load row. For example, three items in CAN_LOAD_MORE give five
+         * rows: header, three items and LoadMoreRow.
+         */
+        fun toGroupItemRows(groupList: List<GroupState>): List<SearchBySellerResult> {
+            return groupList.map { groupState ->
+                // Create the Group
+                val group = SearchBySellerResult(
+                    GroupItemRow.GroupRow(
+                        name = groupState.name,
+                        imageUrl = groupState.image,
+                        vendorInfo = groupState.vendor,
+                        aggregateItems = groupState.itemStateList.size
+                    ),
+                    mutableListOf(
+                        GroupItemRow.GroupRow(
+                            name = groupState.name,
+                            imageUrl = groupState.image,
+                            aggregateItems = groupState.itemStateList.size
+                        )
+                    )
+                )
+
+                // Add all ItemStates within the Group into the Group's "items" list
+                group.items.addAll(groupState.itemStateList.map { GroupItemRow.ItemRow(it) })
+
+                when (groupState.state) {
+                    GroupState.Companion.State.LOADING_MORE->{
+                        // With no loadMoreItemsInfo, no loading row is added, even in this state.
+                        groupState.loadMoreItemsInfo?.let { group.items.add(GroupItemRow.LoadingMoreRow(it)) }
+                    }
+                    GroupState.Companion.State.CAN_LOAD_MORE->{
+                        groupState.loadMoreItemsInfo?.let { group.items.add(GroupItemRow.LoadMoreRow(it)) }
+                    }
+                    // Other states add no trailing row
+                    else -> {}
+                }
+
+                // Return the filled Group
+                group
+            }.toMutableList()
+        }
+    }
+}

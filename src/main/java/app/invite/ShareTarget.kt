@@ -1,0 +1,32 @@
+package app.invite
+
+/**
+ * Closed set of things that can be shared, so a when over it must handle each subtype.
+ */
+sealed class ShareTarget {
+ data class Vendor(
+  val vendorId: String,
+  val shareTitle: String,
+  val socialMetaImage: String?
+ ) : ShareTarget()
+
+ data class Item(
+  val id: String,
+  val shareTitle: String,
+  val socialMetaImage: String?
+ ) : ShareTarget()
+
+ data class ShoppingCategory(
+  val shop: String,
+  val shareTitle: String,
+  val socialMetaImage: String?
+ ) : ShareTarget()
+
+ /**
+  * Referral carries only a title, with no id or preview image.
+  */
+ data class Referral(
+  val shareTitle: String
+ ) : ShareTarget()
+
+}

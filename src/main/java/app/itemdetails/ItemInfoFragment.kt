@@ -1,0 +1,58 @@
+package app.itemdetails
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.FragmentItemInfoBinding
+import decor.SpacingItemDecoration
+import model.ContentModel
+import ui.fragmentViewBinding
+import app.util.ExtrasHelper
+import com.botit.master.R
+import com.mo4.botit.item.ItemHiltFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ItemInfoFragment : ItemHiltFragment(R.layout.fragment_item_info) {
+
+
+    private val binding: FragmentItemInfoBinding by fragmentViewBinding(FragmentItemInfoBinding::bind)
+    /**
+     * A missing or unparcelable "contentKey" argument yields null, not a crash; requireArguments
+     * still throws if no arguments Bundle was set at all.
+     */
+    private val contentKey: ContentModel? by lazy {
+        ExtrasHelper.getParcelableFromBundle(
+            requireArguments(), "contentKey",
+            ContentModel::class.java
+        )
+    }
+
+    private val choicesAdapter: SpecsAdapter by lazy {
+        // A null content or null contentValue shows an empty list rather than failing.
+        SpecsAdapter(contentKey?.contentValue?: emptyList())
+    }
+
+
+    private fun setupRecycler() {
+        binding.rvSpecs.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding.rvSpecs.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp)))
+        binding.rvSpecs.adapter = choicesAdapter
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecycler()
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(item: ContentModel) = ItemInfoFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("contentKey", item)
+            }
+        }
+    }
+
+}

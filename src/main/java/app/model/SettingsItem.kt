@@ -1,0 +1,9 @@
+package app.model
+
+/**
+ * Entries shown on the settings screen.
+ */
+enum class SettingsItem {
+    LANGUAGE,
+    LOGOUT,
+}

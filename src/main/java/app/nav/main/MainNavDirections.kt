@@ -1,0 +1,81 @@
+package app.nav.main
+
+import app.nav.graph.AppNavDirections
+import com.mo4.model.cart.order.OrderModel
+import com.mo4.model.user.area.AreaListWrapper
+import com.mo4.presentation.home.VendorsViewState
+
+/**
+ * Static entry points for the main graph that only forward to AppNavDirections.actions; the
+ * defaults here are the ones callers get, so changing one changes every call that leaves it out.
+ */
+class MainNavDirections {
+    companion object {
+        fun toAreaSelection(area: AreaListWrapper? = null) =
+            AppNavDirections.actions.toAreaSelection(area)
+
+        fun toCart() = AppNavDirections.actions.toCart()
+        fun toProfile() = AppNavDirections.actions.toProfile()
+        fun toOrders() = AppNavDirections.actions.toOrders()
+        fun toHelp() = AppNavDirections.actions.toHelp()
+        fun toSettings() = AppNavDirections.actions.toSettings()
+        /**
+         * toVendorMenu and toVendorList take the same four parameters with the same defaults and
+         * forward them in the same order; swapping the Boolean flags at a call site compiles
+         * silently.
+         */
+        fun toVendorMenu(
+            vendors: VendorsViewState? = null,
+            showFullMenu: Boolean = false,
+            hideHeader: Boolean = false,
+            isDiscount: Boolean = false
+        ) =
+            AppNavDirections.actions.toVendorMenu(vendors, showFullMenu, hideHeader, isDiscount)
+
+        fun toVendorList(
+            vendors: VendorsViewState? = null,
+            showFullMenu: Boolean = false,
+            hideHeader: Boolean = false,
+            isDiscount: Boolean = false
+        ) =
+            AppNavDirections.actions.toVendorList(vendors, showFullMenu, hideHeader, isDiscount)
+
+        fun toLogin() = AppNavDirections.actions.toLogin()
+        fun toRegister() = AppNavDirections.actions.toRegister()
+        fun toHome() = AppNavDirections.actions.toHome()
+        fun toSearch() = AppNavDirections.actions.toSearch()
+        /**
+         * Both arguments may be null; the target screen has to cope with neither an order model
+         * nor an id being given.
+         */
+        fun toOrderDetail(orderModel: OrderModel? = null, orderId: String? = null) =
+            AppNavDirections.actions.toOrderDetail(orderModel, orderId)
+
+        fun toPayment() = AppNavDirections.actions.toPayment()
+        /**
+         * isVerification has no default, so every caller must pick the mode explicitly.
+         */
+        fun toVerification(isVerification: Boolean) =
+            AppNavDirections.actions.toVerification(isVerification)
+
+        /**
+         * header defaults to true while close and addAddress default to false, so toMapPicker()
+         * shows a header without closing or adding an address.
+         */
+        fun toMapPicker(
+            lat: String? = null,
+            lng: String? = null,
+            close: Boolean = false,
+            addAddress: Boolean = false,
+            header: Boolean = true
+        ) =
+            AppNavDirections.actions.toMapPicker(lat, lng, close, addAddress, header)
+
+        fun toNotifications() = AppNavDirections.actions.toNotifications()
+        fun toWallet() = AppNavDirections.actions.toWallet()
+        fun toDeal(customerId: String? = null, dealid: String? = null) =
+            AppNavDirections.actions.toDeal(customerId, dealid)
+
+        fun toSupport() = AppNavDirections.actions.toSupport()
+    }
+}

@@ -1,0 +1,43 @@
+package app.util
+
+import android.view.View
+import android.view.animation.AnimationUtils
+import com.facebook.shimmer.ShimmerFrameLayout
+
+object ViewAnimations {
+
+    /**
+     * GONE also removes the view from layout, so surrounding views shift while loading is hidden.
+     */
+    fun ShimmerFrameLayout.toggleShimmer(isLoading: Boolean) {
+        if (isLoading) {
+            startShimmer()
+        } else {
+            stopShimmer()
+        }
+        visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    fun View.playAnimation(animID: Int, onAnimationEnd: () -> Unit) {
+        // load the animation into a variable
+        val animation = AnimationUtils.loadAnimation(context, animID)
+        // start the animation and provide a callback for when its over
+        startAnimation(animation)
+        // The callback fires only when the animation ends, not when it repeats.
+        animation.setAnimationListener(
+            AnimationEndListener(onAnimationEnd)
+        )
+    }
+
+    fun View.slideVertically(
+        height: Float,
+        onAnimationStart: () -> Unit,
+        onAnimationEnd: () -> Unit
+    ) {
+        // translationY is an absolute offset from the laid-out position, so repeating the call
+        // with the same height does not move the view further.
+        animate().translationY(height).setListener(
+            AnimatorCallbacks(onAnimationStart, onAnimationEnd)
+        )
+    }
+}

@@ -1,0 +1,610 @@
+package com.mo4.botit.customview
+
+import app.adapter.DeliveryOptionAdapter
+import app.adapter.PaymentMethodAdapter
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback.CheckoutListener
+import app.cart2.CartItemsAdapter
+import app.cart2.CartViewType
+import app.checkout.injection.CheckoutCartItemGroup
+import com.botit.master.R
+import com.mo4.model.card.Card
+import com.mo4.model.card.PaymentMethod
+import com.mo4.model.card.RecurringTime
+import com.mo4.model.cart.CartVendor
+import com.mo4.model.cart.CheckoutCartState
+import com.mo4.model.cart.DeliveryOption
+import com.mo4.model.cart.Installment
+import com.mo4.model.cart.PaymentData
+import com.mo4.model.cart.Price
+import com.mo4.model.cart.checkout.CartStatus
+import com.mo4.model.cart.checkout.CheckoutCart
+import com.mo4.model.state.VendorState
+import com.mo4.model.user.ApiUserModel
+import com.mo4.model.vendors.ShoppingSubCategories
+import com.mo4.presentation.home.VendorsViewState
+import databinding.CartBinding
+import app.nav.graph.AppNavDirections
+import images.getBaseUrl
+import images.loadImage
+import injection.ProductPopupCallbacks
+import nav.navigateTo
+import payment.PaymentType
+import app.checkout.sheet.CardsSheetFragment
+import app.checkout.sheet.InstallmentInfoSheetFragment
+import app.util.TextStyler
+import app.util.TextStyler.setPrice
+import app.util.TextStyler.setPriceWithStrike
+import app.util.UiUtils
+
+/**
+ * Checkout card for one cart. It shows items, delivery options, payment methods and the price
+ * summary, and passes checkout actions to the bound CheckoutListener. Every constructor inflates
+ * through initViews, so the binding and adapters exist before bind is called.
+ */
+class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
+    RecurredPurchaseView.RecurringListener {
+    constructor(context: Context) : super(context) {
+        initViews(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        initViews(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        initViews(context)
+    }
+
+    private lateinit var root: View
+    private lateinit var viewBinding: CartBinding
+
+    private lateinit var mContext: Context
+    private lateinit var mChildFragmentManager: FragmentManager
+    private var position: Int = -1
+    private lateinit var mCartData: CheckoutCart
+    private lateinit var mCartState: CheckoutCartState
+    private lateinit var mCardsList: List<Card>
+    private var newCardSelected = false
+    private lateinit var mPaymentMethodsAdapter: PaymentMethodAdapter
+
+    private val deliveryOptionSelectListener: DeliveryOptionSelectListener =
+        DeliveryOptionSelectListener()
+    private val deliveryOptionsAdapter: DeliveryOptionAdapter by lazy {
+        DeliveryOptionAdapter(deliveryOptionSelectListener)
+    }
+    private var paymentData: PaymentData = PaymentData()
+    private var clickListener: CheckoutListener? = null
+
+    /**
+     * The adapters are attached once here. bind only pushes new data into them, so rebinding the
+     * view for another cart does not recreate them.
+     */
+    private fun initViews(context: Context) {
+        val view = View.inflate(context, R.layout.view_cart, this)
+        this.root = view
+        viewBinding = CartBinding.bind(root)
+
+        this.mContext = context
+
+        mPaymentMethodsAdapter = PaymentMethodAdapter(this)
+        viewBinding.rvPaymentMethods.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        viewBinding.rvPaymentMethods.adapter = mPaymentMethodsAdapter
+        viewBinding.rvDeliveryOptions.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        viewBinding.rvDeliveryOptions.adapter = deliveryOptionsAdapter
+    }
+
+    /**
+     * All lateinit fields used by the bind helpers are set before bindCart runs. The same rule
+     * applies to updateStatusViews, which reads mCartState and mCardsList.
+     */
+    fun bind(
+        childFragmentManager: FragmentManager,
+        cartCheckoutClickListener: CheckoutListener,
+        user: ApiUserModel,
+        cartState: CheckoutCartState,
+        position: Int
+    ) {
+        this.clickListener = cartCheckoutClickListener
+        this.mChildFragmentManager = childFragmentManager
+        this.position = position
+        this.mCartState = cartState
+        mCartData = cartState.cart
+        // paymentData is taken from the state, so payment selections made later in this view are
+        // written into cartState.selectedPayment.
+        paymentData = cartState.selectedPayment
+        mCardsList = user.savedCards
+
+        bindCart()
+        bindItems()
+        updateStatusViews()
+    }
+
+    private fun bindItems() {
+        val groupCartItems = mCartData.items?.map { item ->
+            var variants = UiUtils.joinSelectedOptions(item.variants, item.modifiers)
+            CheckoutCartItemGroup.CartItemGroupTypes.GroupCartItem(
+                item.name,
+                item.images.firstOrNull()?.medium ?: "",
+                item._imageObject?.medium ?: "",
+                item.totalCount.toString(),
+                item.totalPrice,
+                variants
+            )
+        } ?: emptyList()
+    }
+
+    /**
+     * With no options the proceed button is disabled and a message is shown. Otherwise the
+     * listener is invoked directly, so selectedDeliveryOption and the price summary are filled in
+     * without a user tap.
+     */
+    private fun bindDeliveryOptions() {
+        val options = mCartData.deliveryOptions
+        deliveryOptionsAdapter.setOptions(options, mCartData.selectedDeliveryOptionPosition)
+        val vendor = options.firstOrNull()
+        if (vendor == null) {
+            setProceedEnabled(false, mContext.getString(R.string.no_delivery_options))
+        } else {
+            deliveryOptionSelectListener.onOptionSelected(
+                options.first(),
+                mCartData.selectedDeliveryOptionPosition
+            )
+            // Only a VALID address status enables proceeding. INVALID gets its own message, and
+            // any other value, including an unknown one, is treated as an empty address.
+            when (mCartData.addressStatus) {
+                CheckoutCart.Companion.AddressStatus.VALID.value -> setProceedEnabled(
+                    true,
+                    context.resources.getString(R.string.confirm_order_message)
+                )
+                CheckoutCart.Companion.AddressStatus.INVALID.value -> setProceedEnabled(
+                    false,
+                    context.resources.getString(R.string.invalid_address_status)
+                )
+                else -> setProceedEnabled(
+                    false,
+                    context.resources.getString(R.string.empty_address_status)
+                )
+            }
+        }
+    }
+
+    /**
+     * The ids "0" (cash) and "1" (new card) are fixed. They must match the fallback ids passed to
+     * onPaymentMethodSelected below and in onError, or no row is highlighted.
+     */
+    private fun bindPaymentMethods() {
+        val paymentMethods = listOf(
+            PaymentMethod(
+                "0",
+                PaymentType.CASH.toString(),
+                description = "",
+                title = context.getString(R.string.cash),
+                icon = R.drawable.layer_cash,
+                isSelected = paymentData.selectedPayment == PaymentType.CASH.toString(),
+                isSavedCard = false
+            ),
+            PaymentMethod(
+                "1",
+                PaymentType.ON_NEW_PAYMENT_METHOD.toString(),
+                true,
+                "",
+                context.getString(R.string.new_credit_debit_card),
+                R.drawable.layer_credit,
+                isSelected = paymentData.selectedPayment == PaymentType.ON_NEW_PAYMENT_METHOD.toString(),
+                isSavedCard = false
+            )
+        ).toMutableList()
+
+        // A saved card counts as selected only when the payment type is ONLINE and both the id and
+        // the token match the stored default card.
+        mCardsList.forEach { card ->
+            val cardText = card.type + TextStyler.formatMaskedPan(card.maskedPAN)
+            paymentMethods.add(
+                PaymentMethod(
+                    card.id,
+                    PaymentType.ONLINE.toString(),
+                    description = cardText,
+                    title = cardText,
+                    icon = UiUtils.getCardIcon(card.type),
+                    isSelected = paymentData.selectedPayment == PaymentType.ONLINE.toString()
+                            && paymentData.defaultCard?.id == card.id
+                            && paymentData.defaultCard?.token == card.token,
+                    isSavedCard = true
+                )
+            )
+        }
+
+        mPaymentMethodsAdapter.setPaymentMethods(paymentMethods)
+        // Without a stored card, the fallback id follows the selected type: "0" for CASH, and "1"
+        // for anything else.
+        onPaymentMethodSelected(
+            paymentData.selectedPayment,
+            paymentData.defaultCard?.id ?: if (paymentData.selectedPayment == PaymentType.CASH.toString()) "0" else "1"
+        )
+    }
+
+    private fun bindCart() {
+        val item = mCartData
+        val groupHeader = CheckoutCartItemGroup.CartItemGroupTypes.GroupCartHeader(
+            item.vendor?.name ?: "",
+            item.vendor?.image ?: "",
+            item.vendor?.branch?.name ?: "",
+            item.deliveryOptions.firstOrNull()?.price?.subtotalBeforeDiscount ?: "",
+            item.deliveryOptions.firstOrNull()?.price?.subtotal ?: "0.0",
+            item.currentStatus != CartStatus.Companion.CartStatusValues.ACTIVE.value
+        )
+
+        viewBinding.cartHeader.apply {
+            val url =
+                if (groupHeader.imageUrlValue.isNotEmpty() && groupHeader.imageUrlValue.contains("http")) {
+                    groupHeader.imageUrlValue
+                } else {
+                    getBaseUrl() + groupHeader.imageUrlValue
+                }
+            vendorImage.loadImage(url)
+            tvTitle.text = groupHeader.nameValue
+            tvBranch.text = groupHeader.branchLabel
+
+            setPriceExpanded(groupHeader.isExpandedValue)
+            rvCartItems.adapter = CartItemsAdapter(
+                mCartData.items ?: emptyList(),
+                CartViewType.Checkout
+            )
+
+            // Both the price text and the arrow toggle the same header object, so its expanded
+            // flag stays in step with the arrow icon.
+            tvPrice.setOnClickListener { toggleHeader(groupHeader) }
+            ivExpandPrice.setOnClickListener {
+                toggleHeader(groupHeader)
+            }
+
+            tvPrice.setPriceWithStrike(
+                groupHeader.priceBeforeValue,
+                groupHeader.priceAfterValue,
+                context.getString(R.string.egp),
+                boldPrice = true,
+                strikeBetween = true
+            )
+        }
+    }
+    override fun onDeliveryTimeChanged(
+        recurredPurchase: RecurringTime,
+        stringDeliveryTime: String
+    ) {
+
+    }
+
+    override fun onStartDateChanged(date: String) {
+    }
+    private fun setPriceExpanded(isExpanded: Boolean) {
+        viewBinding.cartHeader.rvCartItems.isVisible = isExpanded
+        viewBinding.cartHeader.ivExpandPrice.setImageDrawable(
+            ContextCompat.getDrawable(
+                viewBinding.root.context,
+                if (isExpanded) R.drawable.ic_cart_arrow_up else R.drawable.ic_cart_arrow_down
+            )
+        )
+    }
+
+    /**
+     * Each optional line (delivery, wallet, discount) is hidden, and its text cleared, when its
+     * value is zero or cannot be parsed. This prevents a recycled view from showing a stale
+     * amount.
+     */
+    private fun bindPriceSummary(price: Price) {
+        viewBinding.tvTotal.setPrice(
+            price.total,
+            mContext.getString(R.string.EGP),
+        )
+        val promoValue = price.wallet?.toDoubleOrNull() ?: 0.0
+        val deliveryValue = price.delivery.toDoubleOrNull() ?: 0.0
+        // A before-discount value that is zero, negative or unparseable falls back to the raw
+        // subtotal string. For example, "0" with subtotal "120" shows 120.
+        val beforeDiscountValue =
+            price.subtotalBeforeDiscount.toDoubleOrNull()?.takeIf { it > 0.0 }
+                ?: price.subtotal
+        val discountValue = price.discount.toDoubleOrNull() ?: 0.0
+
+        viewBinding.tvSubtotal.isVisible = true
+        viewBinding.tvSubtotalLabel.isVisible = true
+        viewBinding.tvSubtotal.setPrice(beforeDiscountValue.toString(), mContext.getString(R.string.EGP))
+        if (deliveryValue != 0.0) {
+            viewBinding.tvDelivery.isVisible = true
+            viewBinding.tvDeliveryLabel.isVisible = true
+            viewBinding.tvDelivery.setPrice(deliveryValue.toString(), mContext.getString(R.string.EGP))
+        } else {
+            viewBinding.tvDelivery.isVisible = false
+            viewBinding.tvDeliveryLabel.isVisible = false
+            viewBinding.tvDelivery.text = ""
+        }
+        if (promoValue != 0.0) {
+            viewBinding.tvWallet.isVisible = true
+            viewBinding.tvWalletLabel.isVisible = true
+            viewBinding.tvWallet.setPrice(promoValue.toString(), mContext.getString(R.string.EGP), isNegative = true)
+        } else {
+            viewBinding.tvWallet.isVisible = false
+            viewBinding.tvWalletLabel.isVisible = false
+            viewBinding.tvWallet.text = ""
+        }
+        if (discountValue != 0.0) {
+            viewBinding.tvDiscount.isVisible = true
+            viewBinding.tvDiscountLabel.isVisible = true
+            viewBinding.tvDiscount.setPrice(discountValue.toString(), mContext.getString(R.string.EGP))
+        } else {
+            viewBinding.tvDiscount.isVisible = false
+            viewBinding.tvDiscountLabel.isVisible = false
+            viewBinding.tvDiscount.text = ""
+        }
+
+        // Payment choices are disabled only when the total parses to exactly 0.0. An unparseable
+        // total gives null, which is not 0.0, so the choices stay enabled.
+        mPaymentMethodsAdapter.setEnabled(price.total.toDoubleOrNull() != 0.0)
+    }
+
+    override fun onInstallmentsLoaded(installments: List<Installment>) {
+    }
+
+    override fun onHideLoading() {
+        InstallmentInfoSheetFragment.newInstance(this).apply { show(mChildFragmentManager, this.tag) }
+    }
+
+    override fun onPaymentMethodsLoaded(items: List<PaymentMethod>) {
+        CardsSheetFragment.factory(mCardsList, this)
+            .apply { show(mChildFragmentManager, this.tag) }
+    }
+
+    /**
+     * The adapter highlight is updated first. The button label and paymentData then follow the
+     * type. Unknown names only change the highlight.
+     */
+    override fun onPaymentMethodSelected(name: String, selectedPaymentMethodId: String?) {
+        mPaymentMethodsAdapter.selectMethod(selectedPaymentMethodId)
+        when (name) {
+            PaymentType.CASH.toString() -> {
+                newCardSelected = false
+                viewBinding.btnProceed.text = mContext.getString(R.string.confirm_order)
+                paymentData.selectedPayment = PaymentType.CASH.toString()
+            }
+            PaymentType.ONLINE.toString() -> {
+                newCardSelected = false
+                viewBinding.btnProceed.text = mContext.getString(R.string.proceed_to_payment)
+                paymentData.selectedPayment = PaymentType.ONLINE.toString()
+                // The first call throws when no saved card has the given id. Callers must pass an
+                // id taken from mCardsList for ONLINE.
+                mCardsList.first { it.id == selectedPaymentMethodId }.let {
+                    paymentData.defaultCard = it
+                }
+            }
+            PaymentType.INSTALLMENT.toString() -> {
+                newCardSelected = false
+                viewBinding.btnProceed.text = mContext.getString(R.string.proceed_to_payment)
+                paymentData.selectedPayment = PaymentType.INSTALLMENT.toString()
+            }
+            PaymentType.ON_NEW_PAYMENT_METHOD.toString() -> {
+                newCardSelected = true
+                viewBinding.btnProceed.text = mContext.getString(R.string.proceed_to_payment)
+                paymentData.selectedPayment = PaymentType.ON_NEW_PAYMENT_METHOD.toString()
+                // A new card carries no saved card, so any previous default is dropped.
+                paymentData.defaultCard = null
+            }
+        }
+    }
+
+    /**
+     * The card being entered becomes the default card, and its number is shown on the new-card
+     * row.
+     */
+    override fun onCardNumberChanged(card: Card, cardNumber: String) {
+        mPaymentMethodsAdapter.setOnlineCardText(cardNumber)
+        paymentData.defaultCard = card
+    }
+
+    /**
+     * Any error falls back to the new-card option with its fixed id "1".
+     */
+    override fun onError() {
+        onPaymentMethodSelected(PaymentType.ON_NEW_PAYMENT_METHOD.toString(), "1")
+        newCardSelected = true
+    }
+
+    /**
+     * Loading is shown before the listener is called, so the buttons are disabled while the
+     * request runs. The new-card path also shows the add-card progress and reports a state change
+     * instead of starting checkout. It then clears the flag, so the next click takes the normal
+     * path.
+     */
+    private fun submitCheckout() {
+        mCartState.isLoading = true
+        refreshLoadingState()
+        if (newCardSelected) {
+            mCartState.isAddCardLoading = true
+            refreshLoadingState()
+            clickListener?.onCheckoutStateChanged(mCartState)
+            newCardSelected = false
+        } else {
+            clickListener?.onCheckoutStarted(mCartState)
+        }
+    }
+
+    /**
+     * When disabled, the click listeners are removed as well as the views hidden. As a result, a
+     * later refreshLoadingState that re-enables the buttons still does nothing on click.
+     */
+    private fun setProceedEnabled(enable: Boolean, message: String) {
+        viewBinding.btnProceed.isEnabled = enable
+
+        val recyclerDisplay = if (enable) View.VISIBLE else View.GONE
+        viewBinding.paymentMethodsContainer.visibility = recyclerDisplay
+        viewBinding.deliveryOptionsContainer.visibility = recyclerDisplay
+        viewBinding.paymentMethodsTitle.visibility = recyclerDisplay
+        viewBinding.deliveryOptionsTitle.visibility = recyclerDisplay
+        viewBinding.summaryTitle.visibility = recyclerDisplay
+
+        viewBinding.tvCheckoutMessage.setTextColor(
+            ContextCompat.getColor(
+                context,
+                if (enable) R.color.black else R.color.red
+            )
+        )
+        viewBinding.tvCheckoutMessage.text = message
+
+        if (enable) {
+            viewBinding.btnProceed.setOnClickListener(::onProceedClick)
+            viewBinding.btnVendor.setOnClickListener(::onVendorClick)
+        } else {
+            viewBinding.btnProceed.setOnClickListener(null)
+            viewBinding.btnVendor.setOnClickListener(null)
+        }
+    }
+
+    private fun setAddCardProgress(inProgress: Boolean) {
+        viewBinding.addCardProgress.isVisible = inProgress
+    }
+
+    /**
+     * If several cards are flagged default, the last one in the list wins. With none, defaultCard
+     * becomes null and an empty label is returned.
+     */
+    private fun selectDefaultCard(userCardList: List<Card>): String {
+        var defaultCard: Card? = null
+        for (card in userCardList) {
+            if (card.default) defaultCard = card
+        }
+        paymentData.defaultCard = defaultCard
+        return if (defaultCard != null)
+            defaultCard.type + TextStyler.formatMaskedPan(defaultCard.maskedPAN)
+        else ""
+    }
+
+    private inline fun toggleHeader(
+        headerData: CheckoutCartItemGroup.CartItemGroupTypes.GroupCartHeader
+    ) {
+        headerData.isExpandedValue = !headerData.isExpandedValue
+        this.setPriceExpanded(headerData.isExpandedValue)
+    }
+
+    private fun buildVendorsViewState(vendor: CartVendor): VendorsViewState =
+        VendorsViewState(
+            vendor._id ?: "",
+            mutableListOf(vendor.toVendorState())
+        )
+
+    /**
+     * ACTIVE carts get the full checkout flow. Any other status shows only the inactive container
+     * and a price summary, and that summary appears only when a delivery option was already
+     * selected.
+     */
+    private fun updateStatusViews() {
+        if (mCartData.currentStatus == CartStatus.Companion.CartStatusValues.ACTIVE.value) {
+            viewBinding.paymentMethodsContainer.visibility = View.VISIBLE
+            viewBinding.deliveryOptionsContainer.visibility = View.VISIBLE
+            viewBinding.btnProceed.visibility = View.VISIBLE
+            viewBinding.btnVendor.visibility = View.GONE
+            viewBinding.tvCheckoutMessage.visibility = View.VISIBLE
+
+            viewBinding.inactiveCartContainer.visibility = View.GONE
+            // Payment methods are bound before delivery options. This lets the delivery binding's
+            // setProceedEnabled decide the final visibility of both containers.
+            bindPaymentMethods()
+            bindDeliveryOptions()
+            refreshLoadingState()
+        } else {
+            viewBinding.paymentMethodsContainer.visibility = View.GONE
+            viewBinding.summaryTitle.visibility = View.GONE
+            viewBinding.deliveryOptionsTitle.visibility = View.GONE
+            viewBinding.extraOptionsContainer.visibility = View.GONE
+            viewBinding.paymentMethodsTitle.visibility = View.GONE
+            viewBinding.deliveryOptionsContainer.visibility = View.GONE
+            viewBinding.btnProceed.visibility = View.GONE
+            viewBinding.btnVendor.visibility = View.GONE
+            viewBinding.tvCheckoutMessage.visibility = View.GONE
+
+            viewBinding.inactiveCartContainer.visibility = View.VISIBLE
+            viewBinding.checkoutProgress.visibility = View.GONE
+            viewBinding.priceSummaryContainer.visibility = View.VISIBLE
+
+            mCartState.selectedDeliveryOption?.let { bindPriceSummary(it.price) }
+
+            // The total rows are made non-clickable for carts that are not active.
+            viewBinding.tvTotal.setOnClickListener(null)
+            viewBinding.tvTotalLabel.setOnClickListener(null)
+        }
+    }
+
+    private fun onProceedClick(view: View) = submitCheckout()
+
+    private fun onVendorClick(view: View) {
+        mCartState.cart.vendor?.let {
+            val vendorsViewState = buildVendorsViewState(it)
+            val action =
+                AppNavDirections.actionHome(vendorsViewState, true, true)
+            Navigation.findNavController(view).navigateTo(action)
+        }
+    }
+
+    /**
+     * The flags isECommerce, hasInstant and hasDiscount must be non-null, or the !! throws a
+     * NullPointerException when the vendor button is tapped.
+     */
+    private fun com.mo4.model.cart.CartVendor.toVendorState(): com.mo4.model.state.VendorState {
+        return VendorState(
+            this._id ?: "",
+            this.branch,
+            true,
+            this.branch?.name ?: "",
+            isEcommerce = this.isECommerce!!,
+            hasInstantDelivery = this.hasInstant!!,
+            hasDiscount = this.hasDiscount!!,
+            maxDiscount = this.maxDiscount ?: ""
+        ).apply {
+            this.name = this@toVendorState.name
+            this.image = this@toVendorState.image
+            this.shoppingCategory = ShoppingSubCategories(
+                shoppingCategory = this@toVendorState.shoppingCategory
+            )
+        }
+    }
+
+    /**
+     * The button enabled state and the delivery options both follow isLoading. The add-card
+     * spinner follows its own flag.
+     */
+    private fun refreshLoadingState() {
+        if (mCartState.isLoading) {
+            viewBinding.btnProceed.isEnabled = false
+            viewBinding.btnVendor.isEnabled = false
+            viewBinding.checkoutProgress.visibility = View.VISIBLE
+        } else {
+            viewBinding.btnProceed.isEnabled = true
+            viewBinding.btnVendor.isEnabled = true
+            viewBinding.checkoutProgress.visibility = View.GONE
+        }
+        deliveryOptionsAdapter.setEnabled(!mCartState.isLoading)
+        setAddCardProgress(mCartState.isAddCardLoading)
+    }
+
+    /**
+     * Selecting an option writes both the option and its position back to the state. The price
+     * summary is then recomputed from that option's price.
+     */
+    private inner class DeliveryOptionSelectListener : DeliveryOptionAdapter.Companion.OnOptionSelectedListener {
+        override fun onOptionSelected(deliveryOption: DeliveryOption, position: Int) {
+            mCartState.selectedDeliveryOption = deliveryOption
+            mCartData.selectedDeliveryOptionPosition = position
+            bindPriceSummary(deliveryOption.price)
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.mo4.botit.orders.recurred
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.botit.master.R
+import com.mo4.botit.databinding.FragmentRecurredListBinding
+import com.mo4.model.BaseResponseModel
+import com.mo4.model.cart.order.OrderModel
+import com.mo4.presentation.orders.recurred.RecurredViewModel
+import com.mo4.presentation.state.Resource
+import com.mo4.presentation.state.ResourceState
+import dagger.hilt.android.AndroidEntryPoint
+import app.decor.DividerItemDecoration3
+import app.orders3.OrderAdapter
+import app.orders3.OrderFragmentDirections
+import app.toast.ToastHelper
+import ui.fragmentViewBinding
+import ui.navigateTo
+import ui.setOnSafeClick
+import javax.inject.Inject
+
+/**
+ * Hilt needs this to inject toastController and to supply the factory behind viewModels().
+ */
+@AndroidEntryPoint
+class RecurredFragment : RecurredFragmentBase(R.layout.fragment_recurred_list),
+    OrderAdapter.Listener {
+    private val binding: FragmentRecurredListBinding by fragmentViewBinding(FragmentRecurredListBinding::bind)
+    private val viewModel: RecurredViewModel by viewModels()
+    /**
+     * The adapter belongs to the fragment, not the view, so it and its orders persist across view
+     * recreation.
+     */
+    val ordersAdapter: OrderAdapter = OrderAdapter(this)
+
+    @Inject
+    lateinit var toastController: ToastHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Requested in onCreate rather than onViewCreated, so returning from order details
+        // recreates only the view and does not fetch again.
+        viewModel.getOrders("ongoing")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.getConnectivityLiveData.observe(
+            viewLifecycleOwner,
+            ::onConnectivityChanged
+        )
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed. A recreated
+        // view gets the last Resource again, so the list is rebuilt from the cached result.
+        viewModel.getOrdersLiveData.observe(viewLifecycleOwner, ::handleOrdersResult)
+        binding.apply {
+            toolbar.ivClose.setOnSafeClick {
+                findNavController().popBackStack()
+            }
+            toolbar.title.text = getString(R.string.recurred_orders)
+        }
+    }
+
+    override fun onOrderClick(order: OrderModel, position: Int) {
+        val action = OrderFragmentDirections.actions.actionToOrderDetails(
+            order
+        )
+        navigateTo(findNavController(), action)
+    }
+
+    private fun onConnectivityChanged(connected: Boolean) {
+        if (connected) {
+            toastController.showToast(
+                getString(R.string.internet_connection_error),
+                viewLifecycleOwner.lifecycleScope
+            )
+        }
+    }
+
+    private fun handleOrdersResult(resource: Resource<BaseResponseModel<List<OrderModel>>>) {
+        when (resource.status) {
+            ResourceState.LOADING -> setViewVisibility(binding.progressBar, View.VISIBLE)
+            // The error path shows the empty container but leaves recurredList's visibility as it
+            // was.
+            ResourceState.ERROR -> {
+                setViewVisibility(binding.progressBar, View.GONE)
+                binding.noOrdersContainer.visibility = View.VISIBLE
+            }
+
+            ResourceState.SUCCESS -> {
+                setViewVisibility(binding.progressBar, View.GONE)
+                val ordersList = resource.data?.data
+                if (ordersList?.isEmpty()!!) {
+                    binding.noOrdersContainer.visibility = View.VISIBLE
+                    binding.recurredList.visibility = View.GONE
+                } else {
+                    binding.noOrdersContainer.visibility = View.GONE
+                    binding.recurredList.visibility = View.VISIBLE
+                    // toMutableList always makes a new list, so the adapter gets its own copy of
+                    // the response data.
+                    showOrders(ordersList!!.toMutableList())
+                }
+            }
+        }
+    }
+
+    private fun showOrders(ordersList: List<OrderModel>) = with(binding) {
+        recurredList.layoutManager =
+            LinearLayoutManager(
+                requireContext(),
+                RecyclerView.VERTICAL,
+                false
+            )
+        recurredList.adapter = ordersAdapter
+        recurredList.addItemDecoration(
+            DividerItemDecoration3(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.outline
+                ),
+                recurredList.resources.getDimensionPixelSize(
+                    com.intuit.sdp.R.dimen._1sdp
+                )
+            )
+        )
+        ordersAdapter.setOrders(ordersList)
+        // Only onChanged is overridden, so the empty state reacts to full data-set changes and not
+        // to single-item notifications such as item removals.
+        ordersAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                super.onChanged()
+                // Show the empty state once the adapter has no orders left
+                if (ordersAdapter.itemCount == 0) {
+                    binding.noOrdersContainer.visibility = View.VISIBLE
+                    binding.recurredList.visibility = View.GONE
+                }
+            }
+        })
+    }
+}

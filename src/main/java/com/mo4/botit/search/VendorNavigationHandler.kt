@@ -1,0 +1,37 @@
+package com.mo4.botit.search
+
+import androidx.navigation.fragment.findNavController
+import app.catalog.SearchBySellerResult
+import app.nav.graph.AppNavDirections
+import ui.navigateTo
+import com.mo4.presentation.home.VendorStateType
+import com.mo4.presentation.map.MapperHelper
+
+/** Navigates from a vendor-search result to the corresponding vendor page. */
+internal class VendorNavigationHandler(private val fragment: SearchFragment) :
+    (SearchBySellerResult) -> Unit {
+    private fun onVendorResult(result: SearchBySellerResult) {
+
+        // The vendor is mapped with the open-view type and no library before it is passed to
+        // navigation.
+        val vendorState = MapperHelper.getVendorMapper(
+            vendor = fragment.itemStateMapper.mapVendor(result.row.vendor),
+            vendorStateType = VendorStateType.OPEN_VIEW,
+            mapper = fragment.itemStateMapper,
+            library = null
+        )
+        // The home action opens with back and bag enabled for the vendor page.
+        AppNavDirections
+            .actions
+            .actionHome(
+                vendorState = vendorState,
+                back = true,
+                bag = true,
+            )
+            .also { fragment.findNavController().navigateTo(it) }
+
+    }
+
+    override fun invoke(result: SearchBySellerResult) = onVendorResult(result)
+
+}

@@ -1,0 +1,39 @@
+package com.mo4.presentation.cart;
+
+import com.mo4.domain.repository.BotitRepository;
+import com.mo4.presentation.base.BaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+@QualifierMetadata
+public final class ItemPagerFragmentViewModel_MembersInjector implements MembersInjector<ItemPagerFragmentViewModel> {
+  private final Provider<BotitRepository> repositoryProvider;
+
+  public ItemPagerFragmentViewModel_MembersInjector(Provider<BotitRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ItemPagerFragmentViewModel instance) {
+    BaseViewModel_MembersInjector.injectRepository(instance, repositoryProvider.get());
+  }
+
+  public static MembersInjector<ItemPagerFragmentViewModel> create(
+      Provider<BotitRepository> repositoryProvider) {
+    return new ItemPagerFragmentViewModel_MembersInjector(repositoryProvider);
+  }
+}

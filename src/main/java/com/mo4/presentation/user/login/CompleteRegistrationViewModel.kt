@@ -1,0 +1,58 @@
+package com.mo4.presentation.user.login
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.mo4.domain.interactor.user.CompleteRegistrationUseCase
+import com.mo4.model.user.ApiUserModel
+import com.mo4.model.user.NameModel
+import com.mo4.model.user.auth.DeviceInfo
+import com.mo4.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class CompleteRegistrationViewModel @Inject constructor(
+    private val deviceInfo: DeviceInfo,
+    private val registrationUseCase: CompleteRegistrationUseCase
+) : BaseViewModel() {
+
+
+    private val registerLiveData = MutableLiveData<RegisterUserResult>()
+
+    val getRegisterLiveData: LiveData<RegisterUserResult>
+        get() = registerLiveData
+
+    fun registerUser(
+        idToken: String?,
+        fName: String,
+        lastName: String,
+        email: String,
+        production : Boolean) {
+        // Loading is always posted first; postValue lets the result reach observers from any
+        // thread.
+        viewModelScope.launch {
+            registerLiveData.postValue(RegisterUserResult.Loading)
+            try {
+                val fullName = NameModel(fName, lastName)
+                val responseModel =
+                    registrationUseCase.invoke(idToken, fullName, email, deviceInfo.id, deviceInfo.version, deviceInfo.build, production)
+                // A null data payload posts no Success, so observers stay at Loading with no
+                // further state.
+                val apiUserModel = responseModel.data as ApiUserModel?
+                apiUserModel?.let {
+                    registerLiveData.postValue(RegisterUserResult.Success(it))
+                }
+            } catch (e: Throwable) {
+                registerLiveData.postValue(
+                    RegisterUserResult.Error(
+                        null,
+                        e.localizedMessage ?: "error"
+                    )
+                )
+            }
+        }
+    }
+
+}
