@@ -174,7 +174,7 @@ interface BotitRepository {
     /**
      * Null means no user is cached.
      */
-    suspend fun getUserFromCache(): CachedUserModel?
+    suspend fun getUserFromCache(): CachedUserModel
 
     suspend fun getQuickActions(): BaseResponseModel<List<QuickActionResponse>>
 

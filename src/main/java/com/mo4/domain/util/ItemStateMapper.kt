@@ -32,12 +32,12 @@ class ItemStateMapper @Inject constructor(private val cartRepo: CartRepo?) {
             image = item.images.firstOrNull()?.small ?: item._imageObject?.small.orEmpty(),
             price = item.price.orEmpty(),
             discount = item.discount,
-            quickAddQuantity = quickAddQuantity,
-            isNew = item.newArrival,
+            quantity = quickAddQuantity,
+            isNewArrival = item.newArrival,
             inStock = item.inStock,
             hasMandatoryModifier = item.hasMandatoryModifier(),
-            hasMultipleCustomizations = hasMultipleCustomizations,
-            hasMultipleVariants = item.hasMultipleVariant(),
+            hasMultipleCustomizationInCart = hasMultipleCustomizations,
+            hasMultipleVariant = item.hasMultipleVariant(),
             hasInstant = item.hasInstant
         ).apply {
             this.item = item
@@ -86,15 +86,15 @@ class ItemStateMapper @Inject constructor(private val cartRepo: CartRepo?) {
         id = vendor._id.orEmpty(),
         branch = vendor.branch,
         canOrder = vendor.canOrder ?: false,
-        name = vendor.branch?.name.orEmpty(),
-        isECommerce = vendor.isECommerce!!,
+        address = vendor.branch?.name.orEmpty(),
+        isEcommerce = vendor.isECommerce!!,
         hasInstant = vendor.hasInstant!!,
         hasDiscount = vendor.hasDiscount!!,
         maxDiscount = vendor.maxDiscount.orEmpty()
     ).apply {
         this.name = vendor.name
         this.image = vendor.image
-        this.shoppingCategory = ShoppingSubCategories(shoppingCategory = vendor.shoppingCategory)
+        this.shoppingCategory = ShoppingSubCategories(value = vendor.shoppingCategory)
         this.shoppingSubcategories = vendor.shoppingSubCategories
         // Cart vendors never carry groups; this is cleared explicitly.
         this.groups = null
@@ -104,8 +104,8 @@ class ItemStateMapper @Inject constructor(private val cartRepo: CartRepo?) {
         id = vendor._id,
         branch = vendor.branch,
         canOrder = vendor.canOrder ?: false,
-        name = vendor.branch.name,
-        isECommerce = vendor.isECommerce!!,
+        address = vendor.branch.name,
+        isEcommerce = vendor.isECommerce!!,
         hasInstant = vendor.hasInstant!!,
         hasDiscount = vendor.hasDiscount!!,
         maxDiscount = vendor.maxDiscount!!
@@ -114,7 +114,7 @@ class ItemStateMapper @Inject constructor(private val cartRepo: CartRepo?) {
         this.name = vendor.name
         this.image = vendor.image
         // The response-vendor category is a plain value, so it goes in as the name of the
-        // subcategory; the cart overload passes it as the shoppingCategory field instead.
+        // subcategory; the cart overload passes it as the value field instead.
         this.shoppingCategory = ShoppingSubCategories(name = vendor.shoppingCategory)
         this.shoppingSubcategories = vendor.shoppingSubCategories
         this.groups = vendor.groups?.let { mapGroups(it) }
@@ -126,10 +126,10 @@ class ItemStateMapper @Inject constructor(private val cartRepo: CartRepo?) {
     fun mapVendor(vendor: Vendor?): VendorState = VendorState(
         id = vendor?._id.orEmpty(),
         branch = vendor?.branch,
-        isECommerce = vendor?.isECommerce ?: false,
+        isEcommerce = vendor?.isECommerce ?: false,
         hasInstant = vendor?.hasInstant ?: false,
         canOrder = vendor?.canOrder ?: false,
-        name = vendor?.branch?.name.orEmpty(),
+        address = vendor?.branch?.name.orEmpty(),
         hasDiscount = vendor?.hasDiscount ?: false,
         maxDiscount = vendor?.maxDiscount.orEmpty()
     ).apply {

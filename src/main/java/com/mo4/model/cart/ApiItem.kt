@@ -57,7 +57,7 @@ data class ApiItem(
                 cartModifiers = selectedCartModifiers,
                 note = item.note,
                 totalCount = totalCount,
-                variant = item.selectedVariant?.id,
+                variant = item.getSelectedVariant()?.id,
             )
         }
 

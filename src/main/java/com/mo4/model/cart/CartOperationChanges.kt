@@ -8,27 +8,27 @@ import com.mo4.model.chat.Item
  */
 sealed class CartOperationChanges {
     data class AddItem(
-        val vendorId: String,
+        val vendor: String,
         val item: Item
     ): CartOperationChanges()
 
     data class QuickAddItem(
-        val vendorId: String,
+        val vendor: String,
         val item: Item
     ): CartOperationChanges()
 
     data class UpdateItem(
-        val vendorId: String,
+        val vendor: String,
         val item: Item
     ): CartOperationChanges()
 
     data class RemoveItem(
-        val vendorId: String,
+        val vendor: String,
         val item: Item
     ): CartOperationChanges()
 
     data class RemoveCart(
-        val vendorId: String
+        val vendor: String
     ): CartOperationChanges()
 
     /**

@@ -3,6 +3,7 @@ package com.mo4.model.cart
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelable for passing between screens; Gson fills fields by reflection, so a missing JSON key
@@ -15,7 +16,7 @@ data class Choice(
     @SerializedName("name")
     val name: String,
     @SerializedName("nameSynonyms")
-    val nameSynonyms: List<Any>,
+    val nameSynonyms: List<@RawValue Any>,
     @SerializedName("price")
     val price: String,
 ): Parcelable

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.mo4.model.user.BillingAddresModel
 import com.mo4.model.user.NameModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Gson builds this through reflection without calling the constructor, so the list defaults apply
@@ -31,7 +32,7 @@ data class Customer(
     @SerializedName("email")
     val email: String,
     @SerializedName("favoriteRestaurants")
-    val favoriteRestaurants: List<Any> = arrayListOf(),
+    val favoriteRestaurants: List<@RawValue Any> = arrayListOf(),
     @SerializedName("mobile")
     val mobile: String,
     @SerializedName("name")

@@ -3,6 +3,7 @@ package com.mo4.model.cart
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize needs nameSynonyms and relatedSizes to hold only values a Parcel can write. Nothing
@@ -21,7 +22,7 @@ data class Customization(
     @SerializedName("name")
     val name: String,
     @SerializedName("nameSynonyms")
-    val nameSynonyms: List<Any>,
+    val nameSynonyms: List<@RawValue Any>,
     @SerializedName("relatedSizes")
-    val relatedSizes: List<Any>
+    val relatedSizes: List<@RawValue Any>
 ) : Parcelable

@@ -191,7 +191,7 @@ data class Item(
         // For example, a variant at 10.0 with modifiers at 2.5 and totalCount 3 gives 30.0 + 7.5 =
         // 37.5.
         getSelectedVariant()?.let { totalModifierPrice = it.price * totalCount }
-        selectedVariantModifiers.forEach { totalModifierPrice += it.getTotalChoicesPrice() * totalCount }
+        selectedVariantModifiers.forEach { totalModifierPrice += it.totalChoicesPrice * totalCount }
         return totalModifierPrice
     }
 

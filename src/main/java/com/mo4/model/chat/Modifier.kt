@@ -63,7 +63,7 @@ data class Modifier(
     val totalChoicesPrice: Double
         get() {
             val totalPrice =
-                selectedChoices.sumOf { it.price.toDouble() }
+                selectedChoices.sumOf { it.getPrice() }
             return totalPrice
         }
 

@@ -73,6 +73,6 @@ class AddOrUpdateCartItemUseCase @Inject constructor(
 
         // Every branch assigns an observable before this point, so the nullable variable is
         // non-null here.
-        return observable
+        return observable!!
     }
 }

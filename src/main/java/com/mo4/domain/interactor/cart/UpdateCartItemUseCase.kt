@@ -21,7 +21,7 @@ class UpdateCartItemUseCase @Inject constructor(private val cartRepo: CartRepo) 
         // server.
         return item.itemIndex?.let { itemIndex ->
             cartRepo.getCartForItemIndex(itemIndex)?.let { localCart ->
-                cartRepo.editItem(itemRequestModel = request, cartId = localCart._id).concatMap {
+                cartRepo.editItem(addToCartRequestModel = request, cartId = localCart._id).concatMap {
                     // The local cart is refreshed from the edited server cart, keyed by the
                     // request's vendor.
                     cartRepo.updateLocalCartData(

@@ -36,7 +36,7 @@ class SendUserTextMessageUseCase @Inject constructor(
                 vendorState.groups?.map { groupState: GroupState ->
                     groupState.itemStateList.forEachIndexed { index: Int, itemState: ItemState ->
                         itemState.item.localDefaultSortOrder = index
-                        itemState.item.favourite = localFavourites[itemState.item._id] != null
+                        itemState.item.isFavourite = localFavourites[itemState.item._id] != null
                     }
                 }
             }
@@ -56,7 +56,7 @@ class SendUserTextMessageUseCase @Inject constructor(
                 vendorState.groups?.map { groupState: GroupState ->
                     groupState.itemStateList.forEachIndexed { index, itemState ->
                         itemState.item.localDefaultSortOrder = index
-                        itemState.item.favourite = localFavourites[itemState.item._id] != null
+                        itemState.item.isFavourite = localFavourites[itemState.item._id] != null
                     }
                 }
             }
@@ -77,7 +77,7 @@ class SendUserTextMessageUseCase @Inject constructor(
                     id = UUID.randomUUID().toString(),
                     text = messageData.text ?: "",
                     time = messageData.timestamp ?: "",
-                    vendors = getVendorState(messageData.vendorWithGroupList, map)
+                    vendorList = getVendorState(messageData.vendorWithGroupList, map)
                 )
             )
             "vendors" -> ResponseWrapper.Success(
@@ -85,7 +85,7 @@ class SendUserTextMessageUseCase @Inject constructor(
                     id = UUID.randomUUID().toString(),
                     text = messageData.text ?: "",
                     time = messageData.timestamp ?: "",
-                    vendors = getVendorList(messageData.vendorList, map)
+                    vendorList = getVendorList(messageData.vendorList, map)
                 )
             )
             else -> ResponseWrapper.Success(

@@ -21,7 +21,7 @@ class GetFavoritePagedList @Inject constructor(
         val result: BaseResponseModel<List<Item>> = favoriteRepo.getFavoritePaged(category, page)
         // Every item from this endpoint is already a favourite, so the flag is set locally; a null
         // data list is passed through untouched.
-        result.data?.forEach { it.setFavourite(true) }
+        result.data?.forEach { it.isFavourite = true }
         return@withContext result
     }
 }

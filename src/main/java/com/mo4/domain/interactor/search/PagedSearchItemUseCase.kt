@@ -21,16 +21,16 @@ class PagedSearchItemUseCase @Inject constructor(
         return withContext(Dispatchers.IO) {
             vendorRepo.pagedSearchTextItems(args).let { response ->
                 SearchResultMappedResponse(
-                    items = response.data?.let {
+                    newData = response.data?.let {
                         // A missing item list maps as empty, but a missing data block leaves items
                         // null.
                         itemStateMapper.mapSearchResponse(it.items ?: emptyList())
                     },
                     categories = response.data?.categories?.also { it.add(0, SearchResultResponseCategory()) },
-                    vendors = response.data?.vendors?.let {
+                    vendor = response.data?.vendors?.let {
                         itemStateMapper.mapSearchResponseToVendor(it)
                     },
-                    nextItemsPage = response.data?.nextItems,
+                    next = response.data?.nextItems,
                     resultsCount = response.data?.resultsCount
                     )
             }

@@ -38,7 +38,7 @@ class SearchUseCase @Inject constructor(
                 group.itemStateList.forEach {
                     // An item counts as a favourite when its _id is a key in the local favourites
                     // map.
-                    it.item.favourite = favourites[it.item._id] != null
+                    it.item.isFavourite = favourites[it.item._id] != null
                 }
             }
 
@@ -58,11 +58,11 @@ class SearchUseCase @Inject constructor(
                 }
 
             SearchResultMappedResponse(
-                itemsAndGroups = itemData,
-                vendorCategory = categories,
-                vendorData = vendors,
-                nextItems = res.data?.nextItems,
-                totalItems = res.data?.resultsCount
+                newData = itemData,
+                categories = categories,
+                vendor = vendors,
+                next = res.data?.nextItems,
+                resultsCount = res.data?.resultsCount
             )
         }
     }

@@ -30,10 +30,10 @@ class CompleteRegistrationUseCase @Inject constructor(private val repo: AuthRepo
             email,
             name,
             device = DeviceModel(
-                name = version,
-                appVersion = deviceId,
-                applicationVersionCode = build,
-                cainiao = production
+                version = version,
+                id = deviceId,
+                build = build,
+                production = production
             )
         ),
         token

@@ -9,7 +9,7 @@ class FirstOpen @Inject constructor(private val botitRepository: BotitRepository
     /**
      * Reads the flag synchronously, while setting it suspends.
      */
-    fun isFirstOpen(): Boolean = botitRepository.firstOpen
+    fun isFirstOpen(): Boolean = botitRepository.getFirstOpen()
 
     suspend fun setFirstOpen() {
         botitRepository.setFirstOpen()

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Returns the repository's stored area as it is, without a network request.
  */
 class GetLastSelectedArea @Inject constructor(private val areaRepo: AreaRepo) {
-    operator fun invoke() = areaRepo.lastSelectedArea
+    operator fun invoke() = areaRepo.getLastSelectedArea()
 }

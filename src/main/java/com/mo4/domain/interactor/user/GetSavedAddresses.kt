@@ -9,5 +9,5 @@ import javax.inject.Inject
  * The result may be null when the repository has no saved addresses.
  */
 class GetSavedAddresses @Inject constructor(private val botitRepository: BotitRepository) {
-    operator fun invoke(): List<Address>? = botitRepository.userAddresses
+    operator fun invoke(): List<Address>? = botitRepository.getUserAddresses()
 }

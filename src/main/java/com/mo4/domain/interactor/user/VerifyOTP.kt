@@ -12,6 +12,6 @@ class VerifyOTP @Inject constructor(private val repo: AuthRepo) {
      */
     suspend operator fun invoke(mobileNumber: String?, otp: String, guestId: String?): ApiUserModel =
         repo.verifyOTP(
-            VerifyOTPRequest(mobileNumber = mobileNumber, otp = otp, guestId = guestId)
+            VerifyOTPRequest(mobile = mobileNumber, otp = otp, guestUserId = guestId)
         )
 }

@@ -29,7 +29,7 @@ class GetVendorItemsUseCase @Inject constructor(
                         itemState.item.localDefaultSortOrder = i
                         // An item is a favourite when its _id is a key in the local favourites
                         // map.
-                        itemState.item.favourite = favs[itemState.item._id] != null
+                        itemState.item.isFavourite = favs[itemState.item._id] != null
                     }
                 }
                 BaseResponseModel(true, res)

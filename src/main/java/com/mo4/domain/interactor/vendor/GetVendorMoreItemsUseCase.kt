@@ -33,7 +33,7 @@ class GetVendorMoreItemsUseCase @Inject constructor(
                         itemState.item.localDefaultSortOrder = i + (lastDefaultSort)
                         // An item is a favourite when its _id is a key in the local favourites
                         // map.
-                        itemState.item.favourite = favs[itemState.item._id] != null
+                        itemState.item.isFavourite = favs[itemState.item._id] != null
                     }
                 }
                 BaseResponseModel(true, res)

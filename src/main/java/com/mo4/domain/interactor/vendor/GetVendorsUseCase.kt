@@ -28,8 +28,8 @@ class GetVendorsUseCase @Inject constructor(
             VendorRequest(
                 sortBy = sortBy,
                 filter = FilterVendorRequest(
-                    hasDiscount = discount,
-                    hasFastDelivery = instant
+                    discount = discount,
+                    instant = instant
                 )
             ),
             page

@@ -29,7 +29,7 @@ interface CartRepo {
      * Applies one add, edit or remove result to the local copy, described by cartOperationChanges,
      * and passes the response on.
      */
-    fun updateLocalCartData(response: BaseResponseModel<AddToCartResponse>, cartOperationChanges: CartOperationChanges): Observable<BaseResponseModel<AddToCartResponse>>
+    fun updateLocalCartData(cart: BaseResponseModel<AddToCartResponse>, changes: CartOperationChanges): Observable<BaseResponseModel<AddToCartResponse>>
 
     /**
      * Local reads are synchronous and return the stored copy, not a network result.

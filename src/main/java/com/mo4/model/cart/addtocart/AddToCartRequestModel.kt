@@ -20,7 +20,7 @@ data class AddToCartRequestModel(
         fun createFromItem(item: Item, itemCount: Int): AddToCartRequestModel {
             return AddToCartRequestModel(
                 _vendor = item.vendor ?: "",
-                branchId = item.selectedVariant?.branchId ?: "",
+                branchId = item.getSelectedVariant()?.branchId ?: "",
                 item = ApiItem.createFromItem(item, itemCount)
             )
         }

@@ -1,6 +1,7 @@
 package com.mo4.model.cart.order
 
 import com.google.gson.annotations.SerializedName
+import com.mo4.model.chat.ImageModel
 import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 
@@ -12,7 +13,7 @@ data class OrderIdResponseItem(
     @SerializedName("_id")
     val id: String? = "",
     @SerializedName("image")
-    val image: OrderIdResponseImage? = OrderIdResponseImage(),
+    val image: ImageModel? = ImageModel(),
     @SerializedName("_item")
     val item: String? = "",
     @SerializedName("logisticsSize")

@@ -36,14 +36,12 @@ data class OrderItem(
     fun mapToItem() = Item(
         _id = _id,
         name = name,
-        price = price,
+        priceRemote = price,
         totalCount = quantity,
         note = note,
-        selectedVariant = null,
-        isPreOrder = false,
-        images = images,
+        _images = images,
         _imageObject = _imageObject,
-        selectedVariantModifiers = modifiers,
+        _modifiers = modifiers,
     )
 
     override fun equals(other: Any?): Boolean {
@@ -102,7 +100,7 @@ data class OrderItem(
             price = item.price ?: "",
             quantity = item.totalCount,
             note = item.note,
-            orderVariant = item.selectedVariant?.let { variant ->
+            orderVariant = item.getSelectedVariant()?.let { variant ->
                 OrderItemVariant(
                     id = variant.id,
                     price = variant.price.toString(),

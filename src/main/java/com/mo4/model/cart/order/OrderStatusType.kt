@@ -8,45 +8,45 @@ enum class OrderStatusType : BackEndStatusMapper, DevTitleStatusMapper  {
 
     PENDING {
         override fun toString() = "pending"
-        override fun getBackEndName() =  "Pending_Vendor"
-        override fun getTitle() = "Pending Vendor"
+        override val backEndName get() =  "Pending_Vendor"
+        override val title get() = "Pending Vendor"
 
     },
     ACCEPTED {
         override fun toString() = "accepted"
         // The backend name and the title differ in wording, so compare each against its own value.
-        override fun getBackEndName() = "3PL_Accepted"
-        override fun getTitle() = "Vendor Accepted"
+        override val backEndName get() = "3PL_Accepted"
+        override val title get() = "Vendor Accepted"
 
     },
     IN_DELIVERY {
         override fun toString() = "inDelivery"
-        override fun getBackEndName() = "Out_for_Delivery"
-        override fun getTitle() =  "3PL PickedUp"
+        override val backEndName get() = "Out_for_Delivery"
+        override val title get() =  "3PL PickedUp"
 
     },
     DELIVERED {
         override fun toString() = "delivered"
-        override fun getBackEndName() = "Delivered"
-        override fun getTitle() = "Delivered"
+        override val backEndName get() = "Delivered"
+        override val title get() = "Delivered"
     },
 
     CANCELLED {
         override fun toString() = "cancelled"
-        override fun getBackEndName() = "Customer_Cancelled"
+        override val backEndName get() = "Customer_Cancelled"
         // The title ends with a trailing space, which matters in exact string comparisons.
-        override fun getTitle() = "Vendor Cancelled "
+        override val title get() = "Vendor Cancelled "
     },
 
     DISPUTED {
         override fun toString() = "disputed"
-        override fun getBackEndName() = "Disputed"
-        override fun getTitle() = "Disputed"
+        override val backEndName get() = "Disputed"
+        override val title get() = "Disputed"
     },
     PENDING_CUSTOMER{
         override fun toString() = "pendingCustomer"
-        override fun getBackEndName() = "Pending_Customer"
-        override fun getTitle() = "Pending Customer"
+        override val backEndName get() = "Pending_Customer"
+        override val title get() = "Pending Customer"
     }
 
 }

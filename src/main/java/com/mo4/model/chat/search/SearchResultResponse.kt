@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SearchResultResponse(
     @SerializedName("categories")
-    val categories: List<SearchResultResponseCategory>? = arrayListOf(),
+    val categories: ArrayList<SearchResultResponseCategory>? = arrayListOf(),
     @SerializedName("items")
     val items: List<NewSearchResponse>? = emptyList(),
     @SerializedName("vendors")

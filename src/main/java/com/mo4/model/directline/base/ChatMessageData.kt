@@ -32,8 +32,8 @@ data class ChatMessageData(
                     shoppingSubCategories = vendor.shoppingSubCategories,
                     canOrder = vendor.canOrder,
                     isECommerce = vendor.isECommerce,
-                    hasInstant = vendor.hasInstant,
-                    hasDiscount = vendor.hasDiscount
+                    _hasInstant = vendor.hasInstant,
+                    _hasDiscount = vendor.hasDiscount
                 ).apply {
                     // vendorItems is not passed to the constructor, so it is assigned after
                     // construction.

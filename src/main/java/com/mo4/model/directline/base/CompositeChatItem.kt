@@ -36,7 +36,7 @@ class CompositeChatItem {
         fun withBotNormalMessage(response: SocketResponseModel): MutableList<CompositeChatItem>? {
             val list = mutableListOf<CompositeChatItem>()
             // Builds one item per bot activity, keeping the order of the response.
-            response.activities.filter { it.isFromBot }.forEach { activity ->
+            response.activities.filter { it.isFromBot() }.forEach { activity ->
                 val compositeChatItem = CompositeChatItem()
                 compositeChatItem.also {
                     it.botActivity = activity
@@ -64,7 +64,7 @@ class CompositeChatItem {
         // here.
         fun withBotUserMessage(response: SocketResponseModel): MutableList<CompositeChatItem>? {
             val list = mutableListOf<CompositeChatItem>()
-            response.activities.filterNot { it.isFromBot }.forEach { activity ->
+            response.activities.filterNot { it.isFromBot() }.forEach { activity ->
                 val compositeChatItem = CompositeChatItem()
                 compositeChatItem.also {
                     it.botActivity = activity

@@ -15,12 +15,12 @@ class AddLocation
 @Inject constructor(
     private val botitRepository: BotitRepository,
     postExecutionThread: PostExecutionThread
-) : ObservableUseCase<BaseResponseModel<Address?>, AddLocation.Params>(postExecutionThread) {
+) : ObservableUseCase<BaseResponseModel<Address>, AddLocation.Params>(postExecutionThread) {
 
 
     // The throw happens while the observable is being built, not as an onError signal, so a null
     // params fails at build time.
-    override fun buildUseCaseObservable(params: Params?): Observable<BaseResponseModel<Address?>> {
+    override fun buildUseCaseObservable(params: Params?): Observable<BaseResponseModel<Address>> {
         return when {
             params != null -> botitRepository.addLocation(
                 params.addLocationRequestModel

@@ -14,11 +14,11 @@ class DeleteLocation
 @Inject constructor(
     private val botitRepository: BotitRepository,
     postExecutionThread: PostExecutionThread
-) : ObservableUseCase<BaseResponseModel<List<Address>?>, DeleteLocation.Params>(postExecutionThread) {
+) : ObservableUseCase<BaseResponseModel<List<Address>>, DeleteLocation.Params>(postExecutionThread) {
 
     // A null params throws during building rather than emitting an error; otherwise the result is
     // the list of addresses returned by deleteLocation.
-    override fun buildUseCaseObservable(params: Params?): Observable<BaseResponseModel<List<Address>?>> {
+    override fun buildUseCaseObservable(params: Params?): Observable<BaseResponseModel<List<Address>>> {
         return when {
             params != null -> botitRepository.deleteLocation(
                 params.locationId

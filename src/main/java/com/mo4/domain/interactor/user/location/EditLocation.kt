@@ -15,11 +15,11 @@ class EditLocation
 @Inject constructor(
     private val botitRepository: BotitRepository,
     postExecutionThread: PostExecutionThread
-) : ObservableUseCase<BaseResponseModel<Address?>, EditLocation.Params>(postExecutionThread) {
+) : ObservableUseCase<BaseResponseModel<Address>, EditLocation.Params>(postExecutionThread) {
 
     // A null params throws at build time. Otherwise the call passes both the id and the new body,
     // so editing reuses the add request model.
-    override fun buildUseCaseObservable(params: Params?): Observable<BaseResponseModel<Address?>> {
+    override fun buildUseCaseObservable(params: Params?): Observable<BaseResponseModel<Address>> {
         return when {
             params != null -> botitRepository.editLocation(
                 params.locationId,
