@@ -200,7 +200,7 @@ public final class BackendServer {
             envelope = envelope(false, null, f.getMessage());
         } catch (RuntimeException e) {
             code = 400;
-            envelope = envelope(false, null, "Bad request: " + e.getMessage());
+            envelope = envelope(false, null, "Bad request: " + e);
         }
         byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -86,7 +88,8 @@ final class Store {
     private int seq = 100;
 
     String next(String prefix) { return prefix + "-" + (++seq); }
-    static String now() { return Instant.now().toString(); }
+    /** UTC time as the app's DateFormatter parses it: yyyy-MM-dd'T'HH:mm:ss.SSS'Z'. */
+    static String now() { return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()); }
     static String money(double d) { return String.format(Locale.ROOT, "%.2f", d); }
 
     Store() { seed(); }
@@ -267,7 +270,7 @@ final class Store {
         List<JsonObject> poly = List.of(obj("lat", money(a.lat0), "lng", money(a.lng0)), obj("lat", money(a.lat0), "lng", money(a.lng1)),
             obj("lat", money(a.lat1), "lng", money(a.lng1)), obj("lat", money(a.lat1), "lng", money(a.lng0)));
         return obj("_id", a.id, "name", a.name, "city", a.city, "province", a.province, "country", "Egypt",
-            "created_at", "2024-01-01T00:00:00Z", "createdAt", "2024-01-01T00:00:00Z", "updatedAt", "2024-01-01T00:00:00Z", "geoCoordinates", poly);
+            "created_at", "2024-01-01T00:00:00.000Z", "createdAt", "2024-01-01T00:00:00.000Z", "updatedAt", "2024-01-01T00:00:00.000Z", "geoCoordinates", poly);
     }
 
     JsonObject branchJson(Vendor v) {
@@ -390,7 +393,7 @@ final class Store {
             for (Modifier m : i.modifiers) if (l.mods.containsKey(m.id)) ms.add(modifierJson(m, l.mods.get(m.id)));
             ls.add(obj("_id", l.index, "_item", i.id, "name", i.name, "price", money(unit(l, false)), "quantity", l.count, "note", l.note,
                 "image", imageJson(i.id), "images", List.of(imageJson(i.id)), "logisticsSize", "small", "modifiers", ms,
-                "variant", obj("variantId", va.id, "name", va.name, "price", money(va.price), "choice", va.name, "isMissing", l.missing),
+                "variant", obj("_id", va.id, "variantId", va.id, "name", va.name, "price", money(va.price), "choice", va.name, "isMissing", l.missing),
                 "discountDetails", obj("botitDiscount", 0, "vendorDiscount", unit(l, true) - unit(l, false))));
         }
         Card card = null;
