@@ -25,7 +25,8 @@ for aar in "$A"/all/*.aar; do
   unzip -q -o "$aar" -d "$d"
   if [ -f "$A/main/$n.aar" ]; then dest=$T/classes; else dest=$T/test-classes; fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do   # unzip exit 11 = an -x name was absent
-    if [ -f "$j" ]; then unzip -q -o "$j" -d "$dest" -x META-INF/MANIFEST.MF module-info.class 2>/dev/null || [ $? -eq 11 ]; fi
+    # (exit 1 = an empty jar, as in resource-only AARs)
+    if [ -f "$j" ]; then unzip -q -o "$j" -d "$dest" -x META-INF/MANIFEST.MF module-info.class 2>/dev/null || { rc=$?; [ $rc -eq 11 ] || [ $rc -eq 1 ]; }; fi
   done
   [ -f "$A/main/$n.aar" ] || continue            # test-only AARs: classes only
   [ -d "$d/assets" ] && cp -r "$d/assets/." "$A/assets/"
@@ -47,6 +48,8 @@ done
 [ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$A/assets/"
 rm -f "$A/flat/app.zip"
 "$AAPT2" compile --dir "$BASE/src/main/res" -o "$A/flat/app.zip"
+# The app's own code also reads its resources through com.mo4.botit.R and com.mo4.data.R.
+pkgs+=(com.mo4.botit com.mo4.data)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$PKG" | sort -u | paste -sd: -)
 assets=(); [ -n "$(ls -A "$A/assets")" ] && assets=(-A "$A/assets")
 # -R = overlay semantics, later wins: libraries first, app last.

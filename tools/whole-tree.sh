@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# Compiles every file of src/main/java (Maven profile "whole", no annotation processing) and lists the
+# compile errors by file: target/whole-tree-errors.txt has each error, the output counts them per file.
+# Not part of CI: it shows what is left before the next folders can join the staged build.
+cd "$(dirname "$0")/.."
+mvn -B -Pwhole compile > target/whole-tree.log 2>&1
+grep -E '^\[ERROR\] file:' target/whole-tree.log | sed 's#^\[ERROR\] file://[^ ]*/target/staged/##' | sort -u > target/whole-tree-errors.txt
+cut -d: -f1 target/whole-tree-errors.txt | sort | uniq -c | sort -rn
+echo "$(wc -l < target/whole-tree-errors.txt) errors in $(cut -d: -f1 target/whole-tree-errors.txt | sort -u | wc -l) files"
