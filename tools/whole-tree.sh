@@ -2,7 +2,7 @@
 # Compiles every file of src/main/java (Maven profile "whole", no annotation processing) and lists the
 # compile errors by file: target/whole-tree-errors.txt has each error, the output counts them per file.
 # Not part of CI: it shows what is left before the next folders can join the staged build.
-cd "$(dirname "$0")/.."
+cd "$(dirname "$0")/.." && mkdir -p target
 mvn -B -Pwhole compile > target/whole-tree.log 2>&1
 grep -E '^\[ERROR\] file:' target/whole-tree.log | sed 's#^\[ERROR\] file://[^ ]*/target/staged/##' | sort -u > target/whole-tree-errors.txt
 cut -d: -f1 target/whole-tree-errors.txt | sort | uniq -c | sort -rn
