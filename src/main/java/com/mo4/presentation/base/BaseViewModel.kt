@@ -41,9 +41,9 @@ open class BaseViewModel : ViewModel() {
 
     suspend fun hasPhone(): Boolean = getUserDataModel().hasPhone()
 
-    suspend fun isGuest(): Boolean = getUserDataModel().isGuest()
+    suspend fun isGuest(): Boolean = getUserDataModel().isGuest
 
-    suspend fun isLoggedIn(): Boolean = getUserDataModel().isLoggedIn()
+    suspend fun isLoggedIn(): Boolean = getUserDataModel().isLoggedIn
 
     fun processError(e: Throwable) {
         when (e) {

@@ -167,7 +167,7 @@ class CardViewModel @Inject constructor(
                 deleteCardLiveData.postValue(
                     Resource(
                         state = ResourceState.SUCCESS,
-                        responseData = position to it
+                        data = position to it
                     )
                 )
             }
@@ -197,7 +197,7 @@ class CardViewModel @Inject constructor(
                 defaultCardLiveData.postValue(
                     Resource(
                         state = ResourceState.SUCCESS,
-                        responseData = position to it
+                        data = position to it
                     )
                 )
             }
@@ -236,7 +236,7 @@ class CardViewModel @Inject constructor(
                     paymentTokenLiveData.postValue(
                         ResourceType(
                             status = ResourceState.SUCCESS,
-                            responseData = t.data,
+                            data = t.data,
                             isFloatingButton = isFloatingButton,
                             cartState = cartState
                         )
@@ -274,7 +274,7 @@ class CardViewModel @Inject constructor(
             paymentMethodLiveData.postValue(
                 Resource(
                     state = ResourceState.SUCCESS,
-                    responseData = t
+                    data = t
                 )
             )
         }
@@ -313,7 +313,7 @@ class CardViewModel @Inject constructor(
                 cardsLiveData.postValue(
                     Resource(
                         state = ResourceState.SUCCESS,
-                        responseData = it
+                        data = it
                     )
                 )
             }

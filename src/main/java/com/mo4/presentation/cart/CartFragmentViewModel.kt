@@ -33,7 +33,7 @@ class CartFragmentViewModel @Inject constructor(
 
     init {
         // Reload the carts whenever a cart operation is reported
-        val disposable = cartRepo.cartOperationChangesObservable
+        val disposable = cartRepo.getCartOperationChangesObservable()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -16,12 +16,12 @@ data class ChatMessageInfo(
         /**
          * Copies id, text and time from the message; the caller supplies sortOrder.
          */
-        fun getChatMessageInfo(chatMessage: Message, sortOrder: Int): ChatMessageInfo {
+        fun getChatMessageInfo(message: Message, messageSortOrder: Int): ChatMessageInfo {
             return ChatMessageInfo(
-                chatMessage.id,
-                chatMessage.text,
-                chatMessage.time,
-                sortOrder
+                message.id,
+                message.text,
+                message.time,
+                messageSortOrder
             )
         }
     }

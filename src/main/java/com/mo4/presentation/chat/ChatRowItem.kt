@@ -43,7 +43,7 @@ sealed class ChatRowItem(val _chatMessageInfo: ChatMessageInfo? = null) {
             }.toMutableList()
             // Index 0 is the preselected entry with a null name, which getVendorsViewState reads
             // as "no filter" and so returns every vendor.
-            filteredList.add(0, SubCategoryItemMessage(null, selected = true))
+            filteredList.add(0, SubCategoryItemMessage(null, checked = true))
             return filteredList
         }
 

@@ -25,7 +25,7 @@ suspend fun SocketViewModel.sendUserEventMessage(event: String) {
                     // plain bot text row.
                     val vendorsViewState = if (data.vendorList.isEmpty()) null else VendorsViewState(
                         data.id,
-                        data.vendorList,
+                        data.vendorList.toMutableList(),
                         flatFilters(data.vendorList)
                     )
                     addMessage(

@@ -47,6 +47,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.mo4.presentation.chat.loadMoreVendorItems as runLoadMoreVendorItems
+import com.mo4.presentation.chat.loadVendorItems as runLoadVendorItems
+import com.mo4.presentation.chat.sendUserEventMessage as runSendUserEventMessage
 
 /**
  * Holds the chat transcript in `messages` and republishes it, sorted by sortOrder, after every
@@ -99,7 +102,7 @@ class SocketViewModel @Inject constructor(
 
     init {
         addDisposable(
-            cartRepo.cartOperationChangesObservable
+            cartRepo.getCartOperationChangesObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 }, {}))
@@ -201,7 +204,7 @@ class SocketViewModel @Inject constructor(
                                                     it,
                                                     VendorsViewState(
                                                         id = responseMessage.id,
-                                                        vendors = vendorList,
+                                                        vendors = vendorList.toMutableList(),
                                                         filters = flatFilters(vendorList),
                                                     )
                                                 )
@@ -288,9 +291,9 @@ class SocketViewModel @Inject constructor(
                     groupState.itemStateList.forEachIndexed { index, it ->
                         if (it.id == itemState.id)
                             groupState.itemStateList[index] =
-                                it.copy(localCount = newCount)
+                                it.copy(quickAddLocalQuantity = newCount)
                                     .apply {
-                                        loading = true
+                                        isLoading = true
                                         item = it.item
                                     }
                     }
@@ -464,8 +467,8 @@ class SocketViewModel @Inject constructor(
             // Cancels any earlier load-more job, so only the latest request can update the items.
             loadMoreDisposable?.cancel()
             loadMoreDisposable = viewModelScope.launch {
-                vendorState.runLoadMoreVendorItems(
-                    viewModel = this@SocketViewModel,
+                runLoadMoreVendorItems(
+                    vendorState,
                     botItemsMessage,
                     vendorsViewState,
                     vendorStateId,
@@ -483,12 +486,7 @@ class SocketViewModel @Inject constructor(
         // Cancels any earlier vendor load, so only the latest request can update the items.
         loadVendorJob?.cancel()
         loadVendorJob = viewModelScope.launch {
-            vendorsViewState
-                .runLoadVendorItems(
-                    forceLastId = vendorStateId,
-                    viewModel = this@SocketViewModel,
-                    botItemsMessage = botItemsMessage
-                )
+            runLoadVendorItems(vendorsViewState, vendorStateId, botItemsMessage)
         }
     }
 

@@ -144,7 +144,7 @@ class CheckoutFragmentViewModel @Inject constructor(
                 selectedAddress?.geolocation?.lng?.toDoubleOrNull(),
             )
             val request = OrderCheckoutRequest(
-                token = cartState.selectedPayment.defaultCard?.token.orEmpty(),
+                cardToken = cartState.selectedPayment.defaultCard?.token.orEmpty(),
                 cartId.orEmpty(),
                 address,
                 cartState.selectedPayment.selectedPayment,

@@ -26,12 +26,12 @@ class FavoriteDataSource(
                 price = item.price ?: "",
                 discount = item.discount,
                 quantity = 0,
-                newItem = item.newArrival,
+                isNewArrival = item.newArrival,
                 inStock = item.inStock,
-                mandatory = item.modifiers.any { it.isMandatory },
-                selected = false,
-                variants = item.variants.size > 1,
-                favorite = true,
+                hasMandatoryModifier = item.modifiers.any { it.isMandatory },
+                hasMultipleCustomizationInCart = false,
+                hasMultipleVariant = item.variants.size > 1,
+                showQuickAdd = true,
                 hasInstant = item.hasInstant
             ).also {
                 // Keeps the source item on the state so later actions can reach fields the state

@@ -144,10 +144,7 @@ class HomeFragmentViewModel @Inject constructor(
     private fun getFilterOptions(selectedQuickAction: QuickActionResponse) {
         filtersDisposable?.cancel()
         filtersDisposable = viewModelScope.launch {
-            loadFilterOptions(
-                action = selectedQuickAction,
-                viewModel = this@HomeFragmentViewModel
-            )
+            loadFilterOptions(selectedQuickAction)
         }
     }
 
@@ -268,7 +265,6 @@ class HomeFragmentViewModel @Inject constructor(
         vendorDisposable?.cancel()
         vendorDisposable = viewModelScope.launch {
             applyDiscountInversion(
-                viewModel = this@HomeFragmentViewModel,
                 lastSelectedArea = lastSelectedArea,
                 selectedQuickActions = selectedQuickActions,
             )
@@ -279,7 +275,6 @@ class HomeFragmentViewModel @Inject constructor(
         vendorDisposable?.cancel()
         vendorDisposable = viewModelScope.launch {
             applyInstantInversion(
-                viewModel = this@HomeFragmentViewModel,
                 lastSelectedArea = lastSelectedArea,
                 selectedQuickActions = selectedQuickActions,
             )
@@ -303,13 +298,7 @@ class HomeFragmentViewModel @Inject constructor(
         // Only the latest load-more request for items is kept running.
         loadMoreDisposable?.cancel()
         loadMoreDisposable = viewModelScope.launch {
-            loadMoreItems(
-                vendorState = vendorState,
-                viewModel = this@HomeFragmentViewModel,
-                vendorsViewState = vendorsViewState,
-                vendorStateId = vendorStateId,
-                loadMoreItemsInfo = loadMoreItemsInfo
-            )
+            loadMoreVendorItems(vendorState, vendorsViewState, vendorStateId, loadMoreItemsInfo)
         }
     }
 
@@ -345,13 +334,12 @@ class HomeFragmentViewModel @Inject constructor(
 
     fun loadVendorItems(oldVendorsViewState: VendorsViewState, vendorStateId: String) {
         // The lookup and loading run on a clone, so the state passed in is not modified.
-        val vendorsViewState = clone(oldVendorsViewState, vendorStateId)
+        val vendorsViewState = oldVendorsViewState.clone(vendorStateId)
         val vendorState = vendorsViewState.getVendorById(vendorStateId) ?: return
         loadVendorItemsDisposable?.cancel()
         loadVendorItemsDisposable = viewModelScope.launch {
-            loadItems(
+            loadVendorItemsBody(
                 vendorState = vendorState,
-                viewModel = this@HomeFragmentViewModel,
                 vendorsViewState = vendorsViewState,
                 vendorStateId = vendorStateId
             )
@@ -401,13 +389,12 @@ class HomeFragmentViewModel @Inject constructor(
         searchText: String
     ) {
         // This works on a clone for the same reason as loadVendorItems.
-        val vendorsViewState = clone(oldVendorsViewState, vendorStateId)
+        val vendorsViewState = oldVendorsViewState.clone(vendorStateId)
         val vendorState = vendorsViewState.getVendorById(vendorStateId) ?: return
         searchVendorItemsDisposable?.cancel()
         searchVendorItemsDisposable = viewModelScope.launch {
-            searchItems(
+            searchVendorItemsBody(
                 vendorState = vendorState,
-                viewModel = this@HomeFragmentViewModel,
                 vendorsViewState = vendorsViewState,
                 vendorStateId = vendorStateId,
                 searchText = searchText
@@ -443,9 +430,9 @@ class HomeFragmentViewModel @Inject constructor(
                         // The matching item is replaced by a copy with the new count, marked as
                         // loading. The item is set explicitly on the copy.
                         val localCount = state.copy(
-                            localCount = newCount
+                            quickAddLocalQuantity = newCount
                         )
-                        localCount.loading = true
+                        localCount.isLoading = true
                         localCount.item = state.item
                         groupState.itemStateList[index] = localCount
                     }
@@ -467,7 +454,7 @@ class HomeFragmentViewModel @Inject constructor(
 
     fun updateSort(sort: VendorState.Companion.Sort, lastSelectedArea: SupportedArea?, selectedQuickActions: QuickActionResponse?) =
         viewModelScope.launch {
-            applySort(selectedQuickActions, this@HomeFragmentViewModel, sort, lastSelectedArea)
+            updateSortBody(selectedQuickActions, sort, lastSelectedArea)
         }
 
     fun updateVendorViewState(vendorsViewState: VendorsViewState) {

@@ -16,7 +16,7 @@ internal suspend fun HomeFragmentViewModel.loadFilterOptions(selectedQuickAction
 
     // A cached result is emitted straight after LOADING and skips the network call; failed or
     // empty responses are never cached.
-    if (vendorsFilterOptionsCacheMap[selectedQuickActions].isNotNull()) {
+    if (vendorsFilterOptionsCacheMap[selectedQuickActions] != null) {
         _filterOptions.emit(
             Resource(
                 state = ResourceState.SUCCESS,
@@ -28,7 +28,7 @@ internal suspend fun HomeFragmentViewModel.loadFilterOptions(selectedQuickAction
 
     try {
         val response = vendorUseCases.filterOptions
-            .invoke(query = selectedQuickActions.value).data ?: return
+            .invoke(category = selectedQuickActions.value).data ?: return
         vendorsFilterOptionsCacheMap[selectedQuickActions] = response
 
         _filterOptions.emit(

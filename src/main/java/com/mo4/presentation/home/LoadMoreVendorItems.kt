@@ -20,10 +20,10 @@ internal suspend fun HomeFragmentViewModel.loadMoreVendorItems(
     try {
         val vendorsResponse = vendorUseCases.getVendorMoreItemsUseCase.invoke(
                 url = info.url,
-                nextItems = NextItemsModel(nextItems = Gson().fromJson(info.nextItems, JsonObject::class.java))
+                nextItemsModel = NextItemsModel(nextItems = Gson().fromJson(info.nextItems, JsonObject::class.java))
         )
 
-        if (vendorsResponse.success.isTrue)
+        if (vendorsResponse.success == true)
             // On success the group is matched by name instead, because the response brings new
             // load-more info.
             vendorsResponse.data?.let { group ->

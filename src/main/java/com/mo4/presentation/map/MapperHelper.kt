@@ -37,11 +37,11 @@ object MapperHelper {
         }
 
         return VendorsViewState(
-            vendorId = vendorState.id,
+            id = vendorState.id,
             vendors = mutableListOf(multiVendor),
-            categories = vendorState.shoppingSubcategories?.map { category -> category.name.orEmpty() }
+            filters = vendorState.shoppingSubcategories?.map { category -> category.name.orEmpty() }
                 .orEmpty(),
-            branchId = vendorState.id,
+            selectedVendorStateId = vendorState.id,
             item = item?.let { itemStateMapper.mapItem(it) },
             type = type,
             notificationData = notificationData

@@ -143,7 +143,7 @@ class OrderDetailsFragmentViewModel @Inject constructor(
         return VendorsViewState(
             vendor._id ?: "",
             mutableListOf<VendorState>(itemStateMapper.mapVendor(vendor)),
-            vendorId = vendor._id
+            selectedVendorStateId = vendor._id
         )
     }
 
@@ -160,7 +160,7 @@ class OrderDetailsFragmentViewModel @Inject constructor(
         }
         val cardToken = paymentData.selectedPayment
         val payMethod = paymentData.defaultCard?.token ?: ""
-        val request = UpdateOrderRequest(cardToken = payMethod, items = cartCourses, payMethod = cardToken)
+        val request = UpdateOrderRequest(card_token = payMethod, items = cartCourses, paymentMethod = cardToken)
 
         // postValue is used because this method can be called off the main thread. The value is
         // applied later on the main thread, so an observer may see it after the Rx result when

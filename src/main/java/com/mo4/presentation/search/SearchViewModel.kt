@@ -74,7 +74,7 @@ class SearchViewModel @Inject constructor(
         VendorsViewState(
             state.id,
             mutableListOf(state),
-            vendorId = state.id
+            selectedVendorStateId = state.id
         )
     private val _historyList = MutableLiveData<List<String>>()
     val historyList: MutableLiveData<List<String>> get() = _historyList
@@ -153,7 +153,7 @@ class SearchViewModel @Inject constructor(
                     // The channel is created without a buffer, so this suspends until a collector
                     // of pagedResult takes the page. The job stays active until then and blocks
                     // further page requests.
-                    _pagedResult.send(data.newData)
+                    _pagedResult.send(data.newData.orEmpty())
 
                 } catch (exp: Throwable) {
                     // paging failures are ignored
@@ -201,9 +201,9 @@ class SearchViewModel @Inject constructor(
                                         // keeps its current object.
                                         vendor.itemStateList[index] =
                                             vendor.itemStateList[index].copy(
-                                                quantityInCart = newCount
+                                                quickAddLocalQuantity = newCount
                                             ).apply {
-                                                loading = true
+                                                isLoading = true
                                                 // The item is assigned again from the entry being
                                                 // replaced, so the new copy keeps the same item.
                                                 item = vendor.itemStateList[index].item
@@ -341,7 +341,7 @@ class SearchViewModel @Inject constructor(
                     val data = searchUseCase.invoke(args)
                     // This stores the cursor that later pagedSearch calls start from. It is
                     // replaced on every successful text search.
-                    _nextSearch.emit(data.next)
+                    _nextSearch.emit(data?.next)
                     // A query is saved to history only after its search succeeds.
                     addHistoryList(args)
                     textSearchLiveData.postValue(

@@ -51,8 +51,8 @@ class UserViewModel @Inject constructor(
     private val _userLiveData = MutableLiveData<Resource<CachedUserModel>>()
     val userLiveData: LiveData<Resource<CachedUserModel>>
         get() = _userLiveData
-    private val _sideMenuUserLiveData = MutableLiveData<ResponseWrapper<CachedUserModel>>()
-    val sideMenuUserLiveData: LiveData<ResponseWrapper<CachedUserModel>>
+    private val _sideMenuUserLiveData = MutableLiveData<ResponseWrapper<CachedUserModel?>>()
+    val sideMenuUserLiveData: LiveData<ResponseWrapper<CachedUserModel?>>
         get() = _sideMenuUserLiveData
 
     private val _checkUserRemoteLiveData = MutableLiveData<ResponseWrapper<CachedUserModel>>()
@@ -67,13 +67,13 @@ class UserViewModel @Inject constructor(
     val getLogoutLiveData: SingleLiveEvent<Boolean>
         get() = logoutLiveData
 
-    private fun onGetUser(user: CachedUserModel) {
+    private fun onGetUser(user: CachedUserModel?) {
         _userLiveData.postValue(Resource(ResourceState.SUCCESS, user))
         // The status LiveData is written only when the status changes, so observers are not
         // re-notified for repeated loads of the same user. It uses a direct set, so onGetUser must
         // run on the main thread; viewModelScope dispatches there.
-        if (_userLoginStatusLiveData.value != user.loginStatus) {
-            _userLoginStatusLiveData.value = user.loginStatus
+        if (_userLoginStatusLiveData.value != user?.loginStatus) {
+            _userLoginStatusLiveData.value = user?.loginStatus
         }
     }
 
@@ -127,7 +127,7 @@ class UserViewModel @Inject constructor(
         viewModelScope.launch {
             // Analytics runs first so the logout is recorded while the user data still exists.
             analyticsRepository.userLogout()
-            clearSearchHistoryUseCase()
+            clearSearchHistoryUseCase.invoke()
             // Local removal returns a user that is passed to onGetUser, so the login status
             // observers see the logged-out state before the logout event fires.
             val user = userUseCases.removeUserLocalUseCase()
@@ -140,7 +140,7 @@ class UserViewModel @Inject constructor(
     fun updateUserPhone(token: String) = viewModelScope.launch {
         editUserEvent.postValue(Resource(ResourceState.LOADING))
         try {
-            val res = editUser(EditUser.Params.forEdit(phone = token)) as BaseResponseModel<ApiUserModel>
+            val res = editUser(EditUser.Params.forEdit(idToken = token)) as BaseResponseModel<ApiUserModel>
             // When the call succeeds but the response is unsuccessful or has no data, nothing is
             // posted, so observers stay in the LOADING state.
             if (res.success == true && res.data != null) {

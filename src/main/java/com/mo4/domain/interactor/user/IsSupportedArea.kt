@@ -23,7 +23,7 @@ class IsSupportedArea @Inject constructor(
       * The null check runs inside the IO context, so the exception is thrown from there and
       * propagates to the caller.
       */
-     suspend operator fun invoke(params: Params?): BaseResponseModel<AreaResponse?> {
+     suspend operator fun invoke(params: Params?): BaseResponseModel<AreaResponse> {
         return withContext(Dispatchers.IO) {
             if (params == null) throw IllegalArgumentException("Params can't be null!")
             botitRepository.isSupportedArea(params.lat, params.lng)

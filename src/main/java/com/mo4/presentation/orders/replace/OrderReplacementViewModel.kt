@@ -100,7 +100,7 @@ class OrderReplacementViewModel @Inject constructor(
             // The value setter needs the main thread; viewModelScope.launch runs there.
             _orderLiveData.value = Resource(ResourceState.LOADING)
             val model = try {
-                  val useCase = orderUseCases.getGetOrderDetailsUseCase()
+                  val useCase = orderUseCases.getOrderDetailsUseCase
                   useCase(orderId)
             } catch (ex: Throwable) {
                   _orderLiveData.value = Resource(ResourceState.ERROR, message = ex.localizedMessage)

@@ -27,8 +27,8 @@ class LoginFragmentViewModel @Inject constructor(
      * An unbuffered Channel: each send suspends until a collector receives it, and each Resource
      * reaches one collector only, not every observer.
      */
-    private val skipLoginLiveData = Channel<Resource>()
-    val getSkipLoginLiveData : Flow<Resource> get() = skipLoginLiveData.receiveAsFlow()
+    private val skipLoginLiveData = Channel<Resource<Unit>>()
+    val getSkipLoginLiveData : Flow<Resource<Unit>> get() = skipLoginLiveData.receiveAsFlow()
 
 
     /**

@@ -89,7 +89,7 @@ constructor(private val sendSms: SendSms,
             }
         }
         try {
-            val apiUserModel: ApiUserModel? = verifyOTP(phoneNumber = phoneNumber, code = code, guestId = guestId)
+            val apiUserModel: ApiUserModel? = verifyOTP(mobileNumber = phoneNumber, otp = code, guestId = guestId)
             val phoneVerificationState =
                 when {
                     // Only "active" and "waiting" users are saved and logged in; any other status,

@@ -16,11 +16,11 @@ class GetAddresses
 @Inject constructor(
         private val botitRepository: BotitRepository,
         postExecutionThread: PostExecutionThread
-) : ObservableUseCase<BaseResponseModel<LocationsData?>, Any>(postExecutionThread) {
+) : ObservableUseCase<BaseResponseModel<LocationsData>, Any>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Any?): Observable<BaseResponseModel<LocationsData?>> {
-        return botitRepository.getAddresses().concatMap {result: BaseResponseModel<LocationsData?> ->
-            Observable.create {emitter: ObservableEmitter<BaseResponseModel<LocationsData?>> ->
+    override fun buildUseCaseObservable(params: Any?): Observable<BaseResponseModel<LocationsData>> {
+        return botitRepository.getAddresses().concatMap {result: BaseResponseModel<LocationsData> ->
+            Observable.create {emitter: ObservableEmitter<BaseResponseModel<LocationsData>> ->
                 if (result.success==true){
                     // Success only: caches the returned locations, or an empty list when data or
                     // locations is null. The save runs on the io scheduler, is not awaited, and
