@@ -117,7 +117,7 @@ class SupportedLocationsViewModel @Inject constructor(
         }
     }
 
-    fun getAreasLiveData(): LiveData<Resource<List<SupportedArea>?>> = _areasLiveData
+    val areasLiveData: LiveData<Resource<List<SupportedArea>?>> get() = _areasLiveData
 
     fun getCities() = viewModelScope.launch {
         _citiesLiveData.postValue(Resource(ResourceState.LOADING))
@@ -141,7 +141,7 @@ class SupportedLocationsViewModel @Inject constructor(
         }
     }
 
-    fun getCitiesLiveData(): LiveData<Resource<List<ProvincesResponse>?>> = _citiesLiveData
+    val citiesLiveData: LiveData<Resource<List<ProvincesResponse>?>> get() = _citiesLiveData
 
     val getUserLocationLiveData: LiveData<List<Address>?>
         get() = userLocationLiveData

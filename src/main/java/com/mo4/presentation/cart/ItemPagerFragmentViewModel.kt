@@ -16,6 +16,11 @@ class ItemPagerFragmentViewModel @Inject constructor(
      * Defaults to empty, so readers see no items until a list is assigned.
      */
     var currentListItems: List<Item> = emptyList()
+        @JvmName("assignCurrentListItems") set
+
+    fun setCurrentListItems(items: List<Item>) {
+        currentListItems = items
+    }
 
     val closePager = SingleLiveEvent<Boolean>()
 }

@@ -51,7 +51,7 @@ class FavoritesDetailsViewModel @Inject constructor(
     fun getFavoriteList(): Flow<PagingData<ItemState>> {
         return favoriteList
     }
-    fun getTitle(): String? {
+    val title: String? get() {
         return item?.shoppingCategory?.name
     }
 }

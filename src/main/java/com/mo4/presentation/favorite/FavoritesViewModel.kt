@@ -53,7 +53,7 @@ class FavoritesViewModel @Inject constructor(
     /**
      * Exposed read-only so only this model can change the state.
      */
-    fun getState(): StateFlow<Resource<BaseResponseModel<List<FavouritesResponseItem>>>> {
+    val state: StateFlow<Resource<BaseResponseModel<List<FavouritesResponseItem>>>> get() {
         return _state.asStateFlow()
     }
 }
