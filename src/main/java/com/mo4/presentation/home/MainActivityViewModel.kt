@@ -249,6 +249,11 @@ class MainActivityViewModel @Inject constructor(
 
     var lastSelectedVendor: VendorState? = null
     var selectedQuickAction: QuickActionResponse? = null
+        @JvmName("assignSelectedQuickAction") set
+
+    fun setSelectedQuickAction(quickAction: QuickActionResponse?) {
+        selectedQuickAction = quickAction
+    }
 
     val getQuickActionsLiveData: LiveData<Resource<List<QuickActionResponse>>>
         get() = quickActionsLiveData
@@ -270,7 +275,7 @@ class MainActivityViewModel @Inject constructor(
      * This sets LiveData.value, so it must run on the main dispatcher. It publishes no LOADING
      * state, and any failure surfaces when the result is awaited.
      */
-    fun getQuickActionsAsync() = viewModelScope.async {
+    val quickActionsAsync get() = viewModelScope.async {
 
         quickActionsLiveData.value =
             Resource(ResourceState.SUCCESS, getQuickActions.invoke())
