@@ -58,7 +58,7 @@ object NetworkModule {
         // server means editing this call.
         return BotitServiceFactory.makeBotitService(
             isDebug = false,
-            baseUrl = "https://api.service.example/",
+            baseUrl = System.getProperty("backend.url") ?: "https://api.service.example/",
             context = context,
             languageInterceptor = languageInterceptor,
             tokenInterceptor = tokenInterceptor,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * The string is built once, on first access. getBaseUrl always returns that same value.
  */
 val baseUrlLazy = lazy {
-    return@lazy "https://api.delivery.example/"
+    return@lazy System.getProperty("backend.url") ?: "https://api.delivery.example/"
 }
 
 fun getBaseUrl(): String {

@@ -81,8 +81,8 @@ class BotitDataRepository @Inject constructor(
             val response = factory.remoteDataSource.registerGuest(deviceInfo)
             if (response.success == true) {
                 val user = CachedUserModel(
-                    userId = response.data?._id ?: "",
-                    userToken = response.data?.token ?: ""
+                    id = response.data?._id ?: "",
+                    token = response.data?.token ?: ""
                 )
                 cache.saveUserToCache(user)
             }
@@ -126,7 +126,7 @@ class BotitDataRepository @Inject constructor(
             factory.remoteDataSource.editUser(editUserRequestModel).also {
                 if (it.success == true) {
                     it.data?.apply {
-                        addressList = cache.getUserAddresses()
+                        setAddressList(cache.getUserAddresses())
                         cache.saveUser(CachedUserModel.mapFromApiUser(this))
                     }
                 }
@@ -164,7 +164,7 @@ class BotitDataRepository @Inject constructor(
         cache.setFirstOpen()
     }
 
-    override val firstOpen get() = cache.getFirstOpen()
+    override fun getFirstOpen() = cache.getFirstOpen()
 
     @Throws(WebSocketException::class, IOException::class)
     override fun reconnect() {

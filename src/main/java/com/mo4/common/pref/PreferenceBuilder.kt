@@ -18,6 +18,5 @@ class PreferenceBuilder(
         if (multiProcess) Context.MODE_MULTI_PROCESS else Context.MODE_PRIVATE
     )
 
-    val editor: SharedPreferences.Editor
-        get() = sharedPreferences.edit()
+    val editor: SharedPreferences.Editor = sharedPreferences.edit()
 }

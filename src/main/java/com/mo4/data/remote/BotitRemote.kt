@@ -114,13 +114,13 @@ class BotitRemote @Inject constructor(
     /**
      * The body type is nullable, so callers must handle a response with no reorder data.
      */
-    suspend fun reOrder(orderId: String): BaseResponseModel<ReorderResponse?> =
+    suspend fun reOrder(orderId: String): BaseResponseModel<ReorderResponse> =
         service.reOrder(orderId)
 
     suspend fun getOrderStatus(orderId: String): BaseResponseModel<OrderStatusResponse> =
         service.getOrderStatus(orderId)
 
-    suspend fun editUser(editUserRequestModel: EditUserRequestModel): BaseResponseModel<ApiUserModel?> =
+    suspend fun editUser(editUserRequestModel: EditUserRequestModel): BaseResponseModel<ApiUserModel> =
         service.editUser(editUserRequestModel)
 
     /**
@@ -137,19 +137,19 @@ class BotitRemote @Inject constructor(
 
     fun getCartCount(): Flowable<BaseResponseModel<CartCount>> = service.getCartCount()
 
-    fun deleteCart(cartId: String): Flowable<BaseResponseModel<AddToCartResponse?>> =
+    fun deleteCart(cartId: String): Flowable<BaseResponseModel<AddToCartResponse>> =
         service.deleteCart(cartId)
 
     fun removeCartItem(
         cartId: String,
         itemIndex: String
-    ): Flowable<BaseResponseModel<AddToCartResponse?>> =
+    ): Flowable<BaseResponseModel<AddToCartResponse>> =
         service.removeCartItem(cartId, itemIndex)
 
     fun updateOrder(
         orderId: String,
         updateOrderRequest: UpdateOrderRequest
-    ): Flowable<BaseResponseModel<UpdateOrderResponse?>> =
+    ): Flowable<BaseResponseModel<UpdateOrderResponse>> =
         service.updateOrder(orderId, updateOrderRequest)
 
     fun getOrders(status: String): Flowable<BaseResponseModel<List<OrderModel>>> =

@@ -113,6 +113,7 @@ interface BotitDataSource {
     /**
      * Takes the listener to detach, so the caller passes the same instance it registered.
      */
+    fun openConnection(socketUrl: String, listener: BotitWebSocketListener): Completable
     fun disconnect(listener: BotitWebSocketListener)
     /**
      * Callers must handle WebSocketException and IOException; Kotlin does not force this, and the

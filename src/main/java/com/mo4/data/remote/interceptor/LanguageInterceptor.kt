@@ -15,7 +15,7 @@ class LanguageInterceptor @Inject constructor(
      * the client.
      */
     private val language: String
-        get() = sharedPrefAppSettings.getCurrentLanguage().toString()
+        get() = sharedPrefAppSettings.currentLanguage.toString()
 
     override fun intercept(chain: Interceptor.Chain): Response {
 

@@ -270,7 +270,7 @@ interface BotitService {
     suspend fun changeOrderStatus(
         @Path("id") id: String,
         @Body requestBody: ChangeStatusRequestBody
-    ): BaseResponseModel<*>
+    ): BaseResponseModel<Any>
 
     @POST("app/order/{orderId}/reorder")
     suspend fun reOrder(

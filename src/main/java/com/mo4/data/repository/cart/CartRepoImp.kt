@@ -45,15 +45,15 @@ class CartRepoImp @Inject constructor(
      */
     override fun getCartOperationChangesObservable():
         Observable<CartOperationChanges> {
-            return cartLocalDataSource.getCartOperationPublishSubject()
+            return cartLocalDataSource.cartOperationPublishSubject
     }
 
     override fun gelTotalQuantitiesObservable(): Observable<Int> {
-        return cartLocalDataSource.getTotalQuantitiesPublishSubject()
+        return cartLocalDataSource.totalQuantitiesPublishSubject
     }
 
     override fun gelTotalItemCountObservable(): Observable<Int> {
-        return cartLocalDataSource.getTotalItemsCountPublishSubject()
+        return cartLocalDataSource.totalItemsCountPublishSubject
     }
 
     override fun getCartsData(): Observable<BaseResponseModel<List<CartData>>> {
@@ -65,11 +65,11 @@ class CartRepoImp @Inject constructor(
      * request model form returns a list, and the string form returns one result.
      */
     override suspend fun getOrderID(orderIdRequestModel: OrderIdRequestModel):
-        BaseResponseModel<List<OrderIdResponse>>? {
+        BaseResponseModel<List<OrderIdResponse>> {
         return cartRemoteDataSource.getOrderID(orderIdRequestModel)
     }
 
-    override suspend fun getOrderID(orderId: String): BaseResponseModel<OrderIdResponse>?{
+    override suspend fun getOrderID(orderId: String): BaseResponseModel<OrderIdResponse>{
         return cartRemoteDataSource.getOrderID(orderId)
     }
 

@@ -41,7 +41,7 @@ class UserRepoImp @Inject constructor(
         }
     }
 
-    override suspend fun removeUserLocal(): CachedUserModel? {
+    override suspend fun removeUserLocal(): CachedUserModel {
         return withContext(dispatchers) {
             userLocalDataSource.removeUser()
         }

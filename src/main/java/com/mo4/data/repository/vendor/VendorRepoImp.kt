@@ -97,7 +97,7 @@ class VendorRepoImp @Inject constructor(
                 vendorItem.localDefaultSortOrder = index
                 // An item counts as a favourite only when its _id is a key in the local favourites
                 // map. This replaces whatever favourite value the server sent.
-                vendorItem.favourite = localFavourites[vendorItem._id] != null
+                vendorItem.isFavourite = localFavourites[vendorItem._id] != null
             }
         }
 

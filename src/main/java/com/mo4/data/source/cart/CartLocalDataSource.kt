@@ -106,7 +106,7 @@ class CartLocalDataSource @Inject constructor() {
     fun getCartForItem(item: Item): CartData? {
         return try {
             carts.find { cart ->
-                cart.vendor._id == item.vendor && cart.items.isNotEmpty() && cart.vendor.branch.branchId == item.selectedVariant?.branchId
+                cart.vendor._id == item.vendor && cart.items.isNotEmpty() && cart.vendor.branch.branchId == item.getSelectedVariant()?.branchId
             }
         }catch (e: Exception){
             null

@@ -41,13 +41,13 @@ class FavoriteRemoteDataSource @Inject constructor(
      * Each response item's listId lists are flattened into one set of ids, e.g. [[a,b],[c]] stores
      * a, b and c.
      */
-    suspend fun getFavorite(): BaseResponseModel<out List<FavouritesResponseItem?>?> {
+    suspend fun getFavorite(): BaseResponseModel<List<FavouritesResponseItem>> {
         return withContext(Dispatchers.IO) {
             val response = apiService.getFavorite()
             // An empty server list clears the local cache; otherwise the returned ids are stored
             if (response.data?.isEmpty() == true) favouriteDao.clearFavourites()
             else favouriteDao.insertItems(
-                response.data?.map { it.listId }?.flatten()?.map { some -> FavouriteEntity(some) }
+                response.data?.map { it.getListId() }?.flatten()?.map { some -> FavouriteEntity(some) }
                     .orEmpty()
             )
             return@withContext response
@@ -57,7 +57,7 @@ class FavoriteRemoteDataSource @Inject constructor(
     suspend fun getFavoritePaged(
         category: String?,
         page: Int?,
-    ): BaseResponseModel<out List<Item?>?> {
+    ): BaseResponseModel<List<Item>> {
         return withContext(Dispatchers.IO) {
             return@withContext apiService.getFavoritePaged(category, page)
         }
@@ -90,7 +90,7 @@ class FavoriteRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun syncFavorite(): BaseResponseModel<out List<SyncFavouritesResponse?>?> {
+    suspend fun syncFavorite(): BaseResponseModel<List<SyncFavouritesResponse>> {
         return withContext(Dispatchers.IO) {
             val response = apiService.syncFavorite()
             // An empty list clears the cache, but a null list falls to insertItems with an empty

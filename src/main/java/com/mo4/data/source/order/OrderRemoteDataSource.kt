@@ -46,7 +46,7 @@ class OrderRemoteDataSource @Inject constructor(
      * Wraps the status in ChangeStatusRequestBody and runs the call on Dispatchers.IO, unlike the
      * other methods here.
      */
-    suspend fun changeOrderStatus(orderId: String, status: String): BaseResponseModel<*> {
+    suspend fun changeOrderStatus(orderId: String, status: String): BaseResponseModel<Any> {
         return withContext(Dispatchers.IO) {
             apiService.changeOrderStatus(orderId, ChangeStatusRequestBody(status))
         }

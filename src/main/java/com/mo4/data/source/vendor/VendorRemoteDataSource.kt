@@ -30,19 +30,19 @@ class VendorRemoteDataSource @Inject constructor(
     private val apiService: BotitService,
 ) {
 
-    suspend fun getItem(itemId: String): BaseResponseModel<ItemResponse?> {
+    suspend fun getItem(itemId: String): BaseResponseModel<ItemResponse> {
         return apiService.getItem(itemId)
     }
 
     suspend fun getVendorMoreItems(
         url: String,
         nextItemsModel: NextItemsModel
-    ): BaseResponseModel<Group?> {
+    ): BaseResponseModel<Group> {
         return apiService.loadMoreItems(url, nextItemsModel)
     }
 
 
-    suspend fun getVendorItem(vendorId: String): BaseResponseModel<Vendor?> {
+    suspend fun getVendorItem(vendorId: String): BaseResponseModel<Vendor> {
         return apiService.getVendor(vendorId)
     }
 
@@ -96,7 +96,7 @@ class VendorRemoteDataSource @Inject constructor(
         branchId: String?,
         searchText: String?,
         vendorRequest: VendorRequest?
-    ): BaseResponseModel<Group?> {
+    ): BaseResponseModel<Group> {
         return withContext(Dispatchers.IO) {
             apiService.searchVendorItems(
                 vendorId,

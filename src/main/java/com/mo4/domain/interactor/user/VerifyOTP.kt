@@ -10,7 +10,7 @@ class VerifyOTP @Inject constructor(private val repo: AuthRepo) {
      * Only the OTP is required; a null mobile number or guest id is passed through for the
      * repository to handle.
      */
-    suspend operator fun invoke(mobileNumber: String?, otp: String, guestId: String?): ApiUserModel =
+    suspend operator fun invoke(mobileNumber: String?, otp: String, guestId: String?): ApiUserModel? =
         repo.verifyOTP(
             VerifyOTPRequest(mobile = mobileNumber, otp = otp, guestUserId = guestId)
         )

@@ -19,7 +19,7 @@ interface AuthRepo {
      */
     suspend fun verifyOTP(
         requestBody: VerifyOTPRequest
-    ): ApiUserModel
+    ): ApiUserModel?
 
     /**
      * The token is nullable and may be absent.

@@ -39,7 +39,7 @@ interface VendorRepo {
     /**
      * Parse data from bot to get all category first items
      */
-    fun getVendorsWithItems(request: RequestContent): Observable<BaseResponseModel<MutableList<VendorWithGroups>>>
+    fun getVendorsWithItems(request: RequestContent): Observable<BaseResponseModel<List<VendorWithGroups>>>
     /**
      * Overload that builds groups from a JSON object already received instead of from a vendor id.
      */

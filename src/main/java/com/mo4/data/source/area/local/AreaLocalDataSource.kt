@@ -17,7 +17,7 @@ class AreaLocalDataSource @Inject constructor(private val botitCache: BotitCache
     }
 
     fun getLastSelectedArea(): SupportedArea? {
-        return botitCache.lastSelectedArea
+        return botitCache.getLastSelectedArea()
     }
 
     /**
