@@ -48,10 +48,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import server.BackendServer
 
 /** The real Retrofit client, interceptors, repositories and caches against the backend stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
+// The data layer alone, under a plain Application (the app's own starts the whole UI).
+@Config(application = android.app.Application::class)
 class DataLayerTest {
     private val phone = "01000000001"
     private lateinit var server: BackendServer
