@@ -1,0 +1,11 @@
+// Stand-in for the Facebook SDK's AppEventsConstants: the standard event names the app logs (the SDK's own values).
+package com.facebook.appevents;
+
+public final class AppEventsConstants {
+    private AppEventsConstants() {}
+
+    public static final String EVENT_NAME_ADDED_TO_CART = "fb_mobile_add_to_cart";
+    public static final String EVENT_NAME_SEARCHED = "fb_mobile_search";
+    public static final String EVENT_NAME_VIEWED_CONTENT = "fb_mobile_content_view";
+    public static final String EVENT_NAME_PURCHASED = "fb_mobile_purchase";
+}

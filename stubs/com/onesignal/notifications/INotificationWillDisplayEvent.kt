@@ -1,0 +1,6 @@
+// Stand-in for OneSignal 5's INotificationWillDisplayEvent.
+package com.onesignal.notifications
+
+interface INotificationWillDisplayEvent {
+    val notification: INotification
+}
