@@ -348,10 +348,12 @@ final class Store {
     JsonObject groupJson(Group g, List<Item> slice, int nextOffset, int total, User viewer) {
         List<JsonObject> is = new ArrayList<>(); for (Item i : slice) is.add(itemJson(i, viewer));
         boolean more = nextOffset < total;
-        return obj("_id", g.id, "name", g.name, "image", image("groups", g.id), "order", g.vendor.groups.indexOf(g), "kind", "items",
+        JsonObject o = obj("_id", g.id, "name", g.name, "image", image("groups", g.id), "order", g.vendor.groups.indexOf(g), "kind", "items",
             "itemsCount", total, "itemsVendorId", g.vendor.id, "items", is, "next", more,
             "nextItems", more ? obj("vendorId", g.vendor.id, "groupId", g.id, "offset", nextOffset) : null,
             "url", more ? "app/vendors/items/next" : null, "vendor", vendorJson(g.vendor));
+        if (!more) o.remove("nextItems");   // Group.nextItems is a JsonObject: Gson cannot read a JSON null into it
+        return o;
     }
 
     List<JsonObject> deliveryOptions(Cart c) {

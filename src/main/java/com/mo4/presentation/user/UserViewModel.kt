@@ -169,7 +169,7 @@ class UserViewModel @Inject constructor(
                 res.data?.let {
                     _updateUserInfoLiveData.postValue(UpdateUserInfoResult.Success(CachedUserModel.mapFromApiUser(it)))
                 }
-            }
+            } else _updateUserInfoLiveData.postValue(UpdateUserInfoResult.Error(null, res.message ?: "error"))
         } catch (e: Throwable) {
             // The Firebase error slot is always null here; only the server message is filled,
             // defaulting to "error" when the exception has none.
