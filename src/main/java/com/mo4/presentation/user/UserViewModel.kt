@@ -163,8 +163,6 @@ class UserViewModel @Inject constructor(
         _updateUserInfoLiveData.postValue(UpdateUserInfoResult.Loading)
         try {
             val res = editUser(EditUser.Params.forEdit(email = email,fName=fName,lName=lName)) as BaseResponseModel<ApiUserModel>
-            // As with the phone edit, an unsuccessful response with no exception posts nothing and
-            // leaves Loading as the last value.
             if (res.success == true && res.data != null) {
                 res.data?.let {
                     _updateUserInfoLiveData.postValue(UpdateUserInfoResult.Success(CachedUserModel.mapFromApiUser(it)))
