@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.checkout.injection.CheckoutCartItemGroup.CartGroup.GroupCartItem
+import app.checkout.injection.CheckoutCartItemGroup.CartItemGroupTypes.GroupCartItem
 import app.toast.loadImage
 import app.ui.formatString
 import app.util.TextStyler

@@ -5,7 +5,7 @@ data class CheckoutCartItemGroup(
     val items: List<GroupCartItem>,
     var isExpanded: Boolean,
 ) {
-    companion object {
+    companion object CartItemGroupTypes {
         data class GroupCartHeader(
             val name: String,
             val imageUrl: String,
