@@ -73,17 +73,17 @@ class CardsAdapter(private val listener: CartItemPositionListener , private val 
             // A single card gets the fully rounded background and no divider; the first, last and
             // middle cards get top, bottom and square-sided shapes.
             if (position == 0 && itemCount == 1) {
-                itemBinding.tvDivider.visibility = View.INVISIBLE
-                itemBinding.tvCard.setBackgroundResource(R.drawable.all_payment_rounded_white_bg)
+                itemBinding.divider.visibility = View.INVISIBLE
+                itemBinding.paymentLayout.setBackgroundResource(R.drawable.all_payment_rounded_white_bg)
             } else if (position == 0) {
-                itemBinding.tvDivider.visibility = View.VISIBLE
-                itemBinding.tvCard.setBackgroundResource(R.drawable.top_payment_rounded_white_bg)
+                itemBinding.divider.visibility = View.VISIBLE
+                itemBinding.paymentLayout.setBackgroundResource(R.drawable.top_payment_rounded_white_bg)
             } else if (position == itemCount - 1) {
-                itemBinding.tvDivider.visibility = View.INVISIBLE
-                itemBinding.tvCard.setBackgroundResource(R.drawable.bottom_payment_rounded_white_bg)
+                itemBinding.divider.visibility = View.INVISIBLE
+                itemBinding.paymentLayout.setBackgroundResource(R.drawable.bottom_payment_rounded_white_bg)
             } else {
-                itemBinding.tvDivider.visibility = View.VISIBLE
-                itemBinding.tvCard.setBackgroundResource(R.drawable.payment_rounded_white_bg)
+                itemBinding.divider.visibility = View.VISIBLE
+                itemBinding.paymentLayout.setBackgroundResource(R.drawable.payment_rounded_white_bg)
             }
 
 
@@ -92,18 +92,18 @@ class CardsAdapter(private val listener: CartItemPositionListener , private val 
 
             if(cardModel.default){
                 itemBinding.tvDefault.visibility = View.VISIBLE
-                itemBinding.checkbox.isChecked = true
+                itemBinding.cbItem.isChecked = true
             }else
             {
                 itemBinding.tvDefault.visibility = View.GONE
-                itemBinding.checkbox.isChecked = false
+                itemBinding.cbItem.isChecked = false
 
             }
 
 
 
             //region OnDeleteItem
-            itemBinding.tvCard.setOnClickListener(this)
+            itemBinding.paymentLayout.setOnClickListener(this)
             itemBinding.delete.setOnSafeClick {
                 // The position is captured at bind time, so it can be stale after items are
                 // removed until the next rebind.

@@ -15,7 +15,7 @@ class CartStore {
     fun clear() {
         itemCounts.clear()
         countsById.clear()
-        CountLiveState.getInstance().getLiveValue().postValue(0)
+        CountLiveState.getInstance().liveValue.postValue(0)
     }
 
     /**
@@ -47,9 +47,9 @@ class CartStore {
         countsById[id] =
             if (countsById.containsKey(id)) countsById[id]!! + count else count
         // observers receive a bare item carrying only the id and its new count
-        ChatItemStore.getInstance().items
+        ChatItemStore.instance.items
             .setValue(Item(_id = item._id, totalCount = getCountById(item._id!!) ?: 0))
-        CountLiveState.getInstance().getLiveValue().postValue(itemCounts.size)
+        CountLiveState.getInstance().liveValue.postValue(itemCounts.size)
     }
 
     /**
@@ -58,9 +58,9 @@ class CartStore {
     fun setItemCount(item: Item, count: Int) {
         itemCounts[item] = count
         countsById[item._id!!] = count
-        ChatItemHolder.getInstance().items
+        ChatItemHolder.instance.items
             .setValue(Item(_id = item._id, totalCount = getCountById(item._id!!) ?: 0))
-        CountLiveState.getInstance().getLiveValue().postValue(itemCounts.size)
+        CountLiveState.getInstance().liveValue.postValue(itemCounts.size)
     }
 
     companion object {

@@ -66,7 +66,7 @@ class CheckoutStore {
             if (itemCounts.containsKey(it)) {
                 itemCounts.remove(it)
                 countsById.remove(it._id)
-                ChatItemHolder.getInstance().items
+                ChatItemHolder.instance.items
                     .setValue(Item(_id = it._id, totalCount = 0))
             }
         }
@@ -83,11 +83,11 @@ class CheckoutStore {
                 itemCounts.remove(it)
                 countsById.remove(it._id)
                 if (!fromOrders) count++
-                ChatItemHolder.getInstance().items
+                ChatItemHolder.instance.items
                     .setValue(Item(_id = it._id, totalCount = 0))
             }
         }
-        IntLiveState.getInstance().getLiveValue().value =
+        IntLiveState.getInstance().liveValue.value =
             IntLiveState.getInstance().getCurrentValue()?.minus(count)
     }
 
@@ -101,7 +101,7 @@ class CheckoutStore {
             val current = countsById[id]!!
             val totalCount = current - count
             itemCounts[item] = totalCount
-            ChatItemHolder.getInstance().items
+            ChatItemHolder.instance.items
                 .setValue(Item(_id = item._id, totalCount = itemCounts[item]!!))
         }
     }

@@ -60,7 +60,7 @@ class OrderConfirmAdapter(
             val imageUrl = if (vendorImage.isNotEmpty() && vendorImage.contains("http")) vendorImage else getBaseUrl() + vendorImage
             binding.vendorImage.loadImage(imageUrl)
 
-            binding.vendorName.text = vendorName
+            binding.tvVendorName.text = vendorName
             binding.tvBranchName.text = branchName
             binding.addressTv.text = item.deliveryAddress?.name
             binding.addressFormattedTv.text = item.deliveryAddress?.formattedFullAddress

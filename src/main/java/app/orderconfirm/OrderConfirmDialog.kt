@@ -12,7 +12,8 @@ import app.util.ExtrasHelper
 import app.util.ViewAnimations
 import com.botit.master.R
 import com.mo4.model.OrderConfirmationArgs
-import databinding.DialogOrderConfirmationBinding
+import androidx.viewbinding.ViewBinding
+import app.binding.OrderConfirmationDialogBinding
 
 /**
  * Dialog summarising the confirmed orders.
@@ -32,9 +33,11 @@ class OrderConfirmDialog : BaseViewBindingDialogFragment(),
      * arguments are set.
      */
     private val orderAdapter by lazy { OrderConfirmAdapter(args.list, this) }
-    override val binding: DialogOrderConfirmationBinding by fragmentViewBinding(DialogOrderConfirmationBinding::bind)
+    private val binding: OrderConfirmationDialogBinding by fragmentViewBinding(OrderConfirmationDialogBinding::bind)
 
-    override fun getLayoutId(): Int = R.layout.dialog_order_confirmation
+    override fun layoutId(): Int = R.layout.dialog_order_confirmation
+
+    override fun createBinding(): ViewBinding = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

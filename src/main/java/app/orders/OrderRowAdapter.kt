@@ -100,7 +100,7 @@ class OrderRowAdapter(
             }
             // The drawable is set on every bind, so a recycled row never keeps the icon from its
             // previous status.
-            itemBinding.statusIcon.setImageDrawable(ContextCompat.getDrawable(context, iconRes))
+            itemBinding.statusIv.setImageDrawable(ContextCompat.getDrawable(context, iconRes))
         }
 
         private fun bindVendorImage(item: OrderRowItem) {

@@ -47,15 +47,15 @@ class OrderStatusAdapter(
             val context = binding.root.context
             // INVISIBLE rather than GONE keeps the icon's space, so text lines up in checked and
             // unchecked rows.
-            binding.selectedIcon.visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
+            binding.selectedIv.visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
             // A state missing from these branches leaves the status text as it was, which can be
             // stale from a recycled row.
             when (item) {
-                OrderState.Pending -> TextStyler.setTextWithIcon(binding.status, isArabic, context.getString(R.string.Pending) , R.drawable.ic_yellow_circle_15)
-                OrderState.ALL -> TextStyler.setTextWithIcon(binding.status, isArabic, context.getString(R.string.all_orders) , R.drawable.ic_order_state_bottom_meduim)
-                OrderState.Accepted -> TextStyler.setTextWithIcon(binding.status, isArabic, context.getString(R.string.Accepted) , R.drawable.ic_green_circle_15)
-                OrderState.Cancelled -> TextStyler.setTextWithIcon(binding.status, isArabic, context.getString(R.string.Cancelled) , R.drawable.ic_order_canceled)
-                OrderState.Delivered -> TextStyler.setTextWithIcon(binding.status, isArabic, context.getString(R.string.Delivered) , R.drawable.ic_order_delivered)
+                OrderState.Pending -> with(TextStyler) { binding.status.setTextWithIcon(isArabic, context.getString(R.string.Pending) , R.drawable.ic_yellow_circle_15) }
+                OrderState.ALL -> with(TextStyler) { binding.status.setTextWithIcon(isArabic, context.getString(R.string.all_orders) , R.drawable.ic_order_state_bottom_meduim) }
+                OrderState.Accepted -> with(TextStyler) { binding.status.setTextWithIcon(isArabic, context.getString(R.string.Accepted) , R.drawable.ic_green_circle_15) }
+                OrderState.Cancelled -> with(TextStyler) { binding.status.setTextWithIcon(isArabic, context.getString(R.string.Cancelled) , R.drawable.ic_order_canceled) }
+                OrderState.Delivered -> with(TextStyler) { binding.status.setTextWithIcon(isArabic, context.getString(R.string.Delivered) , R.drawable.ic_order_delivered) }
                 else -> {}
             }
             // Reset on every bind so a recycled holder reports its current item, not the one it

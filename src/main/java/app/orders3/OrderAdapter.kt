@@ -8,7 +8,7 @@ import app.binding.RecurredListItemBinding
 import app.toast.getBaseUrl
 import app.toast.loadImage
 import app.ui.setOnSafeClick
-import app.util.setPriceSuperscript
+import app.util.TextStyler.setPriceSuperscript
 import com.botit.master.R
 import com.mo4.model.cart.order.OrderModel
 

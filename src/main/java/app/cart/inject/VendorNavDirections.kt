@@ -88,9 +88,9 @@ class VendorNavDirections {
          */
         fun actionVendorCart(vendorCart: CartData): NavDirections = ActionVendorCart(vendorCart)
 
-        fun actionHome(): NavDirections = AppNavDirections.actionHome()
+        fun actionHome(): NavDirections = AppNavDirections.actions.actionHome()
 
-        fun actionSelectArea(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actionSelectArea(area)
+        fun actionSelectArea(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.actionArea(area)
 
         fun actionCheckout(
             cartIds: Array<String>?,
@@ -98,57 +98,47 @@ class VendorNavDirections {
             vendorTitle: String? = ""
         ): NavDirections = ActionCheckout(cartIds, checkoutType, vendorTitle)
 
-        fun actionCart(): NavDirections = AppNavDirections.actionCart()
+        fun actionCart(): NavDirections = AppNavDirections.actions.actionCart()
 
-        fun actionOrderList(): NavDirections = AppNavDirections.actionOrderList()
+        fun actionOrderList(): NavDirections = AppNavDirections.actions.actionOrders()
 
-        fun actionProfile(): NavDirections = AppNavDirections.actionProfile()
+        fun actionProfile(): NavDirections = AppNavDirections.actions.actionProfile()
 
-        fun actionAddresses(): NavDirections = AppNavDirections.actionAddresses()
-
-        fun actionPayment(): NavDirections = AppNavDirections.actionPayment()
+        fun actionPayment(): NavDirections = AppNavDirections.actions.actionPayment()
 
         fun actionVendors(
             vendors: VendorsViewState? = null,
             showFullMenu: Boolean = false,
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
-        ): NavDirections = AppNavDirections.actionVendors(vendors, showFullMenu, hideHeader, isDiscount)
+        ): NavDirections = AppNavDirections.actions.actionHome(vendors, showFullMenu, hideHeader, isDiscount)
 
         fun actionVendorsList(
             vendors: VendorsViewState? = null,
             showFullMenu: Boolean = false,
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
-        ): NavDirections = AppNavDirections.actionVendorsList(vendors, showFullMenu, hideHeader, isDiscount)
-
-        fun actionSettings(): NavDirections = AppNavDirections.actionSettings()
+        ): NavDirections = AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
 
         /**
          * The login sheet needs no arguments, so a bare action id is enough here.
          */
         fun actionLoginBottomSheet(): NavDirections = ActionOnlyNavDirections(R.id.action_login_bottom_sheet)
 
-        fun actionHelp(): NavDirections = AppNavDirections.actionHelp()
-
-        fun actionTerms(): NavDirections = AppNavDirections.actionTerms()
-
         fun actionOrder(orderModel: OrderModel? = null, orderId: String? = null): NavDirections =
-            AppNavDirections.actionOrder(orderModel, orderId)
+            AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
 
-        fun actionSupport(): NavDirections = AppNavDirections.actionSupport()
+        fun actionSupport(): NavDirections = AppNavDirections.actions.actionSupport()
 
-        fun actionVerification(isVerification: Boolean): NavDirections = AppNavDirections.actionVerification(isVerification)
+        fun actionVerification(isVerification: Boolean): NavDirections = AppNavDirections.actions.actionPhone(isVerification)
 
         /**
          * The header is shown by default, while every other flag defaults to false.
          */
-        fun actionLocation(lat: String? = null, lng: String? = null, close: Boolean = false, addAddress: Boolean = false, header: Boolean = true): NavDirections = AppNavDirections.actionLocation(lat, lng, close, addAddress, header)
+        fun actionLocation(lat: String? = null, lng: String? = null, close: Boolean = false, addAddress: Boolean = false, header: Boolean = true): NavDirections = AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
 
-        fun actionNotifications(): NavDirections = AppNavDirections.actionNotifications()
+        fun actionWallet(): NavDirections = AppNavDirections.actions.actionWallet()
 
-        fun actionWallet(): NavDirections = AppNavDirections.actionWallet()
-
-        fun actionCustomer(customerId: String? = null, dealid: String? = null): NavDirections = AppNavDirections.actionCustomer(customerId, dealid)
+        fun actionCustomer(customerId: String? = null, dealid: String? = null): NavDirections = AppNavDirections.actions.actionSupport(customerId, dealid)
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ActionListener
 import app.callback.CartListener
 import com.botit.master.R
-import com.mo4.botit.databinding.FragmentCartBinding
+import app.binding.CartBinding
 import com.mo4.model.cart.CartData
 import com.mo4.model.state.CartState
 import com.mo4.presentation.cart.CartFragmentViewModel
@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 import app.model.HomeTab
 import app.cart.inject.VendorNavDirections
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import app.util.ViewAnimations
 
 @AndroidEntryPoint
@@ -37,7 +37,7 @@ class CartFragment : CartBaseFragment(R.layout.fragment_cart), CartListener, Act
     @Inject
     lateinit var toastController: ToastHelper
 
-    private val binding by fragmentViewBinding(FragmentCartBinding::bind)
+    private val binding by fragmentViewBinding(CartBinding::bind)
     private val cartViewModel: CartFragmentViewModel by viewModels()
     private val mainViewModel: MainActivityViewModel by activityViewModels()
 
@@ -62,12 +62,12 @@ class CartFragment : CartBaseFragment(R.layout.fragment_cart), CartListener, Act
             analyticsRepository.openCarts()
         }
         with(binding) {
-            with(swipeRefresh) {
+            with(swipeToRefreshLayout) {
                 setOnRefreshListener {
                     cartViewModel.getCartData()
                 }
             }
-            with(cartList) {
+            with(rvCart) {
                 layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 adapter = cartAdapter
                 // Item animations are turned off, so notifyItemChanged redraws rows without a
@@ -151,9 +151,8 @@ class CartFragment : CartBaseFragment(R.layout.fragment_cart), CartListener, Act
     }
 
     override fun onCartUpdated(cartData: CartData) {
-        navigateTo(
-            findNavController(),
-            VendorNavDirections.cartDetailDirections(cartData)
+        findNavController().navigateTo(
+            VendorNavDirections.actionVendorCart(cartData)
         )
     }
 
@@ -182,20 +181,20 @@ class CartFragment : CartBaseFragment(R.layout.fragment_cart), CartListener, Act
     private fun onCartResult(result: CartResult) {
         when (result) {
             is CartResult.Loading -> {
-                binding.noItems.isVisible = false
-                binding.swipeRefresh.isVisible = false
+                binding.noItemsLayout.isVisible = false
+                binding.swipeToRefreshLayout.isVisible = false
                 setLoading(true)
             }
 
             is CartResult.Success -> {
-                binding.swipeRefresh.isVisible = true
+                binding.swipeToRefreshLayout.isVisible = true
                 setLoading(false)
                 setEmptyVisible(result.carts.isEmpty())
                 updateCarts(result.carts)
             }
 
             is CartResult.Error -> {
-                binding.swipeRefresh.isVisible = true
+                binding.swipeToRefreshLayout.isVisible = true
                 setLoading(false)
                 val message =
                     if (result.message == "internet") {
@@ -212,7 +211,7 @@ class CartFragment : CartBaseFragment(R.layout.fragment_cart), CartListener, Act
         }
     }
 
-    private fun onDeleteResult(resource: Resource) {
+    private fun onDeleteResult(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {
                 binding.progressBar.visibility = View.GONE
@@ -247,25 +246,24 @@ class CartFragment : CartBaseFragment(R.layout.fragment_cart), CartListener, Act
         // The adapter gets the items after the button state is set; the checkout bar only shows
         // when there is at least one cart.
         cartAdapter.setItems(data)
-        binding.checkoutLayout.isVisible = data.isNotEmpty()
+        binding.layoutCheckout.isVisible = data.isNotEmpty()
     }
 
     private fun setEmptyVisible(visible: Boolean) {
-        binding.noItems.isVisible = visible
+        binding.noItemsLayout.isVisible = visible
     }
 
     private fun navigateToLogin() {
-        navigateTo(
-            findNavController(),
-            VendorNavDirections.loginDirections()
+        findNavController().navigateTo(
+            VendorNavDirections.actionLoginBottomSheet()
         )
     }
 
     private fun setLoading(isLoading: Boolean) {
-        ViewAnimations.toggleShimmer(binding.cartShimmer.cartShimmerLayout, isLoading)
+        with(ViewAnimations) { binding.cartShimmer.cartShimmerLayout.toggleShimmer(isLoading) }
         // Stops the pull-to-refresh spinner once any result arrives; during loading it is left as
         // it is.
-        if (!isLoading) binding.swipeRefresh.isRefreshing = false
+        if (!isLoading) binding.swipeToRefreshLayout.isRefreshing = false
     }
 
     private fun showConfirmDialog(
@@ -298,9 +296,8 @@ class CartFragment : CartBaseFragment(R.layout.fragment_cart), CartListener, Act
         // Launched on the fragment lifecycle scope, not the view scope, so navigation is not
         // cancelled when the view is torn down first.
         lifecycleScope.launch {
-            navigateTo(
-                findNavController(),
-                VendorNavDirections.checkoutDirections(cartsIds.toTypedArray(), HomeTab.NORMAL.ordinal, vendor)
+            findNavController().navigateTo(
+                VendorNavDirections.actionCheckout(cartsIds.toTypedArray(), HomeTab.NORMAL.ordinal, vendor)
             )
         }
     }

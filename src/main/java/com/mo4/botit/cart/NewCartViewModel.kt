@@ -70,7 +70,7 @@ class NewCartViewModel @Inject constructor(
     init {
         // The total count is observed for the whole life of the view model and pushed to
         // cartCountLiveData on the main thread.
-        val totalCartItemsCountDisposable = cartUseCases.getGetTotalCartItemsCountUseCase().invoke()
+        val totalCartItemsCountDisposable = cartUseCases.getTotalCartItemsCountUseCase.invoke()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -91,7 +91,7 @@ class NewCartViewModel @Inject constructor(
         return VendorsViewState(
                 vendor._id ?: "",
                 mutableListOf(itemStateMapper.mapVendor(vendor)),
-                vendorId = vendor._id
+                selectedVendorStateId = vendor._id
         )
     }
 
@@ -111,7 +111,7 @@ class NewCartViewModel @Inject constructor(
         // LOADING is posted before the request is subscribed, so the UI shows progress for this
         // item before any result. The same state object is paired with every later result.
         getCartOperationLiveData.postValue(Pair(cartOperationItemState, Resource(ResourceState.LOADING)))
-        val addCartItemUseCase = cartUseCases.getAddCartItemUseCase()
+        val addCartItemUseCase = cartUseCases.addCartItemUseCase
         val addToCartDisposable = addCartItemUseCase.invoke(item, quantity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -122,7 +122,7 @@ class NewCartViewModel @Inject constructor(
     fun quickAddItemToCart(item: Item, quantity: Int) {
         val cartOperationItemState = CartOperationItemState(CartOperationState.ADD_OR_UPDATE, item)
         getCartOperationLiveData.postValue(Pair(cartOperationItemState, Resource(ResourceState.LOADING)))
-        val addCartItemUseCase = cartUseCases.getQuickAddCartItemUseCase()
+        val addCartItemUseCase = cartUseCases.quickAddCartItemUseCase
         val addToCartDisposable = addCartItemUseCase.invoke(item, quantity)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(CartOperationObserver(cartOperationItemState))
@@ -153,7 +153,7 @@ class NewCartViewModel @Inject constructor(
      */
     fun loadCarts() {
         cartLiveData.postValue(Resource(ResourceState.LOADING))
-        val cartsUseCase = cartUseCases.getGetCartsUseCase()
+        val cartsUseCase = cartUseCases.getCartsUseCase
         val loadCartsDisposable = cartsUseCase.invoke()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ class NewCartViewModel @Inject constructor(
     fun removeItem(item: Item) {
         val cartOperationItemState = CartOperationItemState(CartOperationState.REMOVE, item)
         getCartOperationLiveData.postValue(Pair(cartOperationItemState, Resource(ResourceState.LOADING)))
-        val removeCartItemUseCase = cartUseCases.getRemoveCartItemUseCase()
+        val removeCartItemUseCase = cartUseCases.removeCartItemUseCase
         val removeItemDisposable = removeCartItemUseCase.invoke(item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +190,7 @@ class NewCartViewModel @Inject constructor(
         }
         val cartOperationItemState = CartOperationItemState(CartOperationState.REMOVE, item)
         getCartOperationLiveData.postValue(Pair(cartOperationItemState, Resource(ResourceState.LOADING)))
-        val removeItemUseCase = cartUseCases.getRemoveCartItemWithItemIndexUseCase()
+        val removeItemUseCase = cartUseCases.removeCartItemWithItemIndexUseCase
         val removeItemDisposable = removeItemUseCase.invoke(item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -199,7 +199,7 @@ class NewCartViewModel @Inject constructor(
     }
 
     fun removeLocalCarts() {
-        val removeLocalCartsUseCase = cartUseCases.getRemoveLocalCartsUseCase()
+        val removeLocalCartsUseCase = cartUseCases.removeLocalCartsUseCase
         removeLocalCartsUseCase.invoke()
     }
 
@@ -214,7 +214,7 @@ class NewCartViewModel @Inject constructor(
         }
         val cartOperationItemState = CartOperationItemState(CartOperationState.UPDATE, item)
         getCartOperationLiveData.postValue(Pair(cartOperationItemState, Resource(ResourceState.LOADING)))
-        val updateCartItemUseCase = cartUseCases.getUpdateCartItemUseCase()
+        val updateCartItemUseCase = cartUseCases.updateCartItemUseCase
         val updateItemDisposable = updateCartItemUseCase.invoke(item, quantity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

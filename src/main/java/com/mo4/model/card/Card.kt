@@ -19,5 +19,5 @@ data class Card(
     @SerializedName("maskedPAN")
     val maskedPAN: String = "",
     @SerializedName("default")
-    val default: Boolean = false
+    var default: Boolean = false
 ) : Parcelable, Serializable

@@ -21,10 +21,10 @@ import app.nav.graph.AppNavDirections
 import app.navigation.CartDirections
 import app.navigation.VendorCartFragmentArgs
 import app.toast.ToastHelper
-import extensions.navigateTo
-import extensions.fragmentViewBinding
-import extensions.setAdapterSafely
-import extensions.setOnSafeClick
+import app.ui.navigateTo
+import app.ui.fragmentViewBinding
+import app.ui.setAdapterSafely
+import app.ui.setOnSafeClick
 import com.botit.master.R
 import com.mo4.botit.cart.NewCartViewModel
 import app.binding.FragmentVendorCartBinding
@@ -77,11 +77,11 @@ class VendorCartFragment : VendorCartBaseFragment( R.layout.fragment_vendor_cart
      * name. Only the first matching adapter is touched, and nothing is updated if no adapter has
      * that name.
      */
-    private fun onCartOperation(pair: Pair<CartOperationItemState, Resource<BaseResponseModel?>>) {
+    private fun onCartOperation(pair: Pair<CartOperationItemState, Resource<BaseResponseModel<AddToCartResponse>>>) {
         when (pair.second.status) {
 
             ResourceState.SUCCESS -> {
-                (pair.second.data?.data as AddToCartResponse?)?.let {
+                pair.second.data?.data?.let {
                     handleAddToCartResponse(it, pair.first)
                 }
             }
@@ -97,7 +97,7 @@ class VendorCartFragment : VendorCartBaseFragment( R.layout.fragment_vendor_cart
                 itemAdapter?.markError(item)
                 toastController.showToast(
                     pair.second.message,
-                    lifecycleScope = viewLifecycleOwner.lifecycleScope
+                    scope = viewLifecycleOwner.lifecycleScope
                 )
             }
 
@@ -262,7 +262,7 @@ class VendorCartFragment : VendorCartBaseFragment( R.layout.fragment_vendor_cart
         ok: String,
         cancel: String
     ) {
-        val dialog = LogoutDialogFragment.factory.create(
+        val dialog = LogoutDialogFragment.newInstance(
             title = title,
             description = description,
             ok = ok,
@@ -356,9 +356,9 @@ class VendorCartFragment : VendorCartBaseFragment( R.layout.fragment_vendor_cart
     private fun navigateToVendor() {
         findNavController().navigateTo(
             AppNavDirections.actions.actionHome(
-                state = cartViewModel.getState(vendorCart.vendor),
-                fromCart = true,
-                clearPreviousHistoryFromCart = true
+                vendors = cartViewModel.getState(vendorCart.vendor),
+                showFullMenu = true,
+                hideHeader = true
             )
         )
     }

@@ -18,8 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingutil.requireBinding
-import cart.CartItemGroup
+import app.checkout.injection.CheckoutCartItemGroup
 import com.botit.master.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -40,9 +39,9 @@ import com.mo4.presentation.orders.OrderDetailsFragmentViewModel
 import com.mo4.presentation.state.Resource
 import com.mo4.presentation.state.ResourceState
 import com.mo4.presentation.user.UserViewModel
-import common.BASE_URL
+import app.toast.getBaseUrl
 import app.toast.ToastHelper
-import common.loadImage
+import app.toast.loadImage
 import app.marker.HiltBindingFragment
 import app.marker.MapMarkerIcons
 import app.marker.OrderDetailsFragmentArgs
@@ -50,11 +49,11 @@ import app.marker.OrderDetailsFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.OrderDetailsBinding
 import app.decor.DividerItemDecoration2
-import extensions.navigateTo
-import extensions.setOnSafeClick
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import app.util.CardTypeHelper
 import app.util.DialogHelper
-import helpers.setFormattedPrice
+import app.util.TextStyler.setFormattedPrice
 import app.model.HomeTab
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -172,7 +171,7 @@ class OrderDetailsFragment :
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return requireBinding().apply {
+        return binding.apply {
             // MapView needs its lifecycle forwarded by hand; onCreate here and the other overrides
             // below mirror the fragment callbacks.
             binding.mapView.onCreate(savedInstanceState)
@@ -734,14 +733,13 @@ class OrderDetailsFragment :
     }
 
     private fun bindPriceSection(order: OrderModel) {
-        val header = CartItemGroup.CartItemGroupTypes.GroupCartHeader(
+        val header = CheckoutCartItemGroup.CartItemGroupTypes.GroupCartHeader(
             order.vendor.name,
             order.vendor.image,
             order.vendor.branch.name,
             order.price.subtotalBeforeDiscount,
             order.price.subtotal,
-            isOrderFull = false,
-            isMiniOrder = true,
+            false,
         )
 
         binding.apply {
@@ -749,7 +747,7 @@ class OrderDetailsFragment :
                 if (header.imageUrlValue.isNotEmpty() && header.imageUrlValue.contains("http")) {
                     header.imageUrlValue
                 } else {
-                    "$BASE_URL${header.imageUrlValue}"
+                    "${getBaseUrl()}${header.imageUrlValue}"
                 },
             )
             vendorName.text = header.nameValue
@@ -836,13 +834,13 @@ class OrderDetailsFragment :
     private fun bindOrderItems(items: List<OrderItem>) {
         val cartItems =
             items.map { item ->
-                CartItemGroup.CartItemGroupTypes.GroupCartItem(
-                    nameValue = item.name,
-                    imageUrlValue = item.images.firstOrNull()?.small ?: "",
-                    _id = item._imageObject?.small ?: "",
-                    descriptionValue = item.quantity.toString(),
-                    priceValue = item.price,
-                    priceUpdatedValue = item.modifiers?.joinToString("\n") { group ->
+                CheckoutCartItemGroup.CartItemGroupTypes.GroupCartItem(
+                    name = item.name,
+                    imageUrl = item.images.firstOrNull()?.small ?: "",
+                    imageIconUrl = item._imageObject?.small ?: "",
+                    quantity = item.quantity.toString(),
+                    price = item.price,
+                    customization = item.modifiers?.joinToString("\n") { group ->
                         group.choices.joinToString("\n") { choice ->
                             choice.name
                         }

@@ -12,9 +12,9 @@ import app.binding.OrderListBinding
 import app.orders.OrderRowAdapter
 import app.orders2.OrderDirections
 import app.orders2.OrderStatusDialog
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import app.util.TextStyler
 import com.botit.master.R
 import com.mo4.model.cart.order.OrderModel

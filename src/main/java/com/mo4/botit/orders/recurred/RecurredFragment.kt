@@ -20,9 +20,9 @@ import app.decor.DividerItemDecoration3
 import app.orders3.OrderAdapter
 import app.orders3.OrderFragmentDirections
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import javax.inject.Inject
 
 /**

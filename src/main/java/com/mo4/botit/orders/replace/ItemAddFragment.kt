@@ -20,7 +20,7 @@ import app.decor.StickyHeaderDecoration
 import javax.inject.Inject
 import app.item.nav.ItemAddFragmentArgs
 import app.toast.ToastHelper
-import viewbinding.fragmentViewBinding
+import app.ui.fragmentViewBinding
 
 @AndroidEntryPoint
 class ItemAddFragment : ItemAddFragmentBase(R.layout.fragment_item_add) {

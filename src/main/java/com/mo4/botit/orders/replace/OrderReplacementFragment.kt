@@ -23,7 +23,6 @@ import app.binding.FragmentOrderReplacementBinding
 import com.mo4.model.cart.order.OrderItem
 import com.mo4.model.cart.order.OrderModel
 import com.mo4.presentation.orders.replace.OrderReplacementViewModel
-import com.mo4.presentation.orders.replace.OrderReplacementViewModel.Companion.AvailableOrderItem
 import com.mo4.presentation.orders.replace.OrderReplacementViewModel.Companion.CanUpdateOrderStatus
 import com.mo4.presentation.orders.replace.OrderReplacementViewModel.Companion.MissingOrderItem
 import com.mo4.presentation.state.Resource
@@ -34,21 +33,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import replacement.MissingItemsAdapter
-import replacement.OrderReplacementArgs
-import replacement.OrderReplacementDirections
+import app.nav.graph.OrderReplacementArgs
+import item.OrderReplacementDirections
 import app.item.nav.ReplaceItemListener
 import app.state.MainEventHolder
 import timber.log.Timber
 import app.toast.ToastHelper
-import toast.baseUrl
-import toast.loadImage
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.toast.getBaseUrl
+import app.toast.loadImage
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import app.util.ExtrasHelper
 import app.util.TextStyler
-import util.shakeView
-import util.showPauseDialog
+import app.util.AnimationHelper.shakeView
+import app.util.DialogHelper.showPauseDialog
 
 @AndroidEntryPoint
 class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_order_replacement) {
@@ -68,17 +67,17 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
         setOnItemClick {
             viewModel.orderLiveData.value?.data?.vendor?.let {vendor ->
                 findNavController().navigateTo(
-                    OrderReplacementDirections.replaceItemAction(it, vendor))
+                    OrderReplacementDirections.toItemReplaceAction(it, vendor))
             }
         }
         setOnDeleteClick { item ->
             showPauseDialog(
                 context = requireContext(),
                 title = getString(R.string.are_you_sure_you_want_to_delete_this_item_from_your_order),
-                description = getString(R.string.this_action_cannot_be_undone),
-                confirmText = getString(R.string.remove_order_item),
+                message = getString(R.string.this_action_cannot_be_undone),
+                okText = getString(R.string.remove_order_item),
                 cancelText = getString(R.string.cancel),
-                onConfirm = {
+                lmbd = {
                     viewModel.deleteItem(item)
                     viewLifecycleOwner.lifecycleScope.launch {
                         // An absent order id is reported as an empty string rather than skipping
@@ -107,15 +106,14 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
         ).let { group ->
             with(binding) {
                 // Relative image paths are resolved against the base URL
-                val imageUrl = if (group.image.isNotEmpty() && group.image.contains("http"))
-                    group.image else baseUrl() + group.image
-                loadImage(vendorImage, imageUrl)
-                tvBranchName.text = group.branchName
-                tvVendorName.text = group.vendorName
-                TextStyler.setPriceText(
+                val imageUrl = if (group.imageUrl.isNotEmpty() && group.imageUrl.contains("http"))
+                    group.imageUrl else getBaseUrl() + group.imageUrl
+                vendorImage.loadImage(imageUrl)
+                tvBranchName.text = group.branch
+                tvVendorName.text = group.name
+                TextStyler.setFormattedPrice(
                     tvPrice,
-                    group.total,
-                    group.time,
+                    group.priceAfterDiscount,
                     requireContext().getString(R.string.egp)
                 )
             }
@@ -284,7 +282,7 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
         missingItemsAdapter.submitList(list)
     }
 
-    private fun updateAvailableItems(list: List<AvailableOrderItem>) = with(binding){
+    private fun updateAvailableItems(list: List<OrderItem>) = with(binding){
         if (list.isNotEmpty()) {
             // The counts are read before submitList below, so this matches the moment the first
             // available item appears while one missing item is still listed.
@@ -364,11 +362,11 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
                         showPauseDialog(
                             context = requireContext(),
                             title = getText(R.string.cancel_order_warning).toString(),
-                            description = getText(R.string.cancel_order_warning_message).toString(),
-                            confirmText = getString(R.string.cancel_order),
+                            message = getText(R.string.cancel_order_warning_message).toString(),
+                            okText = getString(R.string.cancel_order),
                             cancelText = getString(R.string.still_want_order),
-                            colorsTheme = 1,
-                            onConfirm = {
+                            orientation = 1,
+                            lmbd = {
                                 viewLifecycleOwner.lifecycleScope.launch {
                                     analyticsRepository.cancelPendingCustomerOrder(order._id)
                                 }
@@ -400,7 +398,7 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
     private fun onUpdateOrderClicked(view: View) {
         // MISSING_ITEMS blocks checkout with a shake until every missing item is replaced or
         // deleted; EMPTY_ORDER asks the user to add items instead.
-        when (viewModel.canUpdateOrderStatus) {
+        when (viewModel.getCanUpdateOrderStatus()) {
             CanUpdateOrderStatus.CAN_UPDATE -> {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The current order value is read at click time; if it has not loaded yet, the
@@ -408,7 +406,7 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
                     viewModel.orderLiveData.value?.data?.let { order ->
                         analyticsRepository.openCheckoutForPendingCustomerOrder(order._id)
                         findNavController().navigateTo(
-                            OrderReplacementDirections.updateOrderAction(
+                            OrderReplacementDirections.toPaymentBottomSheet(
                                 orderId = order._id,
                                 items = viewModel.newOrderItems.toTypedArray()))
 
@@ -427,7 +425,7 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
     private fun onReplaceOrderClicked(view: View) {
         viewModel.orderLiveData.value?.data?.vendor?.let { vendor ->
             findNavController().navigateTo(
-                OrderReplacementDirections.addItemsAction(vendor)
+                OrderReplacementDirections.toItemAddAction(vendor)
             )
         }
 

@@ -28,8 +28,8 @@ import app.model.PaymentMethod2
 import payment.PaymentLauncher
 import timber.log.Timber
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.setOnSafeClick
 
 @AndroidEntryPoint
 class PaymentFragment : PaymentFragmentBase(R.layout.fragment_payment),
