@@ -36,7 +36,7 @@ class OrderListFragment :
      * Created lazily so the language code is read once, after the fragment is attached.
      */
     private val adapter by lazy {
-        OrderRowAdapter(this, getLanguageCode())
+        OrderRowAdapter(this, languageCode)
     }
     /**
      * Worked out once from the default locale when first read. A locale change made while this
@@ -50,9 +50,9 @@ class OrderListFragment :
     override fun onOrderSelected(order: OrderModel) {
         val directions =
             if (order.currentStatus.key == OrderStatusType.PENDING_CUSTOMER.toString()) {
-                OrderDirections.pendingCustomerDirections(order,order._id)
+                OrderDirections.toOrderReplacement(order,order._id)
             } else {
-                OrderDirections.defaultDirections(order, order._id)
+                OrderDirections.toOrderDetails(order, order._id)
             }
         findNavController().navigateTo(directions)
     }
@@ -88,48 +88,43 @@ class OrderListFragment :
                 when (it) {
                     OrderState.Pending -> {
                         binding.titleText.text = getString(R.string.Pending) + " " + getString(R.string.orders)
-                        TextStyler.setTextWithIcon(
-                            binding.stateText,
+                        with(TextStyler) { binding.stateText.setTextWithIcon(
                             isRtl,
                             getString(R.string.Pending),
                             R.drawable.ic_yellow_circle_15,
-                        )
+                        ) }
                     }
                     OrderState.ALL -> {
                         binding.titleText.text = getString(R.string.all_orders)
-                        TextStyler.setTextWithIcon(
-                            binding.stateText,
+                        with(TextStyler) { binding.stateText.setTextWithIcon(
                             isRtl,
                             getString(R.string.all_orders),
                             R.drawable.ic_order_state_bottom_meduim,
-                        )
+                        ) }
                     }
                     OrderState.Accepted -> {
                         binding.titleText.text = getString(R.string.Accepted) + " " + getString(R.string.orders)
-                        TextStyler.setTextWithIcon(
-                            binding.stateText,
+                        with(TextStyler) { binding.stateText.setTextWithIcon(
                             isRtl,
                             getString(R.string.Accepted),
                             R.drawable.ic_green_circle_15,
-                        )
+                        ) }
                     }
                     OrderState.Cancelled -> {
                         binding.titleText.text = getString(R.string.Cancelled) + " " + getString(R.string.orders)
-                        TextStyler.setTextWithIcon(
-                            binding.stateText,
+                        with(TextStyler) { binding.stateText.setTextWithIcon(
                             isRtl,
                             getString(R.string.Cancelled),
                             R.drawable.ic_order_canceled,
-                        )
+                        ) }
                     }
                     OrderState.Delivered -> {
                         binding.titleText.text = getString(R.string.Delivered) + " " + getString(R.string.orders)
-                        TextStyler.setTextWithIcon(
-                            binding.stateText,
+                        with(TextStyler) { binding.stateText.setTextWithIcon(
                             isRtl,
                             getString(R.string.Delivered),
                             R.drawable.ic_order_delivered,
-                        )
+                        ) }
                     }
                     else -> {
                     }
@@ -170,7 +165,7 @@ class OrderListFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            getAnalyticsRepository().openMyOrders()
+            analyticsRepository.openMyOrders()
         }
     }
 
@@ -185,10 +180,10 @@ class OrderListFragment :
         binding.stateText.setOnSafeClick {
             // The dialog opens on the current status. A new choice updates the view model and then
             // reloads the list.
-            OrderStatusDialog.show(it, viewModel.status.value) { state ->
+            with(OrderStatusDialog) { it.show(viewModel.status.value) { state ->
                 viewModel.changeState(state)
                 refreshList()
-            }
+            } }
         }
         binding.closeButton.setOnSafeClick {
             activity?.onBackPressed()

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.botit.master.R
-import com.mo4.botit.databinding.FragmentRecurredListBinding
+import app.binding.RecurredListBinding
 import com.mo4.model.BaseResponseModel
 import com.mo4.model.cart.order.OrderModel
 import com.mo4.presentation.orders.recurred.RecurredViewModel
@@ -30,8 +30,8 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class RecurredFragment : RecurredFragmentBase(R.layout.fragment_recurred_list),
-    OrderAdapter.Listener {
-    private val binding: FragmentRecurredListBinding by fragmentViewBinding(FragmentRecurredListBinding::bind)
+    OrderAdapter.OrderListener {
+    private val binding: RecurredListBinding by fragmentViewBinding(RecurredListBinding::bind)
     private val viewModel: RecurredViewModel by viewModels()
     /**
      * The adapter belongs to the fragment, not the view, so it and its orders persist across view
@@ -59,18 +59,18 @@ class RecurredFragment : RecurredFragmentBase(R.layout.fragment_recurred_list),
         // view gets the last Resource again, so the list is rebuilt from the cached result.
         viewModel.getOrdersLiveData.observe(viewLifecycleOwner, ::handleOrdersResult)
         binding.apply {
-            toolbar.ivClose.setOnSafeClick {
+            toolbar.closeButton.setOnSafeClick {
                 findNavController().popBackStack()
             }
-            toolbar.title.text = getString(R.string.recurred_orders)
+            toolbar.titleText.text = getString(R.string.recurred_orders)
         }
     }
 
     override fun onOrderClick(order: OrderModel, position: Int) {
-        val action = OrderFragmentDirections.actions.actionToOrderDetails(
+        val action = OrderFragmentDirections.actionDetails(
             order
         )
-        navigateTo(findNavController(), action)
+        findNavController().navigateTo(action)
     }
 
     private fun onConnectivityChanged(connected: Boolean) {
@@ -84,16 +84,16 @@ class RecurredFragment : RecurredFragmentBase(R.layout.fragment_recurred_list),
 
     private fun handleOrdersResult(resource: Resource<BaseResponseModel<List<OrderModel>>>) {
         when (resource.status) {
-            ResourceState.LOADING -> setViewVisibility(binding.progressBar, View.VISIBLE)
+            ResourceState.LOADING -> setProgressVisibility(binding.progressBar, View.VISIBLE)
             // The error path shows the empty container but leaves recurredList's visibility as it
             // was.
             ResourceState.ERROR -> {
-                setViewVisibility(binding.progressBar, View.GONE)
+                setProgressVisibility(binding.progressBar, View.GONE)
                 binding.noOrdersContainer.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                setViewVisibility(binding.progressBar, View.GONE)
+                setProgressVisibility(binding.progressBar, View.GONE)
                 val ordersList = resource.data?.data
                 if (ordersList?.isEmpty()!!) {
                     binding.noOrdersContainer.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class RecurredFragment : RecurredFragmentBase(R.layout.fragment_recurred_list),
                 )
             )
         )
-        ordersAdapter.setOrders(ordersList)
+        ordersAdapter.orders = ordersList
         // Only onChanged is overridden, so the empty state reacts to full data-set changes and not
         // to single-item notifications such as item removals.
         ordersAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {

@@ -34,9 +34,9 @@ class ItemAddFragment : ItemAddFragmentBase(R.layout.fragment_item_add) {
      * The listeners read viewModel lazily, so they only resolve it on the first count change,
      * after the fragment is attached.
      */
-    private val adapter = GroupItemAdapter(editable = false).apply {
-        setItemClickListener { v, pos, item -> }
-        setQuantityChangeListener { _, position, item, count ->
+    private val adapter = GroupItemAdapter(isSearch = false, forReplacing = true).apply {
+        itemClickListener = { v, pos, item -> }
+        quantityChangeListener = { _, position, item, count ->
             viewModel.onItemNewCount(item, count)
         }
     }
@@ -54,7 +54,7 @@ class ItemAddFragment : ItemAddFragmentBase(R.layout.fragment_item_add) {
         vendor = args.vendor
 
         // Get vendor items
-        val vendorId = vendor.get_id() ?: ""
+        val vendorId = vendor._id ?: ""
         viewModel.getVendorItemsForReplace(vendorId, vendor.branch.id)
     }
 
@@ -94,7 +94,7 @@ class ItemAddFragment : ItemAddFragmentBase(R.layout.fragment_item_add) {
                 ResourceState.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
                     it.data?.let { groupsList ->
-                        adapter.submitGroups(GroupItemAdapter.fromList(groupsList))
+                        adapter.submitGroups(GroupItemAdapter.buildRows(groupsList))
                     }
                 }
                 // On error the spinner is hidden and the message shown, but the list keeps
@@ -120,8 +120,7 @@ class ItemAddFragment : ItemAddFragmentBase(R.layout.fragment_item_add) {
         }
         val decoration = StickyHeaderDecoration(
             binding.groupsRv,
-            includeEdge = true,
-            spacing = padding,
+            padding = padding,
             isHeader = { position -> adapter.isHeaderAt(position) }
         )
         binding.groupsRv.apply {

@@ -70,7 +70,7 @@ class PaymentFragment : PaymentFragmentBase(R.layout.fragment_payment),
 
     fun showCards(cards: List<Card?>?) {
         cards?.let {
-            adapter.setCards(it.toMutableList())
+            adapter.cards = it.filterNotNull().toMutableList()
         }
         // The empty-payment layout shows only when there is no card to list, including a null
         // list. A null list also leaves the adapter's current cards unchanged.
@@ -100,8 +100,8 @@ class PaymentFragment : PaymentFragmentBase(R.layout.fragment_payment),
     ) {
         val intent = paymentController.buildCardPaymentIntent(
             context = context,
-            paymentToken = paymentToken,
-            localeCode = localeCode
+            paymentKey = paymentToken,
+            lang = localeCode
         )
 
         addCardLauncher.launch(intent)
@@ -119,7 +119,7 @@ class PaymentFragment : PaymentFragmentBase(R.layout.fragment_payment),
             if (resultCode == Activity.RESULT_OK) {
                 // After a successful result the token is requested again, using the view model's
                 // floating flag.
-                viewModel.getPaymentToken(viewModel.isFloating())
+                viewModel.getPaymentToken(viewModel.isFloating)
             }
         }
     }
@@ -132,7 +132,7 @@ class PaymentFragment : PaymentFragmentBase(R.layout.fragment_payment),
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
             paymentController.handleResult(
-                host = activity,
+                activity = activity,
                 data = result.data,
                 resultCode = result.resultCode,
                 onAddPaymentCardSuccess = { extras ->
@@ -290,6 +290,6 @@ class PaymentFragment : PaymentFragmentBase(R.layout.fragment_payment),
     private suspend fun delayedPaymentRefresh() {
         binding.progressBar.visibility = View.VISIBLE
         delay(2500)
-        viewModel.getSelectedPaymentMethod_2()
+        viewModel.getSelectedPaymentMethod()
     }
 }
