@@ -84,8 +84,10 @@ class OrderConfirmDialog : BaseViewBindingDialogFragment(),
             closeButton.setOnClickListener { dismissAllowingStateLoss() }
             confirmButton.setOnClickListener { dismissAllowingStateLoss() }
 
-            ViewAnimations.playAnimation(icon, R.anim.scale_logo) {
+            with(ViewAnimations) {
+                icon.playAnimation(R.anim.scale_logo) {
 
+                }
             }
         }
     }

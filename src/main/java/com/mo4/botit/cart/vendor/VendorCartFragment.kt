@@ -174,7 +174,7 @@ class VendorCartFragment : VendorCartBaseFragment( R.layout.fragment_vendor_cart
         // set before navigating and the argument array is left empty.
         itemPagerViewModel.setCurrentListItems(list)
         findNavController().navigateTo(
-            CartDirections.openItemDetailsAction(
+            CartDirections.ActionItemDetails(
                 emptyList<Item>().toTypedArray(),
                 positionClicked,
                 CartAction.UPDATE.ordinal,

@@ -53,7 +53,7 @@ import app.ui.navigateTo
 import app.ui.setOnSafeClick
 import app.util.CardTypeHelper
 import app.util.DialogHelper
-import app.util.TextStyler.setFormattedPrice
+import app.util.TextStyler
 import app.model.HomeTab
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -155,14 +155,14 @@ class OrderDetailsFragment :
 
     private val getOrderArgs: OrderDetailsFragmentArgs
         get() = navArgs
-    private val getOrderFromArgs: OrderModel
+    private val getOrderFromArgs: OrderModel?
         get() {
-            return getOrderArgs.orderModelAlt
+            return getOrderArgs.orderModel
         }
 
-    private val getOrderIdFromArgs: String
+    private val getOrderIdFromArgs: String?
         get() {
-            return getOrderArgs.orderIdAlt
+            return getOrderArgs.orderId
         }
 
     override fun onCreateView(
@@ -261,7 +261,7 @@ class OrderDetailsFragment :
         activity?.onBackPressed()
     }
 
-    private fun handleOrderResource(it: Resource<OrderModel?>) {
+    private fun handleOrderResource(it: Resource<OrderModel>) {
         // primaryFlag is true only while loading; the scroll content is hidden for LOADING and
         // ERROR and is not shown again in this method.
         binding.primaryFlag = it.status == ResourceState.LOADING
@@ -372,7 +372,7 @@ class OrderDetailsFragment :
 
     private fun navigateToOrder(order: OrderModel) {
         val action =
-            OrderDetailsFragmentDirections.actionToOrder(null, order._id)
+            OrderDetailsFragmentDirections.actionDestinationOrderDetailsToOrderReplacement(null, order._id)
         findNavController().navigateTo(action)
     }
 
@@ -409,7 +409,7 @@ class OrderDetailsFragment :
         }
     }
 
-    private fun handleUserResource(userResource: Resource<CachedUserModel?>) {
+    private fun handleUserResource(userResource: Resource<CachedUserModel>) {
         when (userResource.status) {
             ResourceState.SUCCESS -> {
                 val user = userResource.data ?: return
@@ -423,9 +423,9 @@ class OrderDetailsFragment :
 
     private fun navigateToOrders(cartData: CartData) {
         val action =
-            OrderDetailsFragmentDirections.actionToOrders(
-                vendorIds = arrayOf(cartData._id),
-                id = HomeTab.ORDERS.ordinal,
+            OrderDetailsFragmentDirections.actionCheckout(
+                cartIds = arrayOf(cartData._id),
+                checkoutType = HomeTab.ORDERS.ordinal,
                 vendorTitle = cartData.vendor.name,
             )
         findNavController().navigateTo(action)
@@ -570,7 +570,7 @@ class OrderDetailsFragment :
 
         binding.btnRateOrder.setOnSafeClick {
             val rateSheet =
-                RatingBottomSheet.RatingDialogFactory.newInstance(-1, order._id, this)
+                RatingBottomSheet.create(-1, order._id, this)
             rateSheet.show(childFragmentManager, rateSheet.tag)
         }
 
@@ -587,7 +587,7 @@ class OrderDetailsFragment :
             getString(R.string.order_id_tracking, order.orderId)
         binding.quantityText.text = order.deliveryEstimate
         binding.deliveryEstimateLayout.isVisible = order.currentStatus.key != OrderStatusType.DELIVERED.toString()
-        binding.addressText.text = order.deliveryAddress.formattedFullAddress
+        binding.addressText.text = order.deliveryAddress.getFormattedFullAddress()
         // Feeds the status observer from the freshly loaded order, so status text, timeline and
         // cancel visibility follow every poll result.
         getOrderViewModel.orderStatusLiveData.postValue(order.currentStatus)
@@ -595,9 +595,9 @@ class OrderDetailsFragment :
 
             viewLifecycleOwner.lifecycleScope.launch {
                 findNavController().navigateTo(
-                    AppNavDirections.actions.actionOrderChat(
-                        userCrmId = getUserViewModel.getUserDataModel().crmId,
-                        orderCrmId = order.crmId,
+                    AppNavDirections.actions.actionSupport(
+                        customerId = getUserViewModel.userLiveData.value?.data?.crmId,
+                        dealid = order.crmId,
                     ),
                 )
             }
@@ -768,27 +768,31 @@ class OrderDetailsFragment :
                 ),
             )
             // grandTotalText shows the subtotal before discount.
-            grandTotalText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                grandTotalText,
                 header.priceBeforeValue,
                 requireContext().getString(
                     R.string.egp,
                 ),
             )
 
-            subtotalText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                subtotalText,
                 order.price.subtotal,
                 requireContext().getString(
                     R.string.egp,
                 ),
             )
             // discountText is filled with the delivery fee, not the discount.
-            discountText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                discountText,
                 order.price.delivery,
                 requireContext().getString(
                     R.string.egp,
                 ),
             )
-            totalLabel.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                totalLabel,
                 order.price.total,
                 requireContext().getString(
                     R.string.egp,
@@ -797,7 +801,8 @@ class OrderDetailsFragment :
 
             // wallet is force-unwrapped; a null throws. The row is hidden only for the exact
             // string "0.00".
-            closeText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                closeText,
                 order.price.wallet!!,
                 requireContext().getString(
                     R.string.egp,
@@ -807,7 +812,8 @@ class OrderDetailsFragment :
             noteText.visibility = visibility
             closeText.visibility = visibility
 
-            paymentText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                paymentText,
                 order.price.discount,
                 requireContext().getString(
                     R.string.egp,

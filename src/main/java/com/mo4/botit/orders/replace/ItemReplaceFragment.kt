@@ -62,20 +62,20 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
     }
 
     private val groupItemAdapter = GroupItemAdapter(
-        search = false,
+        isSearch = false,
         forReplacing = true
     ).apply {
-        setItemClickListener { view, position, clicked ->
+        itemClickListener = itemClick@{ view, position, clicked ->
             if (!clicked.inStock) {
                 navigateToItemDetails(clicked.item)
-                return@setItemClickListener
+                return@itemClick
             }
             // Choosing the item being replaced is rejected with a shake on both the tapped view
             // and the old-item card, since replacing an item with itself is not allowed.
             if (clicked.item._id == oldItem._id) {
                 AnimationHelper.shakeView(view)
                 AnimationHelper.shakeView(binding.oldItem)
-                return@setItemClickListener
+                return@itemClick
             }
             // Items with modifiers or variants must be configured on the details screen before
             // they can be chosen.
@@ -85,7 +85,6 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
                 val updated = clicked.copy(
                     quantity = clicked.quantity + 1,
                     quickAddLocalQuantity = clicked.quickAddLocalQuantity + 1,
-                    isSelected = true,
                 ).apply {
                     // item is a mutable property outside the copy constructor, so its quantity is
                     // bumped in place to match; for a clicked quantity of 0, both counts become 1.
@@ -96,13 +95,13 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
                 selectPosition(position)
             }
         }
-        setQuantityChangeListener { view, position, clicked, quantity ->
+        quantityChangeListener = { view, position, clicked, quantity ->
             addToCart(view, position, clicked)
         }
-        setSecondaryClickListener { view, position, clicked ->
+        secondaryClickListener = { view, position, clicked ->
             addToCart(view, position, clicked)
         }
-        setAddToCartListener { view, position, clicked ->
+        addToCartListener = { view, position, clicked ->
             addToCart(view, position, clicked)
         }
     }
@@ -121,7 +120,7 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
 
     private val groupAdapter by lazy {
         GroupAdapter(
-            viewType = GroupViewType.HorizontalReplaceItemGroupView,
+            groupViewType = GroupViewType.HorizontalReplaceItemGroupView,
         )
     }
 
@@ -131,11 +130,11 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 val firstVisible = findFirstVisiblePosition()
                 if (firstVisible != -1) {
-                    val group = groupItemAdapter.getRows()[firstVisible] as? FilterRow.GroupRow
+                    val group = groupItemAdapter.rows[firstVisible] as? FilterRow.GroupRow
                     group?.let {
-                        val groupPos = groupAdapter.getGroups().indexOf(group)
+                        val groupPos = groupAdapter.groups.indexOf(group)
                         if (groupPos == -1) return@let
-                        groupAdapter.selectGroup(groupPos)
+                        groupAdapter.select(groupPos)
                         binding.rvGroups.smoothScrollToPosition(groupPos)
                     }
                 }
@@ -190,7 +189,7 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
                 // nothing chosen does nothing. The new item carries the selected image because the
                 // mapping from Item does not set it.
                 setFragmentResult("KEY_ORDER_REPLACE_ITEM", Bundle().apply {
-                    putParcelable("KEY_ORDER_REPLACE_NEW_ITEM", OrderItem.mapFromItem(it.item).copy(image = ImageModel(image = it.image)))
+                    putParcelable("KEY_ORDER_REPLACE_NEW_ITEM", OrderItem.mapFromItem(it.item).copy(_imageObject = ImageModel(medium = it.image, small = it.image)))
                     putParcelable("KEY_ORDER_REPLACE_OLD_ITEM", oldItem)
                 })
                 findNavController().popBackStack()
@@ -208,17 +207,17 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
                     binding.progressBar.isVisible = false
 
                     val filterGroups = resource.data ?: return@observe
-                    val rows = GroupItemAdapter.toRows(filterGroups)
+                    val rows = GroupItemAdapter.buildRows(filterGroups)
                         .map { row ->
                             if (row is FilterRow.ItemRow) {
                                 // Every incoming item row is reset to unselected so a prior
                                 // selection does not survive a reload; item is reassigned after
                                 // copy because copy does not carry that property.
                                 row.copy(
-                                    itemState = row.itemState
-                                        .copy(isSelected = false)
+                                    item = row.item
+                                        .copy()
                                         .apply {
-                                            this.item = row.itemState.item
+                                            this.item = row.item.item
                                         }
                                 )
                             } else
@@ -251,8 +250,8 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
             updateItemState(updated)
 
             // Find position of the newly selected item in the flattened list
-            val position = groupItemAdapter.getRows().indexOfFirst { row ->
-                (row as? FilterRow.ItemRow)?.itemState?.id == updated.id
+            val position = groupItemAdapter.rows.indexOfFirst { row ->
+                (row as? FilterRow.ItemRow)?.item?.id == updated.id
             }
             // If the item is not in the flattened rows, -1 is passed as the position.
             groupItemAdapter.selectPosition(position)
@@ -260,8 +259,8 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
     }
 
     private fun scrollToGroup(groupName: FilterRow.GroupRow, groupPos: Int) {
-        val position = groupItemAdapter.getRows().indexOfFirst { row ->
-            row is FilterRow.GroupRow && row.title == groupName.title
+        val position = groupItemAdapter.rows.indexOfFirst { row ->
+            row is FilterRow.GroupRow && row.name == groupName.name
         }
         if (position == -1) return
         binding.rvGroups.smoothScrollToPosition(groupPos)
@@ -305,7 +304,6 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
         val updated = clicked.copy(
             quantity = clicked.quantity + 1,
             quickAddLocalQuantity = clicked.quickAddLocalQuantity + 1,
-            isSelected = true,
         ).apply {
             item = clicked.item.apply { quantity = clicked.quantity + 1 }
             quickAddLocalQuantity = clicked.quickAddLocalQuantity + 1
@@ -325,10 +323,9 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
         // array is empty.
         pagerViewModel.setCurrentListItems(listOf(item))
         val nav = ItemReplaceFragmentDirections.actionToItemDetailsViewPagerFragment(
-            listItems = emptyArray(),
-            position = 0,
-            action = CartAction.REPLACE.ordinal,
-            ignoreSetCartReplace = false
+            items = emptyArray(),
+            pos = 0,
+            operationType = CartAction.REPLACE.ordinal,
         )
         findNavController().navigateTo(nav)
     }
@@ -343,10 +340,10 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
     private fun updateItemState(state: ItemState) {
         this.itemState = state
         // Debounce is set to zero so quantity taps on the new-item card take effect immediately.
-        binding.newItem.setDebounceTime(0)
+        binding.newItem.debounceTime = 0
         binding.newItem.setItemState(state)
         updateItemVisibility()
-        binding.newItem.setOnItemNewCountClick { _, updated, quantity ->
+        binding.newItem.onItemNewCountClick = { _, updated, quantity ->
             if (quantity <= 0) {
                 this.itemState = null
                 groupItemAdapter.clearSelection()
@@ -355,7 +352,7 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
             }
             updateItemVisibility()
         }
-        binding.newItem.setOnItemAddOrMinusClick { _, updated ->
+        binding.newItem.onItemAddOrMinusClick = { _, updated ->
             if (updated.quantity <= 0) {
                 this.itemState = null
                 groupItemAdapter.clearSelection()
@@ -381,7 +378,7 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
     }
 
     private fun setupGroupsRecyclerView() {
-        val stickyDecoration = StickyHeaderDecoration(binding.groupsRv, isSticky = true) {
+        val stickyDecoration = StickyHeaderDecoration(binding.groupsRv) {
             groupItemAdapter.isHeaderAt(it)
         }
         binding.groupsRv.apply {
@@ -400,7 +397,7 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
             val padding2 = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._18sdp)
             addItemDecoration(Insets(top = padding, bottom = padding2))
         }
-        groupAdapter.setOnGroupSelectedListener { groupName, groupPos ->
+        groupAdapter.onGroupSelectedListener = { groupName, groupPos ->
             scrollToGroup(groupName, groupPos)
         }
     }
