@@ -63,10 +63,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.di.context.LocationProvider
-import location.getLocationPermissions
-import location.hasLocationPermission
-import location.isLocationEnabled
-import location.requestGpsEnable
+import app.di.context.getLocationPermissions
+import app.di.context.hasLocationPermission
+import app.di.context.isLocationEnabled
+import app.di.context.requestGpsEnable
 import app.nav.graph.AppNavDirections
 import app.nav.RatingBottomSheet
 import timber.log.Timber
