@@ -18,8 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingutil.requireBinding
-import cart.CartItemGroup
+import app.checkout.injection.CheckoutCartItemGroup
 import com.botit.master.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -40,9 +39,9 @@ import com.mo4.presentation.orders.OrderDetailsFragmentViewModel
 import com.mo4.presentation.state.Resource
 import com.mo4.presentation.state.ResourceState
 import com.mo4.presentation.user.UserViewModel
-import common.BASE_URL
+import app.toast.getBaseUrl
 import app.toast.ToastHelper
-import common.loadImage
+import app.toast.loadImage
 import app.marker.HiltBindingFragment
 import app.marker.MapMarkerIcons
 import app.marker.OrderDetailsFragmentArgs
@@ -50,11 +49,11 @@ import app.marker.OrderDetailsFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.OrderDetailsBinding
 import app.decor.DividerItemDecoration2
-import extensions.navigateTo
-import extensions.setOnSafeClick
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import app.util.CardTypeHelper
 import app.util.DialogHelper
-import helpers.setFormattedPrice
+import app.util.TextStyler
 import app.model.HomeTab
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -64,10 +63,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.di.context.LocationProvider
-import location.getLocationPermissions
-import location.hasLocationPermission
-import location.isLocationEnabled
-import location.requestGpsEnable
+import app.di.context.getLocationPermissions
+import app.di.context.hasLocationPermission
+import app.di.context.isLocationEnabled
+import app.di.context.requestGpsEnable
 import app.nav.graph.AppNavDirections
 import app.nav.RatingBottomSheet
 import timber.log.Timber
@@ -156,14 +155,14 @@ class OrderDetailsFragment :
 
     private val getOrderArgs: OrderDetailsFragmentArgs
         get() = navArgs
-    private val getOrderFromArgs: OrderModel
+    private val getOrderFromArgs: OrderModel?
         get() {
-            return getOrderArgs.orderModelAlt
+            return getOrderArgs.orderModel
         }
 
-    private val getOrderIdFromArgs: String
+    private val getOrderIdFromArgs: String?
         get() {
-            return getOrderArgs.orderIdAlt
+            return getOrderArgs.orderId
         }
 
     override fun onCreateView(
@@ -172,7 +171,7 @@ class OrderDetailsFragment :
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return requireBinding().apply {
+        return binding.apply {
             // MapView needs its lifecycle forwarded by hand; onCreate here and the other overrides
             // below mirror the fragment callbacks.
             binding.mapView.onCreate(savedInstanceState)
@@ -262,7 +261,7 @@ class OrderDetailsFragment :
         activity?.onBackPressed()
     }
 
-    private fun handleOrderResource(it: Resource<OrderModel?>) {
+    private fun handleOrderResource(it: Resource<OrderModel>) {
         // primaryFlag is true only while loading; the scroll content is hidden for LOADING and
         // ERROR and is not shown again in this method.
         binding.primaryFlag = it.status == ResourceState.LOADING
@@ -373,7 +372,7 @@ class OrderDetailsFragment :
 
     private fun navigateToOrder(order: OrderModel) {
         val action =
-            OrderDetailsFragmentDirections.actionToOrder(null, order._id)
+            OrderDetailsFragmentDirections.actionDestinationOrderDetailsToOrderReplacement(null, order._id)
         findNavController().navigateTo(action)
     }
 
@@ -410,7 +409,7 @@ class OrderDetailsFragment :
         }
     }
 
-    private fun handleUserResource(userResource: Resource<CachedUserModel?>) {
+    private fun handleUserResource(userResource: Resource<CachedUserModel>) {
         when (userResource.status) {
             ResourceState.SUCCESS -> {
                 val user = userResource.data ?: return
@@ -424,9 +423,9 @@ class OrderDetailsFragment :
 
     private fun navigateToOrders(cartData: CartData) {
         val action =
-            OrderDetailsFragmentDirections.actionToOrders(
-                vendorIds = arrayOf(cartData._id),
-                id = HomeTab.ORDERS.ordinal,
+            OrderDetailsFragmentDirections.actionCheckout(
+                cartIds = arrayOf(cartData._id),
+                checkoutType = HomeTab.ORDERS.ordinal,
                 vendorTitle = cartData.vendor.name,
             )
         findNavController().navigateTo(action)
@@ -571,7 +570,7 @@ class OrderDetailsFragment :
 
         binding.btnRateOrder.setOnSafeClick {
             val rateSheet =
-                RatingBottomSheet.RatingDialogFactory.newInstance(-1, order._id, this)
+                RatingBottomSheet.create(-1, order._id, this)
             rateSheet.show(childFragmentManager, rateSheet.tag)
         }
 
@@ -588,7 +587,7 @@ class OrderDetailsFragment :
             getString(R.string.order_id_tracking, order.orderId)
         binding.quantityText.text = order.deliveryEstimate
         binding.deliveryEstimateLayout.isVisible = order.currentStatus.key != OrderStatusType.DELIVERED.toString()
-        binding.addressText.text = order.deliveryAddress.formattedFullAddress
+        binding.addressText.text = order.deliveryAddress.getFormattedFullAddress()
         // Feeds the status observer from the freshly loaded order, so status text, timeline and
         // cancel visibility follow every poll result.
         getOrderViewModel.orderStatusLiveData.postValue(order.currentStatus)
@@ -596,9 +595,9 @@ class OrderDetailsFragment :
 
             viewLifecycleOwner.lifecycleScope.launch {
                 findNavController().navigateTo(
-                    AppNavDirections.actions.actionOrderChat(
-                        userCrmId = getUserViewModel.getUserDataModel().crmId,
-                        orderCrmId = order.crmId,
+                    AppNavDirections.actions.actionSupport(
+                        customerId = getUserViewModel.userLiveData.value?.data?.crmId,
+                        dealid = order.crmId,
                     ),
                 )
             }
@@ -734,14 +733,13 @@ class OrderDetailsFragment :
     }
 
     private fun bindPriceSection(order: OrderModel) {
-        val header = CartItemGroup.CartItemGroupTypes.GroupCartHeader(
+        val header = CheckoutCartItemGroup.CartItemGroupTypes.GroupCartHeader(
             order.vendor.name,
             order.vendor.image,
             order.vendor.branch.name,
             order.price.subtotalBeforeDiscount,
             order.price.subtotal,
-            isOrderFull = false,
-            isMiniOrder = true,
+            false,
         )
 
         binding.apply {
@@ -749,7 +747,7 @@ class OrderDetailsFragment :
                 if (header.imageUrlValue.isNotEmpty() && header.imageUrlValue.contains("http")) {
                     header.imageUrlValue
                 } else {
-                    "$BASE_URL${header.imageUrlValue}"
+                    "${getBaseUrl()}${header.imageUrlValue}"
                 },
             )
             vendorName.text = header.nameValue
@@ -770,27 +768,31 @@ class OrderDetailsFragment :
                 ),
             )
             // grandTotalText shows the subtotal before discount.
-            grandTotalText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                grandTotalText,
                 header.priceBeforeValue,
                 requireContext().getString(
                     R.string.egp,
                 ),
             )
 
-            subtotalText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                subtotalText,
                 order.price.subtotal,
                 requireContext().getString(
                     R.string.egp,
                 ),
             )
             // discountText is filled with the delivery fee, not the discount.
-            discountText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                discountText,
                 order.price.delivery,
                 requireContext().getString(
                     R.string.egp,
                 ),
             )
-            totalLabel.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                totalLabel,
                 order.price.total,
                 requireContext().getString(
                     R.string.egp,
@@ -799,7 +801,8 @@ class OrderDetailsFragment :
 
             // wallet is force-unwrapped; a null throws. The row is hidden only for the exact
             // string "0.00".
-            closeText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                closeText,
                 order.price.wallet!!,
                 requireContext().getString(
                     R.string.egp,
@@ -809,7 +812,8 @@ class OrderDetailsFragment :
             noteText.visibility = visibility
             closeText.visibility = visibility
 
-            paymentText.setFormattedPrice(
+            TextStyler.setFormattedPrice(
+                paymentText,
                 order.price.discount,
                 requireContext().getString(
                     R.string.egp,
@@ -836,13 +840,13 @@ class OrderDetailsFragment :
     private fun bindOrderItems(items: List<OrderItem>) {
         val cartItems =
             items.map { item ->
-                CartItemGroup.CartItemGroupTypes.GroupCartItem(
-                    nameValue = item.name,
-                    imageUrlValue = item.images.firstOrNull()?.small ?: "",
-                    _id = item._imageObject?.small ?: "",
-                    descriptionValue = item.quantity.toString(),
-                    priceValue = item.price,
-                    priceUpdatedValue = item.modifiers?.joinToString("\n") { group ->
+                CheckoutCartItemGroup.CartItemGroupTypes.GroupCartItem(
+                    name = item.name,
+                    imageUrl = item.images.firstOrNull()?.small ?: "",
+                    imageIconUrl = item._imageObject?.small ?: "",
+                    quantity = item.quantity.toString(),
+                    price = item.price,
+                    customization = item.modifiers?.joinToString("\n") { group ->
                         group.choices.joinToString("\n") { choice ->
                             choice.name
                         }
