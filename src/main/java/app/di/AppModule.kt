@@ -122,12 +122,12 @@ object AppModule {
         // values in provideDeviceInfo.
         return SignatureHashUploader(
             isDebug = "false",
-            appVersionCode = "17",
-            appVersionName = "1.1.7",
-            applicationId = appContext.packageName,
+            versionCode = "17",
+            versionName = "1.1.7",
+            packageName = appContext.packageName,
             context = appContext,
-            firestore = Firebase.firestore,
-            repository = botitRepository
+            fireStore = Firebase.firestore,
+            botitRepository = botitRepository
         )
     }
 
