@@ -30,7 +30,7 @@ public final class CartBinding implements ViewBinding {
   public final AppCompatButton btnCheckOutAll;
 
   @NonNull
-  public final CartShimmerBinding cartShimmer;
+  public final ShimmerCartLayoutBinding cartShimmer;
 
   @NonNull
   public final LinearLayout layoutCheckout;
@@ -51,7 +51,7 @@ public final class CartBinding implements ViewBinding {
   public final AppCompatTextView titleText;
 
   public CartBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnCheckOutAll,
-      @NonNull CartShimmerBinding cartShimmer, @NonNull LinearLayout layoutCheckout,
+      @NonNull ShimmerCartLayoutBinding cartShimmer, @NonNull LinearLayout layoutCheckout,
       @NonNull AppCompatTextView noItemsLayout, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvCart, @NonNull SwipeRefreshLayout swipeToRefreshLayout,
       @NonNull AppCompatTextView titleText) {
@@ -108,9 +108,9 @@ public final class CartBinding implements ViewBinding {
       if (cartShimmer == null) {
         break missingId;
       }
-      // CartShimmerBinding.bind runs before the remaining lookups, so a failure inside the shimmer
+      // ShimmerCartLayoutBinding.bind runs before the remaining lookups, so a failure inside the shimmer
       // layout surfaces before any later missing view here.
-      CartShimmerBinding cartShimmerBinding = CartShimmerBinding.bind(cartShimmer);
+      ShimmerCartLayoutBinding cartShimmerBinding = ShimmerCartLayoutBinding.bind(cartShimmer);
 
       id = R.id.layoutCheckout;
       LinearLayout layoutCheckout = ViewBindings.findChildViewById(rootView, id);

@@ -149,13 +149,13 @@ public class OrderDetailBindingImpl extends OrderDetailsBinding  {
         // Clearing tags removes the layout's binding markers, so these views are not treated as
         // unbound later.
         this.orderNumber.setTag(null);
-        this.startService.setTag(null);
-        this.sv.setTag(null);
+        this.actionButton.setTag(null);
+        this.mapView.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.nestedScrollView.setTag(null);
+        this.scrollView.setTag(null);
         this.progressBar.setTag(null);
         // Tags the root with this binding so that a later bind on the same root can find it.
         setRootTag(root);
@@ -311,9 +311,9 @@ public class OrderDetailBindingImpl extends OrderDetailsBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.startService.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPrimaryFlagViewGoneViewVisible);
-            this.sv.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPrimaryFlagViewGoneViewVisible);
-            this.nestedScrollView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPrimaryFlagViewGoneViewVisible);
+            this.actionButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPrimaryFlagViewGoneViewVisible);
+            this.mapView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPrimaryFlagViewGoneViewVisible);
+            this.scrollView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPrimaryFlagViewGoneViewVisible);
             // The progress bar always has the opposite visibility of the three content views. For
             // example, primaryFlag true gives content GONE and progress VISIBLE.
             this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPrimaryFlagViewVisibleViewGone);

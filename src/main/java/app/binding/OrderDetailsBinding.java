@@ -116,7 +116,7 @@ public abstract class OrderDetailsBinding extends androidx.databinding.ViewDataB
   public Boolean primaryFlag;
 
   @NonNull
-  public final IncludedLayoutBinding includedLayout;
+  public final OrderStepperBinding includedLayout;
 
   @NonNull
   public final com.google.android.material.textview.MaterialTextView ratingText;
@@ -215,7 +215,7 @@ public abstract class OrderDetailsBinding extends androidx.databinding.ViewDataB
       androidx.constraintlayout.widget.ConstraintLayout dividerLayout,
       android.widget.ProgressBar loadingBar,
       androidx.constraintlayout.widget.ConstraintLayout footerLayout,
-      androidx.recyclerview.widget.RecyclerView itemsList, IncludedLayoutBinding includedLayout,
+      androidx.recyclerview.widget.RecyclerView itemsList, OrderStepperBinding includedLayout,
       com.google.android.material.textview.MaterialTextView ratingText,
       com.google.android.material.textview.MaterialTextView reviewText,
       androidx.constraintlayout.widget.ConstraintLayout reviewLayout,

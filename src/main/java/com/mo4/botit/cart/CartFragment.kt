@@ -262,7 +262,7 @@ class CartFragment : CartBaseFragment(R.layout.fragment_cart), CartListener, Act
     }
 
     private fun setLoading(isLoading: Boolean) {
-        ViewAnimations.toggleShimmer(binding.cartShimmer.cartShimmerLayout, isLoading)
+        ViewAnimations.toggleShimmer(binding.cartShimmer.shimmerLayout, isLoading)
         // Stops the pull-to-refresh spinner once any result arrives; during loading it is left as
         // it is.
         if (!isLoading) binding.swipeRefresh.isRefreshing = false
