@@ -11,6 +11,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.nav.graph.MainActivityEntryPoint;
+import com.mo4.botit.MainActivity;
+
 /**
  * Activity base that injects once, as soon as a context is available.
  */
@@ -68,7 +71,7 @@ public abstract class HiltActivity extends AppCompatActivity implements Generate
         // The flag makes injection run at most once even if the context listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponent2) generatedComponent()).inject((InjectableActivity) UnsafeCasts.unsafeCast(this));
+            ((MainActivityEntryPoint) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -41,7 +41,7 @@ import app.injection.factory.FavoriteDetailsFragmentEntryPoint;
 import app.injection.factory.FavoriteFragmentEntryPoint;
 import app.injection.factory.FavoriteWorkerModule;
 import app.injection.factory.SyncFavoriteWorkerModule;
-import app.invite.InviteFragmentEntryPoint;
+import app.invite.InviteFragmentComponent;
 import app.invite.InviteViewModelModules;
 import app.item.nav.ItemAddFragmentInjector;
 import app.item.nav.ItemReplaceFragmentInjector;
@@ -53,11 +53,11 @@ import app.itemdetails.ItemDetailsViewPagerViewModelModule;
 import app.itemdetails.ItemOverviewEntryPoint;
 import app.marker.OrderDetailsFragmentInjector;
 import app.marker.SecondaryFragmentInjector;
-import app.nav.AreasSheetEntryPoint;
+import app.nav.AreasSheetComponent;
 import app.nav.LanguageSheetEntryPoint;
 import app.nav.LoginSheetEntryPoint;
-import app.nav.PaymentSheetEntryPoint;
-import app.nav.ReviewSheetEntryPoint;
+import app.nav.PaymentSheetComponent;
+import app.nav.ReviewSheetComponent;
 import app.nav.graph.MainActivityEntryPoint;
 import app.nav.main.CustomizationDialogFragmentInjector;
 import app.navigation.VendorCartFragmentEntryPoint;
@@ -338,7 +338,7 @@ public final class HiltComponents {
        FavoriteFragmentEntryPoint,
        FavoriteDetailsFragmentEntryPoint,
        MapLocationEntryPoint,
-       InviteFragmentEntryPoint,
+       InviteFragmentComponent,
        ItemOverviewEntryPoint,
        ItemDetailsFragmentEntryPoint,
        ItemDetailsEntryPoint,
@@ -361,15 +361,17 @@ public final class HiltComponents {
        VendorCartFragmentEntryPoint,
        SplashFragmentInjector,
        CustomizationDialogFragmentInjector,
-       AreasSheetEntryPoint,
+       AreasSheetComponent,
        LanguageSheetEntryPoint,
        LoginSheetEntryPoint,
-       PaymentSheetEntryPoint,
-       ReviewSheetEntryPoint,
+       PaymentSheetComponent,
+       ReviewSheetComponent,
        SupportFragmentInjector,
        WalletFragmentInjector,
        PaymentFragmentEntryPoint,
        CardFragmentEntryPoint,
+       app.ui.main.BaseFragmentInjector,
+       app.checkout.sheet.BaseFragmentInjector,
        FragmentComponent,
        DefaultViewModelFactories.FragmentEntryPoint,
        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -53,7 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.nav.graph.AppNavDirections
-import nav.InjectableActivity
+import app.base2.InjectableActivity
 import ui.activityViewBinding
 import ui.navigateTo
 import app.model.ProfileSection

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.marker.OrderMapTrackFragment;
-import ordermap.OrderMapTrackFragment_GeneratedInjector;
+import app.marker.SecondaryFragmentInjector;
 
 /**
  * Hilt base for the fragment injected through the order map track injector; wraps the host context
@@ -48,8 +48,8 @@ public abstract class OrderDetailsHiltFragment extends BaseAnalyticsFragment {
         if (!injected) {
             // Flipped before the injector call so multiple attaches inject only once.
             injected = true;
-            ((OrderMapTrackFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectOrderMapTrackFragment((OrderMapTrackFragment) UnsafeCasts.unsafeCast(this));
+            ((SecondaryFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectFragment((OrderMapTrackFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
