@@ -9,34 +9,35 @@ object ViewAnimations {
     /**
      * GONE also removes the view from layout, so surrounding views shift while loading is hidden.
      */
-    fun ShimmerFrameLayout.toggleShimmer(isLoading: Boolean) {
+    fun toggleShimmer(shimmer: ShimmerFrameLayout, isLoading: Boolean) {
         if (isLoading) {
-            startShimmer()
+            shimmer.startShimmer()
         } else {
-            stopShimmer()
+            shimmer.stopShimmer()
         }
-        visibility = if (isLoading) View.VISIBLE else View.GONE
+        shimmer.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    fun View.playAnimation(animID: Int, onAnimationEnd: () -> Unit) {
+    fun playAnimation(view: View, animID: Int, onAnimationEnd: () -> Unit) {
         // load the animation into a variable
-        val animation = AnimationUtils.loadAnimation(context, animID)
+        val animation = AnimationUtils.loadAnimation(view.context, animID)
         // start the animation and provide a callback for when its over
-        startAnimation(animation)
+        view.startAnimation(animation)
         // The callback fires only when the animation ends, not when it repeats.
         animation.setAnimationListener(
             AnimationEndListener(onAnimationEnd)
         )
     }
 
-    fun View.slideVertically(
-        height: Float,
+    fun slideVertically(
+        view: View,
+        to: Float,
         onAnimationStart: () -> Unit,
         onAnimationEnd: () -> Unit
     ) {
         // translationY is an absolute offset from the laid-out position, so repeating the call
         // with the same height does not move the view further.
-        animate().translationY(height).setListener(
+        view.animate().translationY(to).setListener(
             AnimatorCallbacks(onAnimationStart, onAnimationEnd)
         )
     }

@@ -26,7 +26,7 @@ internal class ConnectivityStateCollector(private val activity: MainActivity) : 
                 }
 
                 // The socket is only resumed for guests and active users.
-                if (activity.isGuestOrActive) {
+                if (activity.isGuestOrActive()) {
                     activity.socketViewModel.onInternetConnect()
                 }
 
@@ -34,7 +34,7 @@ internal class ConnectivityStateCollector(private val activity: MainActivity) : 
                 // Refreshes only a cart that was loaded before and is not loading already,
                 // avoiding a duplicate request.
                 if (cart != null && cart.status != ResourceState.LOADING) {
-                    activity.cartViewModel.refreshCart()
+                    activity.cartViewModel.loadCarts()
                 }
                 // Quick actions are reloaded on every reconnect.
                 activity.mainViewModel.getQuickActions()

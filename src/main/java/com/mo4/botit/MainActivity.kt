@@ -26,9 +26,9 @@ import com.google.firebase.ktx.Firebase
 import com.mo4.botit.address.AddressActivity
 import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.botit.favorite.ClearFavoriteWorker
-import com.mo4.botit.favorite.SyncFavoriteWorker
+import com.mo4.botit.favorite.SyncFavoriteWorker.SyncWorkScheduler.runSync
 import com.mo4.botit.notification.OneSignalController
-import com.mo4.botit.notification.OneSignalTriggerWorker
+import com.mo4.botit.notification.OneSignalTriggerWorker.Companion.enqueueTrigger
 import com.mo4.botit.notification.UserLocationWorker
 import com.mo4.botit.update.VersionUpdateActivity
 import com.mo4.botit.util.network.NetworkChangeReceiver
@@ -54,25 +54,25 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.nav.graph.AppNavDirections
 import app.base2.InjectableActivity
-import ui.activityViewBinding
-import ui.navigateTo
+import app.ui.activityViewBinding
+import app.ui.navigateTo
 import app.model.ProfileSection
 import app.di.fragment.LocationChangedDialog
-import context.hasLocationPermission
+import app.di.context.hasLocationPermission
 import app.di.notification.PushNotifier
 import app.util.AnimationHelper
 import app.util.ViewAnimations
-import util.clearBackStack
-import app.bottomnav.BottomNavigationIconSizer
+import app.util.clearBackStack
+import app.bottomnav.setIconSize
 import app.toast.ToastHelper
 import app.binding.ActivityMainBinding
 
 @AndroidEntryPoint
 class MainActivity : InjectableActivity(), NavController.OnDestinationChangedListener {
-    private val mainViewModel by viewModels<MainActivityViewModel>()
-    private val cartViewModel by viewModels<NewCartViewModel>()
-    private val userViewModel by viewModels<UserViewModel>()
-    private val socketViewModel by viewModels<SocketViewModel>()
+    internal val mainViewModel by viewModels<MainActivityViewModel>()
+    internal val cartViewModel by viewModels<NewCartViewModel>()
+    internal val userViewModel by viewModels<UserViewModel>()
+    internal val socketViewModel by viewModels<SocketViewModel>()
 
     @Inject
     lateinit var oneSignalController: OneSignalController
@@ -119,7 +119,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
     }
 
-    private val navController2 by lazy {
+    internal val navController2 by lazy {
         navHostFragment.navController
     }
 
@@ -173,22 +173,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         userViewModel.checkUserRemote()
         setupBottomBar()
         lifecycleScope.launchWhenStarted {
-            mainViewModel.vendorState.collect {
-                // The vendor state is reset after both success and error, so the same result is
-                // not replayed to a later collector.
-                if (it.status == ResourceState.SUCCESS) {
-                    val vendorState = it.data
-                    VendorHelper.closeVendorFlow(
-                        vendorState,
-                        this@MainActivity,
-                        vendorNotAvailableMessage = vendorState?.error
-                    )
-                    it.resetVendorState()
-                }
-                if (it.status == ResourceState.ERROR) {
-                    it.resetVendorState()
-                }
-            }
+            mainViewModel.vendorState.collect(VendorStateCollector(this@MainActivity))
         }
         oneSignalController.notificationLiveData.observe(this) {
             handleOneSignalLink(it)
@@ -197,15 +182,9 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         // distinctUntilChanged passes only real connectivity flips, so an unchanged state does not
         // redraw the connection indicator.
         lifecycleScope.launchWhenStarted {
-            networkChangeReceiver.connectivityFlow()
+            networkChangeReceiver.observeChanges()
                 .distinctUntilChanged()
-                .collect {
-                    UserController.getInstance().setNetworkConnectivity(it)
-                    if (it)
-                        this@MainActivity.setInternetConnected()
-                    else
-                        this@MainActivity.setInternetNotConnected()
-                }
+                .collect(ConnectivityStateCollector(this@MainActivity))
         }
 
         userViewModel.getLogoutLiveData.observe(this) {
@@ -298,7 +277,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
 
     private fun navigateToOrders() {
         navController2.navigateTo(
-            AppNavDirections.actionOrders()
+            AppNavDirections.actions.actionOrders()
         )
     }
 
@@ -394,7 +373,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         binding.bottomBar.itemIconTintList = null
         // Resizes icons in the bottom bar through BottomNavigationIconSizer, passing 2 and 42f.
         // Tints are cleared on the line above so the icons keep their own colors.
-        BottomNavigationIconSizer.setIconSize(binding.bottomBar, 2, 42f)
+        binding.bottomBar.setIconSize(2, 42f)
         binding.bottomBar.setupWithNavController(navController2)
         // This listener replaces the one set by setupWithNavController. Reselecting the current
         // destination returns false and does nothing, and other items navigate singleTop so
@@ -432,7 +411,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         // flag false.
         if (mainViewModel.lastSelectedAreaLiveData.value == null) {
             navController2.navigate(
-                AppNavDirections.actionPinMyLocation(
+                AppNavDirections.actions.actionPinMyLocation(
                     "", "", false, false, false
                 )
             )
@@ -448,7 +427,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         versionUpdateLauncher.launch(intent)
     }
 
-    private fun isGuestOrActive(): Boolean {
+    internal fun isGuestOrActive(): Boolean {
         return listOf(
             UserLoginStatus.GUEST,
             UserLoginStatus.LOGGED_IN_ACTIVE
@@ -475,7 +454,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
 
     private fun navigateToSignIn() {
         navController2.navigate(
-            AppNavDirections.actionLogin()
+            AppNavDirections.actions.actionLogin()
         )
     }
 
@@ -565,7 +544,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         val cachedUser = botitRepository.getUserFromCache()
         if (cachedUser.isLoggedOut() || cachedUser.isGuest()) {
             navController2.navigate(
-                AppNavDirections.actionLoginPopup()
+                AppNavDirections.actions.actionLoginPopup()
             )
         } else if (cachedUser.status == SocialLoginStatus.ACTIVE.toString() ||
             cachedUser.status == SocialLoginStatus.WAITING.toString()
@@ -590,7 +569,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
                         // The home-appear trigger is queued only when location permission is
                         // already granted.
                         if (hasLocationPermission()) {
-                            OneSignalTriggerWorker.enqueue(workManager, OneSignalEvents.HOME_APPEAR)
+                            workManager.enqueueTrigger(OneSignalEvents.HOME_APPEAR)
                         }
                         val location = UserLocationWorker.enqueue(workManager)
                         workManager.getWorkInfoByIdLiveData(location).observe(this@MainActivity) { pushNotificationWorker ->
@@ -611,7 +590,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
                                 }
                             }
                         }
-                        SyncFavoriteWorker.enqueue(workManager)
+                        workManager.runSync()
 
                         clearPushNotifications()
                         cartViewModel.loadCarts()
@@ -632,7 +611,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
                 UserLoginStatus.LOGGED_IN_UNREGISTERED -> {
                     socketViewModel.clearChatMessages()
                     navController2.navigateTo(
-                        AppNavDirections.actionLogin()
+                        AppNavDirections.actions.actionLogin()
                     )
                 }
                 UserLoginStatus.LOGGED_OUT -> {
@@ -645,7 +624,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
 
                 UserLoginStatus.LOGGED_IN_WAITING -> {
                     socketViewModel.clearChatMessages()
-                    navController2.navigate(AppNavDirections.actionWaitingUser())
+                    navController2.navigate(AppNavDirections.actions.actionWaitingUser())
                 }
                 else -> Unit
             }

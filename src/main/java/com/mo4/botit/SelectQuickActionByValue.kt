@@ -10,15 +10,15 @@ class SelectQuickActionByValue(
     suspend operator fun invoke() {
         // A cached list that is empty counts as missing, so it falls through to awaiting the
         // fetch.
-        val quickActionByValue = MainActivity.mainViewModelOf(activity).getQuickActionsLiveData.value?.data
+        val quickActionByValue = activity.mainViewModel.getQuickActionsLiveData.value?.data
             ?.takeIf { it.isNotEmpty() }
             .let { cachedQuickActions ->
                 // If we cached the quick action responses on the VM,
                 // just use that. Otherwise, await the fetching
                 val response = if (cachedQuickActions != null) {
-                    MainActivity.mainViewModelOf(activity).getQuickActionsLiveData.value
+                    activity.mainViewModel.getQuickActionsLiveData.value
                 } else {
-                    MainActivity.mainViewModelOf(activity).quickActionsAsync.await()
+                    activity.mainViewModel.quickActionsAsync.await()
                 }
 
                 // Then find the one whose non-null `value` field matches the label
@@ -29,7 +29,7 @@ class SelectQuickActionByValue(
 
         // Save the result (null if none matched) to the VM
         // and switch to the Home tab
-        MainActivity.mainViewModelOf(activity).selectedQuickAction = quickActionByValue
+        activity.mainViewModel.selectedQuickAction = quickActionByValue
         // The Home tab is selected even when no quick action matched.
         activity.selectHomeTab()
     }

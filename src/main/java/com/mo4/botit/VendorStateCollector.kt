@@ -1,8 +1,8 @@
 package com.mo4.botit
 
-import app.itemdetails.ItemNotFoundDialog
+import app.itemdetails.ItemNotFoundDialog.ErrorDialogShower.showItemNotFound
 import app.nav.graph.AppNavDirections
-import ui.navigateTo
+import app.ui.navigateTo
 import com.mo4.presentation.home.VendorStateType
 import com.mo4.presentation.home.VendorsViewState
 import com.mo4.presentation.state.Resource
@@ -21,8 +21,8 @@ internal class VendorStateCollector(private val activity: MainActivity) : FlowCo
             ResourceState.SUCCESS -> data.data?.apply {
                 when (type) {
                     // Opens home with the vendor state; both flags are passed as true.
-                    VendorStateType.OPEN_VIEW -> activity.navController.navigateTo(
-                        AppNavDirections.actionHome(this, true, true)
+                    VendorStateType.OPEN_VIEW -> activity.navController2.navigateTo(
+                        AppNavDirections.actions.actionHome(this, true, true)
                     )
 
                     // Chat states become a message in the chat socket instead of navigation.
@@ -34,7 +34,7 @@ internal class VendorStateCollector(private val activity: MainActivity) : FlowCo
             else -> if (data.status == ResourceState.ERROR) {
                 // Only errors show the dialog; loading is ignored, and a missing message becomes
                 // an empty string.
-                ItemNotFoundDialog.show(activity.supportFragmentManager, data.message ?: "")
+                activity.supportFragmentManager.showItemNotFound(data.message ?: "")
             }
         }
     }

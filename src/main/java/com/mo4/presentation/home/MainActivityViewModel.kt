@@ -104,7 +104,7 @@ class MainActivityViewModel @Inject constructor(
      * Memory and the LiveData are updated at once. Persisting runs asynchronously, and its errors
      * are ignored.
      */
-    private fun setLastSelectedArea(area: SupportedArea) {
+    fun setLastSelectedArea(area: SupportedArea) {
         lastSelectedArea = area
         _lastSelectedAreaLiveData.value = area
         saveLastSelectedArea.execute(object : DisposableCompletableObserver() {
