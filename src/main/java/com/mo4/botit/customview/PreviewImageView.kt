@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkManager
 import com.botit.master.R
-import com.mo4.botit.databinding.PreviewImageViewBinding
+import app.binding.ImagePreviewBinding
 import com.mo4.botit.favorite.FavoriteWorker
 import com.mo4.botit.invite.InviteFriendsViewModel
 import com.mo4.model.chat.Item
@@ -21,19 +21,19 @@ import com.mo4.presentation.state.ResourceState
 import dagger.hilt.android.AndroidEntryPoint
 import app.invite.ShareTarget
 import app.toast.ToastHelper
-import toast.loadImage
-import ui.activityViewBinding
-import ui.setOnSafeClick
+import app.toast.loadImage
+import app.ui.activityViewBinding
+import app.ui.setOnSafeClick
 import app.ui.product.ProductImageAdapter
 import app.util.ExtrasHelper
-import util.shareText
+import app.util.UiUtils.shareText
 import injection.InjectableView
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class PreviewImageView : InjectableView(), ProductImageAdapter.ImageClickListener {
 
-    val binding by activityViewBinding(PreviewImageViewBinding::inflate)
+    val binding by activityViewBinding(ImagePreviewBinding::inflate)
     private val item: Item by lazy {
         ExtrasHelper.getParcelableExtra(
             intent,
@@ -78,7 +78,7 @@ class PreviewImageView : InjectableView(), ProductImageAdapter.ImageClickListene
     private fun handleShareResult(resource: Resource<Uri>) {
         // The share button stays disabled only while a link is loading, which blocks duplicate
         // requests; success and error both enable it again.
-        binding.shareBt.isEnabled = resource.status != ResourceState.LOADING
+        binding.shareButton.isEnabled = resource.status != ResourceState.LOADING
         when (resource.status) {
             ResourceState.SUCCESS -> {
                 // A success with null data falls through to the error toast instead of sharing an
@@ -108,10 +108,10 @@ class PreviewImageView : InjectableView(), ProductImageAdapter.ImageClickListene
     private fun bindFavouriteIcon() {
         val drawable =
             if (item.isFavourite) R.drawable.ic_fav_image_on else R.drawable.ic_fav_image_off
-        binding.favouriteBt.setImageDrawable(
+        binding.favouriteButton.setImageDrawable(
             ContextCompat.getDrawable(this, drawable)
         )
-        binding.favouriteBt.run {
+        binding.favouriteButton.run {
             startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
         }
     }
@@ -148,8 +148,8 @@ class PreviewImageView : InjectableView(), ProductImageAdapter.ImageClickListene
         }
 
 
-        binding.closeBt.setOnSafeClick { onBackPressed() }
-        binding.shareBt.setOnSafeClick {
+        binding.closeButton.setOnSafeClick { onBackPressed() }
+        binding.shareButton.setOnSafeClick {
             inviteViewModel.onShareRequested(
                 ShareTarget.ItemShare(
                     id = item._id,
@@ -158,7 +158,7 @@ class PreviewImageView : InjectableView(), ProductImageAdapter.ImageClickListene
                 )
             )
         }
-        binding.favouriteBt.setOnSafeClick {
+        binding.favouriteButton.setOnSafeClick {
             item.run {
                 // The flag is flipped on the shared item before enqueueing, so the worker and the
                 // result returned in finish both get the new value.
