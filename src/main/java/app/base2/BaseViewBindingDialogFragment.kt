@@ -27,7 +27,7 @@ abstract class BaseViewBindingDialogFragment : HiltDialogFragment() {
      */
     val isArabic: Boolean get() = prefAppSettings.isArabic
 
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
     abstract fun createBinding(): ViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ abstract class BaseViewBindingDialogFragment : HiltDialogFragment() {
         // dialog is null when this fragment is shown embedded rather than as a dialog, and then
         // the gravity step is skipped.
         dialog?.window?.setGravity(Gravity.CENTER)
-        val view = inflater.inflate(layoutId(), container, false)
+        val view = inflater.inflate(getLayoutId(), container, false)
 
         return view
     }

@@ -20,7 +20,7 @@ abstract class BaseViewBindingFragment : HiltBottomSheetFragment() {
      * The layout is inflated directly from this id; createBinding is not called by this base
      * class.
      */
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
     abstract fun createBinding(): ViewBinding
 
 
@@ -30,7 +30,7 @@ abstract class BaseViewBindingFragment : HiltBottomSheetFragment() {
     ): View {
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself.
-        val view = inflater.inflate(layoutId(), container, false)
+        val view = inflater.inflate(getLayoutId(), container, false)
 
         return view
     }

@@ -20,7 +20,7 @@ class CategoryGroupsDialog(
     private val selectedPosition: Int,
     private val onConfirm: (GroupRow, Int) -> Unit,
 ) : BaseHiltDialogFragment<DialogCategoryGroupsBinding>() {
-    override val layoutId = R.layout.dialog_category_groups
+    override fun getLayoutId() = R.layout.dialog_category_groups
     private val adapter by lazy {
         CategoryGroupAdapter(
             categoryList,

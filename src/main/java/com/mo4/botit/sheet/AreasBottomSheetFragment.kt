@@ -73,7 +73,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
     private var locationDisposable: Disposable? = null
 
     private val binding by fragmentViewBinding(BottomSheetAreasBinding::bind)
-    override val layoutId: Int get() = R.layout.bottom_sheet_areas
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_areas
     override fun createBinding(): BottomSheetAreasBinding = binding
 
     private val supportedLocationsViewModel by viewModels<SupportedLocationsViewModel>()

@@ -16,14 +16,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.work.WorkManager
-import binding.BottomSheetPaymentBinding
+import app.binding.PaymentBottomSheetBinding
 import app.callback.PaymentDataListener
 import com.botit.master.R
 import app.model.PaymentMethod2
 import app.nav.PaymentBottomSheetFragmentArgs
 import app.nav.PaymentBottomSheetFragmentBase
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
+import app.ui.fragmentViewBinding
 import com.mo4.model.card.Card
 import com.mo4.model.card.PaymentToken
 import com.mo4.model.cart.PaymentData
@@ -42,8 +42,8 @@ import timber.log.Timber
 @AndroidEntryPoint
 class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentDataListener {
 
-    private val binding: BottomSheetPaymentBinding by fragmentViewBinding(
-        BottomSheetPaymentBinding::bind
+    private val binding: PaymentBottomSheetBinding by fragmentViewBinding(
+        PaymentBottomSheetBinding::bind
     )
     private val navArgs: PaymentBottomSheetFragmentArgs by navArgs()
 
@@ -99,7 +99,7 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
         }
     }
 
-    override fun createBinding(): BottomSheetPaymentBinding {
+    override fun createBinding(): PaymentBottomSheetBinding {
         return binding
     }
 
