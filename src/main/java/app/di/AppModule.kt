@@ -25,7 +25,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import payment.PaymentLauncher
 import app.toast.ToastHelper
-import app.toast.createImageLoader
+import app.toast.buildImageLoader
 import app.util.DeviceSpecsClassifier
 import app.util.DeviceUtils
 import app.util.SignatureHashUploader
@@ -110,7 +110,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideImageLoader(@ApplicationContext appContext: Context, deviceSpecsClassifier: DeviceSpecsClassifier): ImageLoader =
-        appContext.createImageLoader(specClass = deviceSpecsClassifier.getSpecClass())
+        appContext.buildImageLoader(deviceType = deviceSpecsClassifier.getSpecClass())
 
     @Provides
     @Singleton

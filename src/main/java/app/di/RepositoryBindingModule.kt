@@ -1,6 +1,6 @@
 package app.di
 
-import app.nav.graph.UiThreadExecutor
+import app.nav.graph.MainThreadPostExecutionThread
 import com.mo4.data.repository.area.AreaRepoImp
 import com.mo4.data.repository.cart.CartRepoImp
 import com.mo4.data.repository.chat.ChatRepoImp
@@ -53,10 +53,10 @@ abstract class RepositoryBindingModule {
     abstract fun bindChatRepo(chatRepoImp: ChatRepoImp): ChatRepo
 
     /**
-     * PostExecutionThread resolves to UiThreadExecutor, so results posted through it reach the UI
+     * PostExecutionThread resolves to MainThreadPostExecutionThread, so results posted through it reach the UI
      * thread.
      */
     @Binds
     @ActivityRetainedScoped
-    abstract fun bindPostExecutionThread(uiThread: UiThreadExecutor): PostExecutionThread
+    abstract fun bindPostExecutionThread(uiThread: MainThreadPostExecutionThread): PostExecutionThread
 }

@@ -6,5 +6,5 @@ import app.model.OrderAction
  * Callback that hands back a piece of text together with the order action it belongs to.
  */
 interface TextOperationListener {
-    fun onOperation(text: String, operationType: OrderAction)
+    fun onTextOperation(text: String, operationType: OrderAction)
 }

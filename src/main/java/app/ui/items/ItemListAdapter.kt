@@ -54,7 +54,7 @@ class ItemListAdapter(val items: List<Item>) :
 
                 TextStyler
                     .setFormattedPrice(
-                        priceTv,
+                        tvPriceChild,
                         item.itemTotalCalculatedPrice().toString(),
                         root.context.getString(R.string.egp)
                     )

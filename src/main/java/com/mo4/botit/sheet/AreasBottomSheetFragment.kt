@@ -48,7 +48,6 @@ import app.toast.setIconResource
 import app.ui.fragmentViewBinding
 import app.ui.navigateTo
 import app.ui.setOnSafeClick
-import app.ui.setOnSafeClickForGroupReferences
 import app.decor.DividerItemDecoration2
 import app.util.ExtrasHelper
 import app.binding.BottomSheetAreasBinding
@@ -388,7 +387,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
             }
             createBinding().addressGroup.visibility = View.VISIBLE
 
-            createBinding().addressGroup.setOnSafeClickForGroupReferences {
+            createBinding().addressGroup.setOnSafeClick {
                 selectSupportedArea(
                     SupportedArea(
                         address.area._id,
