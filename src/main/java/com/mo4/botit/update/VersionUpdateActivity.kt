@@ -10,7 +10,7 @@ import app.binding.VersionUpdateBinding
 import app.di.update.BaseVersionUpdateActivity
 import com.botit.master.R
 import app.toast.ToastHelper
-import ui.setOnSafeClick
+import app.ui.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -60,15 +60,15 @@ class VersionUpdateActivity : BaseVersionUpdateActivity() {
         super.onCreate(savedInstanceState)
         binding.root.run(::setContentView)
 
-        binding.updateDescription.text =
+        binding.tvUpdateDescription.text =
             resources.getString(R.string.update_now_description, version)
         binding.btnUpdate.setOnSafeClick {
             openUpdateUrl(this)
         }
 
         // The close icon starts hidden, so its listener only matters if something shows it again.
-        binding.closeIcon.visibility = View.GONE
-        binding.closeIcon.setOnClickListener { onBackPressed() }
+        binding.closeIv.visibility = View.GONE
+        binding.closeIv.setOnClickListener { onBackPressed() }
     }
 
     private fun openUpdateUrl(context: Context) {
