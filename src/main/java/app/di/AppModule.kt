@@ -146,9 +146,9 @@ object AppModule {
     @Singleton
     fun provideDeviceInfo(@ApplicationContext context: Context): DeviceInfo {
         return DeviceInfo(
-            uniqueId = DeviceUtils.getAndroidId(context),
-            appVersion = "1.1.7",
-            appBuild = "17"
+            id = DeviceUtils.getAndroidId(context),
+            version = "1.1.7",
+            build = "17"
         )
     }
 
@@ -163,8 +163,8 @@ object AppModule {
     ): BotitRepository {
         return BotitDataRepository(
             cache = botitCache,
-            dataSourceFactory = botitDataSourceFactory,
-            dispatcher = Dispatchers.IO
+            factory = botitDataSourceFactory,
+            dispatchers = Dispatchers.IO
         )
     }
 }
