@@ -33,10 +33,10 @@ import com.mo4.model.vendors.ShoppingSubCategories
 import com.mo4.presentation.home.VendorsViewState
 import databinding.CartBinding
 import app.nav.graph.AppNavDirections
-import images.getBaseUrl
-import images.loadImage
+import app.toast.getBaseUrl
+import app.toast.loadImage
 import injection.ProductPopupCallbacks
-import nav.navigateTo
+import app.ui.navigateTo
 import payment.PaymentType
 import app.checkout.sheet.CardsSheetFragment
 import app.checkout.sheet.InstallmentInfoSheetFragment

@@ -20,10 +20,10 @@ import injection.ProductPopupCallbacks
 import app.model.PaymentMethod2
 import app.checkout.sheet.CardsSheetFragment
 import app.checkout.sheet.InstallmentInfoSheetFragment
-import ui.setOnSafeClick
+import app.ui.setOnSafeClick
 import app.util.UiUtils
-import util.formatMaskedPan
-import util.setFormattedPrice
+import app.util.TextStyler.formatMaskedPan
+import app.util.setFormattedPrice
 
 class PaymentView : ConstraintLayout, ProductPopupCallbacks {
 

@@ -13,10 +13,10 @@ import app.binding.NewProductItemBinding
 import app.itemdetails.ImageActions
 import app.itemdetails.ImageListAdapter
 import app.itemdetails.ImageSize
-import toast.setMarginsDp
-import ui.setOnSafeClick
-import util.roundTo
-import util.setPriceText
+import app.toast.setMarginsDp
+import app.ui.setOnSafeClick
+import app.util.roundTo
+import app.util.setPriceText
 import com.botit.master.R
 import com.jakewharton.rxbinding4.view.clicks
 import com.mo4.model.chat.ImageModel

@@ -13,7 +13,7 @@ import app.callback.RecurringTimeListener
 import com.botit.master.R
 import com.mo4.model.card.RecurringTime
 import app.checkout.sheet.RecurringTimesSheetFragment
-import ui.setOnSafeClick
+import app.ui.setOnSafeClick
 import app.util.DateFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar

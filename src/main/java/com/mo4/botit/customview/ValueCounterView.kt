@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.botit.master.R
 import com.mo4.model.chat.Item
 import app.model.CartAction
-import ui.setOnSafeClick
+import app.ui.setOnSafeClick
 import app.util.DeviceUtils
 import app.util.TextStyler
 

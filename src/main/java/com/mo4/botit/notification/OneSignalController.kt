@@ -13,7 +13,7 @@ import com.onesignal.notifications.INotificationClickListener
 import com.onesignal.notifications.INotificationLifecycleListener
 import com.onesignal.notifications.INotificationWillDisplayEvent
 import com.onesignal.notifications.IPermissionObserver
-import json.JsonExtensions.getStringOrNull
+import app.util.ExceptionHandler.getStringOrNull
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
