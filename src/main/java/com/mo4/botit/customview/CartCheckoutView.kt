@@ -37,7 +37,7 @@ import app.toast.getBaseUrl
 import app.toast.loadImage
 import injection.ProductPopupCallbacks
 import app.ui.navigateTo
-import payment.PaymentType
+import app.model.PaymentMethod2
 import app.checkout.sheet.CardsSheetFragment
 import app.checkout.sheet.InstallmentInfoSheetFragment
 import app.util.TextStyler
@@ -189,21 +189,21 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
         val paymentMethods = listOf(
             PaymentMethod(
                 "0",
-                PaymentType.CASH.toString(),
+                PaymentMethod2.CASH.toString(),
                 description = "",
                 title = context.getString(R.string.cash),
                 icon = R.drawable.layer_cash,
-                isSelected = paymentData.selectedPayment == PaymentType.CASH.toString(),
+                isSelected = paymentData.selectedPayment == PaymentMethod2.CASH.toString(),
                 isSavedCard = false
             ),
             PaymentMethod(
                 "1",
-                PaymentType.ON_NEW_PAYMENT_METHOD.toString(),
+                PaymentMethod2.ON_NEW_PAYMENT_METHOD.toString(),
                 true,
                 "",
                 context.getString(R.string.new_credit_debit_card),
                 R.drawable.layer_credit,
-                isSelected = paymentData.selectedPayment == PaymentType.ON_NEW_PAYMENT_METHOD.toString(),
+                isSelected = paymentData.selectedPayment == PaymentMethod2.ON_NEW_PAYMENT_METHOD.toString(),
                 isSavedCard = false
             )
         ).toMutableList()
@@ -215,11 +215,11 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
             paymentMethods.add(
                 PaymentMethod(
                     card.id,
-                    PaymentType.ONLINE.toString(),
+                    PaymentMethod2.ONLINE.toString(),
                     description = cardText,
                     title = cardText,
                     icon = UiUtils.getCardIcon(card.type),
-                    isSelected = paymentData.selectedPayment == PaymentType.ONLINE.toString()
+                    isSelected = paymentData.selectedPayment == PaymentMethod2.ONLINE.toString()
                             && paymentData.defaultCard?.id == card.id
                             && paymentData.defaultCard?.token == card.token,
                     isSavedCard = true
@@ -232,7 +232,7 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
         // for anything else.
         onPaymentMethodSelected(
             paymentData.selectedPayment,
-            paymentData.defaultCard?.id ?: if (paymentData.selectedPayment == PaymentType.CASH.toString()) "0" else "1"
+            paymentData.defaultCard?.id ?: if (paymentData.selectedPayment == PaymentMethod2.CASH.toString()) "0" else "1"
         )
     }
 
@@ -373,30 +373,30 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
     override fun onPaymentMethodSelected(name: String, selectedPaymentMethodId: String?) {
         mPaymentMethodsAdapter.selectMethod(selectedPaymentMethodId)
         when (name) {
-            PaymentType.CASH.toString() -> {
+            PaymentMethod2.CASH.toString() -> {
                 newCardSelected = false
                 viewBinding.btnProceed.text = mContext.getString(R.string.confirm_order)
-                paymentData.selectedPayment = PaymentType.CASH.toString()
+                paymentData.selectedPayment = PaymentMethod2.CASH.toString()
             }
-            PaymentType.ONLINE.toString() -> {
+            PaymentMethod2.ONLINE.toString() -> {
                 newCardSelected = false
                 viewBinding.btnProceed.text = mContext.getString(R.string.proceed_to_payment)
-                paymentData.selectedPayment = PaymentType.ONLINE.toString()
+                paymentData.selectedPayment = PaymentMethod2.ONLINE.toString()
                 // The first call throws when no saved card has the given id. Callers must pass an
                 // id taken from mCardsList for ONLINE.
                 mCardsList.first { it.id == selectedPaymentMethodId }.let {
                     paymentData.defaultCard = it
                 }
             }
-            PaymentType.INSTALLMENT.toString() -> {
+            PaymentMethod2.INSTALLMENT.toString() -> {
                 newCardSelected = false
                 viewBinding.btnProceed.text = mContext.getString(R.string.proceed_to_payment)
-                paymentData.selectedPayment = PaymentType.INSTALLMENT.toString()
+                paymentData.selectedPayment = PaymentMethod2.INSTALLMENT.toString()
             }
-            PaymentType.ON_NEW_PAYMENT_METHOD.toString() -> {
+            PaymentMethod2.ON_NEW_PAYMENT_METHOD.toString() -> {
                 newCardSelected = true
                 viewBinding.btnProceed.text = mContext.getString(R.string.proceed_to_payment)
-                paymentData.selectedPayment = PaymentType.ON_NEW_PAYMENT_METHOD.toString()
+                paymentData.selectedPayment = PaymentMethod2.ON_NEW_PAYMENT_METHOD.toString()
                 // A new card carries no saved card, so any previous default is dropped.
                 paymentData.defaultCard = null
             }
@@ -416,7 +416,7 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
      * Any error falls back to the new-card option with its fixed id "1".
      */
     override fun onError() {
-        onPaymentMethodSelected(PaymentType.ON_NEW_PAYMENT_METHOD.toString(), "1")
+        onPaymentMethodSelected(PaymentMethod2.ON_NEW_PAYMENT_METHOD.toString(), "1")
         newCardSelected = true
     }
 

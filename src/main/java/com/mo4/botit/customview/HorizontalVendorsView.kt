@@ -350,12 +350,12 @@ class HorizontalVendorsView : ConstraintLayout {
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         }
 
-        // The decoration attaches itself to the given RecyclerView
-        StickyHeaderDecoration(
-            rv = viewBinding.rvItems,
-            recyclerLinear = true,
-            offset = 0,
-            isSticky = { position -> groupItemsAdapter.isHeaderAt(position) })
+        viewBinding.rvItems.addItemDecoration(
+            StickyHeaderDecoration(
+                parent = viewBinding.rvItems,
+                padding = 0,
+                isHeader = { position -> groupItemsAdapter.isHeaderAt(position) })
+        )
 
         // The adapter is created after the layout manager; its span lookup reads groupItemsAdapter
         // lazily, so it is only queried once layout starts.

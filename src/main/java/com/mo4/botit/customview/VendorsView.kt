@@ -366,10 +366,9 @@ class VendorsView : CoordinatorLayout {
         val itemMargins = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._1sdp)
 
         val headerDecoration = StickyHeaderDecoration(
-            rvItems = viewBinding.rvItems,
-            topPaddingProvider = { 0 },
-            stickyHeaderScaleAnim = true,
-            castShadow = itemMargins,
+            parent = viewBinding.rvItems,
+            shouldFadeOutHeader = true,
+            padding = 0,
         ) { groupItemsAdapter.isHeaderAt(it) }
 
         viewBinding.rvItems.apply {
