@@ -15,13 +15,13 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.mo4.botit.orders.details.OrderDetailsHiltFragment
 import com.mo4.model.cart.order.OrderModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOrderMapTrackBinding
+import app.binding.OrderMapTrackBinding
 
 @AndroidEntryPoint
 class OrderMapTrackFragment : OrderDetailsHiltFragment(R.layout.fragment_order_map_track) {
 
 
-    private val binding by fragmentViewBinding(FragmentOrderMapTrackBinding::bind)
+    private val binding by fragmentViewBinding(OrderMapTrackBinding::bind)
     private var map: GoogleMap? = null
     private var deliveryLatLng: LatLng? = null
     private var storeLatLng: LatLng? = null
