@@ -268,7 +268,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         super.onResume()
         // The last selected area is refreshed on every resume. checkSelectedArea reads this value
         // to decide whether to ask for a location.
-        mainViewModel.getLastSelectedArea()
+        mainViewModel.loadLastSelectedArea()
     }
 
     fun selectHomeTab() {
@@ -542,7 +542,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
      */
     private fun checkUserThen(action: () -> Unit) = lifecycleScope.launch {
         val cachedUser = botitRepository.getUserFromCache()
-        if (cachedUser.isLoggedOut() || cachedUser.isGuest()) {
+        if (cachedUser.isLoggedOut || cachedUser.isGuest) {
             navController2.navigate(
                 AppNavDirections.actions.actionLoginPopup()
             )
@@ -658,7 +658,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
     private fun openAddressBook() {
         val bundle = Bundle()
         bundle.putBoolean("isFullScreen", true)
-        startActivity(AddressActivity.newIntent(this, bundle))
+        startActivity(AddressActivity.createIntentWithBundle(this, bundle))
     }
 
     /**

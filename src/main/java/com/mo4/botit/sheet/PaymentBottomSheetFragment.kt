@@ -125,8 +125,8 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
 
         // Copied in onCreate because fetchCartPrice and onPaymentDataUpdated read these lateinit
         // fields; using them before onCreate throws.
-        cartItems = navArgs.itemList.toList()
-        orderId = navArgs.orderIdText
+        cartItems = navArgs.items.toList()
+        orderId = navArgs.orderId
 
         setStyle(STYLE_NORMAL, R.style.ThemeOverlay_Demo_BottomSheetDialog)
 
@@ -144,14 +144,14 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The three states toggle paymentView, progressBar and retryLayout so exactly one of them
+        // The three states toggle paymentView, priceProgressBar and retryLayout so exactly one of them
         // is visible at a time.
         orderViewModel.getCartPriceLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 ResourceState.LOADING -> {
                     createBinding().apply {
                         paymentView.visibility = View.INVISIBLE
-                        progressBar.visibility = View.VISIBLE
+                        priceProgressBar.visibility = View.VISIBLE
                         retryLayout.visibility = View.INVISIBLE
                     }
                 }
@@ -159,7 +159,7 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
                 ResourceState.SUCCESS -> {
                     createBinding().apply {
                         paymentView.visibility = View.VISIBLE
-                        progressBar.visibility = View.INVISIBLE
+                        priceProgressBar.visibility = View.INVISIBLE
                         retryLayout.visibility = View.INVISIBLE
                     }
                     showPrice(it.data?.data)
@@ -168,9 +168,9 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
                 ResourceState.ERROR -> {
                     createBinding().apply {
                         paymentView.visibility = View.INVISIBLE
-                        progressBar.visibility = View.INVISIBLE
+                        priceProgressBar.visibility = View.INVISIBLE
                         retryLayout.visibility = View.VISIBLE
-                        errorText.text = it.message
+                        errorTv.text = it.message
                         // Tapping the retry area repeats the same price request, and the LOADING
                         // state then hides the retry layout again.
                         retryLayout.setOnClickListener {
@@ -215,10 +215,10 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
                         // default card on the user throws.
                         val intent = paymentController.buildUpdatedOrderIntent(
                             context = requireContext(),
-                            updateOrder = data.second ?: return@Observer,
-                            userKey = data.first.defaultCard!!.token,
-                            defaultMaskedPAN = data.first.defaultCard!!.maskedPAN,
-                            locale = getLocaleDirection()
+                            orderCheckoutResponse = data.second ?: return@Observer,
+                            selectedCardToken = data.first.defaultCard!!.token,
+                            selectedCardPan = data.first.defaultCard!!.maskedPAN,
+                            lang = getLocaleDirection()
                         )
                         paymentLauncher.launch(intent)
                     } else {
