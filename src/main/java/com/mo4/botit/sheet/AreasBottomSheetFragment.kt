@@ -84,7 +84,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
      */
     private val areaListWrapper by lazy {
         (arguments?.let {
-            AreasBottomSheetFragmentArgs.fromBundle(it).areaValue
+            AreasBottomSheetFragmentArgs.fromBundle(it).area
         } ?: AreaListWrapper(emptyList()))
     }
 
@@ -132,9 +132,9 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
         lng?.let {
             val selectedLocation = SelectedLocation(
                 lat = it.latitude.toString(),
-                long = it.longitude.toString()
+                lng = it.longitude.toString()
             )
-            mapViewModel.selectedLocation = selectedLocation
+            mapViewModel.setSelectedLocation(selectedLocation)
         }
     }
 
@@ -225,7 +225,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
         // A null name becomes an empty row rather than being removed, which keeps row positions
         // aligned with areaListWrapper.list.
         areaListWrapper.list?.run {
-            areasAdapter.setItems(map { it.name ?: "" })
+            areasAdapter.items = map { it.name ?: "" }.toMutableList()
         }
         createBinding().rvAreas.run {
             adapter = areasAdapter
@@ -243,7 +243,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
         }
         createBinding().tvShowAllAreas.setOnSafeClick {
             locationSettingsLauncher.launch(
-                SupportedLocationsActivity.intentFactory.createIntent(
+                SupportedLocationsActivity.createIntent(
                     requireContext()
                     )
                 )
@@ -262,12 +262,11 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
             locationSettingsLauncher.launch(intent)
         }
         createBinding().tvPinMyLocation.setOnSafeClick {
-            navigateTo(
-                findNavController(),
-                NavGraphDirections.factory.toMapLocation(
-                    locationId = "",
-                    addressId = "",
-                    isFromAreaSheet = true
+            findNavController().navigateTo(
+                NavGraphDirections.toMapLocation(
+                    lat = "",
+                    lng = "",
+                    close = true
                 )
             )
         }
@@ -336,10 +335,10 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
                 resource.data?.data?.area?.let {
                     selectSupportedArea(
                         SupportedArea(
-                            mapViewModel.selectedLocation?.area?._id,
-                            mapViewModel.selectedLocation?.area?.createdAt,
-                            mapViewModel.selectedLocation?.area?.name,
-                            city = mapViewModel.selectedLocation?.area?.city
+                            mapViewModel.getSelectedLocation()?.area?._id,
+                            mapViewModel.getSelectedLocation()?.area?.createdAt,
+                            mapViewModel.getSelectedLocation()?.area?.name,
+                            city = mapViewModel.getSelectedLocation()?.area?.city
                         )
                     )
                 } ?: toastController.showToast(
