@@ -130,7 +130,7 @@ object ProductPopup {
         )
         // The action row is shown only when the scale animation finishes, so it appears after the
         // item has grown.
-        ViewAnimations.instance
+        ViewAnimations
             .playAnimation(productItemView, R.anim.scale_item) {
                 actions.visibility = View.VISIBLE
             }

@@ -39,7 +39,8 @@ class RatingBottomSheet(private val actions: RatingActions) :  HiltFragmentBase(
 
     // View binding for the bottom sheet layout.
     override fun getLayoutId() = R.layout.bottom_sheet_rating
-    override val binding: BottomSheetRatingBinding by fragmentViewBinding(BottomSheetRatingBinding::bind)
+    private val binding: BottomSheetRatingBinding by fragmentViewBinding(BottomSheetRatingBinding::bind)
+    override fun createBinding(): BottomSheetRatingBinding = binding
 
     private var orderId: String? = null
     /**
@@ -113,11 +114,11 @@ class RatingBottomSheet(private val actions: RatingActions) :  HiltFragmentBase(
         binding.btnSubmit.setOnSafeClick {
             if (validateInput()) {
                 viewModel.reviewOrder(
-                    note = binding.etNote.text.toString(),
-                    delivery = binding.ratingBarDelivery.rating.toInt(),
-                    reviewList = binding.chipGroup.children.toList().first { (it as Chip).isChecked }.let { (it as Chip).text.toString() },
+                    comment = binding.etNote.text.toString(),
+                    deliveryRate = binding.ratingBarDelivery.rating.toInt(),
+                    experience = binding.chipGroup.children.toList().first { (it as Chip).isChecked }.let { (it as Chip).text.toString() },
                     orderId = orderId.toString(),
-                    overall = binding.ratingBarOrder.rating.toInt(),
+                    orderRating = binding.ratingBarOrder.rating.toInt(),
                 )
             }
         }
