@@ -36,8 +36,8 @@ class PaymentMethodAdapter(private val listener: PaymentMethodsListener):
 
         fun bind(paymentMethod: PaymentMethod, selectedPaymentMethodId: String) {
             item = paymentMethod
-            nameView.text = item.paymentMethodName
-            paymentIcon.setImageResource(item.paymentImage)
+            nameView.text = item.name
+            paymentIcon.setImageResource(item.icon)
 
             checkBox.isChecked = item.id == selectedPaymentMethodId
 
@@ -52,9 +52,9 @@ class PaymentMethodAdapter(private val listener: PaymentMethodsListener):
                 // listener gets onError instead and no refresh is issued here.
                 if(newItem.isNewCreditCard) {
                     if(indexOfSelected() != -1) {
-                        paymentMethods[indexOfSelected()].isChecked = false
+                        paymentMethods[indexOfSelected()].isSelected = false
                     }
-                    newItem.isChecked = true
+                    newItem.isSelected = true
                     listener.onError()
                     return@setOnSafeClick
                 }
@@ -64,10 +64,10 @@ class PaymentMethodAdapter(private val listener: PaymentMethodsListener):
                 if(itemPosition == indexOfSelected()) return@setOnSafeClick
 
                 if(indexOfSelected() != -1) {
-                    paymentMethods[indexOfSelected()].isChecked = false
+                    paymentMethods[indexOfSelected()].isSelected = false
                 }
 
-                newItem.isChecked = true
+                newItem.isSelected = true
 
                 // A full refresh is needed because both the old and the new row change their check
                 // state.
@@ -123,7 +123,7 @@ class PaymentMethodAdapter(private val listener: PaymentMethodsListener):
      * matches, e.g. when selectedId is empty.
      */
     fun indexOfSelected() : Int  {
-        return paymentMethods.indexOfFirst { it.isChecked && it.id == selectedId }
+        return paymentMethods.indexOfFirst { it.isSelected && it.id == selectedId }
     }
 
     /**
@@ -134,7 +134,7 @@ class PaymentMethodAdapter(private val listener: PaymentMethodsListener):
         val online = paymentMethods.find { it.name == PaymentMethod2.ONLINE.toString() }
         online?.let {
             it.hasCard = true
-            it.isChecked = false
+            it.isSelected = false
             it.cardText = cardNumber
             notifyDataSetChanged()
         }
@@ -158,7 +158,7 @@ class PaymentMethodAdapter(private val listener: PaymentMethodsListener):
         val method = paymentMethods.find { it.name == name}
         method?.let {
             it.hasCard = true
-            it.isChecked = true
+            it.isSelected = true
             it.cardText = cardNumber
             notifyDataSetChanged()
         }
@@ -167,9 +167,9 @@ class PaymentMethodAdapter(private val listener: PaymentMethodsListener):
     fun selectMethod(name: String) {
         // All methods are cleared first so only one stays checked; an unknown name leaves none
         // checked.
-        paymentMethods.forEach { it.isChecked = false }
+        paymentMethods.forEach { it.isSelected = false }
         val method = paymentMethods.find { it.name == name}
-        method?.isChecked = true
+        method?.isSelected = true
         notifyDataSetChanged()
     }
 

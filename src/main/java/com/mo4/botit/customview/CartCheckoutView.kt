@@ -190,8 +190,8 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
             PaymentMethod(
                 "0",
                 PaymentMethod2.CASH.toString(),
-                description = "",
-                title = context.getString(R.string.cash),
+                label = "",
+                name = context.getString(R.string.cash),
                 icon = R.drawable.layer_cash,
                 isSelected = paymentData.selectedPayment == PaymentMethod2.CASH.toString(),
                 isSavedCard = false
@@ -216,8 +216,8 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
                 PaymentMethod(
                     card.id,
                     PaymentMethod2.ONLINE.toString(),
-                    description = cardText,
-                    title = cardText,
+                    label = cardText,
+                    name = cardText,
                     icon = UiUtils.getCardIcon(card.type),
                     isSelected = paymentData.selectedPayment == PaymentMethod2.ONLINE.toString()
                             && paymentData.defaultCard?.id == card.id
