@@ -166,16 +166,16 @@ class PaymentView : ConstraintLayout, ProductPopupCallbacks {
     }
     fun setPriceData(price: Price) {
 
-        viewBinding.subTotalAmountValue.setFormattedPrice(
+        viewBinding.tvSubTotalAmountValue.setFormattedPrice(
             price.subtotal,
             mContext.getString(R.string.EGP)
         )
-        viewBinding.deliveryValue.setFormattedPrice(
+        viewBinding.tvDeliveryValue.setFormattedPrice(
             price.delivery,
             mContext.getString(R.string.EGP)
         )
 
-        viewBinding.totalAmountValue.setFormattedPrice(
+        viewBinding.tvTotalAmountValue.setFormattedPrice(
             price.total,
             mContext.getString(R.string.EGP)
         )
@@ -205,18 +205,18 @@ class PaymentView : ConstraintLayout, ProductPopupCallbacks {
         // Any non-zero wallet value is shown, negative ones included. A missing or unparseable
         // value counts as zero and hides the row.
         if (walletValue != 0.0) {
-            viewBinding.walletText.visibility = VISIBLE
-            viewBinding.walletValue.visibility = VISIBLE
-            viewBinding.walletValue.setFormattedPrice(
+            viewBinding.tvWalletText.visibility = VISIBLE
+            viewBinding.tvWalletValue.visibility = VISIBLE
+            viewBinding.tvWalletValue.setFormattedPrice(
                 walletValue.toString(),
                 mContext.getString(R.string.EGP)
             )
         } else {
-            viewBinding.walletText.visibility = GONE
-            viewBinding.walletValue.visibility = GONE
+            viewBinding.tvWalletText.visibility = GONE
+            viewBinding.tvWalletValue.visibility = GONE
             // The text is cleared so a stale amount cannot reappear if the row is made visible
             // later without a new value.
-            viewBinding.walletValue.text = ""
+            viewBinding.tvWalletValue.text = ""
         }
     }
 

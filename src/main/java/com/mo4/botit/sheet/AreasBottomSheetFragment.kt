@@ -414,7 +414,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
         debounceTimeInMilliSeconds: Long = 1000L,
     ) {
         locationDisposable?.dispose()
-        locationDisposable = currentLocationListener.locations
+        locationDisposable = currentLocationListener.getLocations()
             .subscribeOn(Schedulers.io())
             .debounce(debounceTimeInMilliSeconds, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

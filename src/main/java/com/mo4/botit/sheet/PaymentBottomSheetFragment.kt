@@ -71,7 +71,7 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
     ) { result: ActivityResult ->
         paymentController.handleResult(
             activity = activity,
-            result = result.data,
+            data = result.data,
             resultCode = result.resultCode,
             onAddPaymentCardSuccess = { extras ->
                 val token = extras?.getString("token")
@@ -216,7 +216,7 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
                         val intent = paymentController.buildUpdatedOrderIntent(
                             context = requireContext(),
                             orderCheckoutResponse = data.second ?: return@Observer,
-                            selectedCardToken = data.first.defaultCard!!.token,
+                            selectedCardToken = data.first.defaultCard!!.token.orEmpty(),
                             selectedCardPan = data.first.defaultCard!!.maskedPAN,
                             lang = getLocaleDirection()
                         )
@@ -277,8 +277,8 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
     private fun Context.launchCardPayment(paymentKey: String) {
         val intent = paymentController.buildCardPaymentIntent(
             context = this,
-            token = paymentKey,
-            locale = getLocaleDirection()
+            paymentKey = paymentKey,
+            lang = getLocaleDirection()
         )
         paymentLauncher.launch(intent)
     }
