@@ -39,7 +39,7 @@ class ProductItemView : ConstraintLayout {
     var onItemShareClick: ((ItemState) -> Unit)? = null
     var currQuantity = 0
     private lateinit var viewBinding: NewProductItemBinding
-    private lateinit var itemState: ItemState
+    lateinit var itemState: ItemState
     private val pagerSnapHelper by lazy { PagerSnapHelper() }
     private val disposables = CompositeDisposable()
     private var twoLineLayout: Boolean = true
@@ -147,8 +147,7 @@ class ProductItemView : ConstraintLayout {
         // Long press still returns true from onFrameLongClick when this is off, so the press is
         // consumed either way.
         if (enableLongPress) {
-            ProductPopup.showPopup(
-                view.context,
+            with(ProductPopup) { view.context.showPopup(
                 isRTL = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL,
                 type = type,
                 itemState = itemState,
@@ -156,15 +155,15 @@ class ProductItemView : ConstraintLayout {
                 onItemNewCountClick = onItemNewCountClick,
                 onItemCountClick = onItemCountClick,
                 onItemAddOrMinusClick = onItemAddOrMinusClick,
-                itemSelected = view.isSelected,
+                isSelected = view.isSelected,
                 onItemFavouriteClick = onItemFavouriteClick,
                 onItemShareClick = onItemShareClick,
-                onLocalFavUpdated = { isFav ->
+                onDismiss = { isFav ->
                     itemState.item.isFavourite = isFav
                     updateFavouriteIcon()
                 },
-                parentView = view
-            )
+                view = view
+            ) }
         }
     }
 
@@ -263,11 +262,11 @@ class ProductItemView : ConstraintLayout {
             ?: (itemState.discount + " off")
 
         // productImages
-        val productImages = itemState.item.productImages
+        val productImages = itemState.item.images
         // With no product images, the single main image is used. The indicator counts the original
         // list, so this fallback keeps it hidden.
-        imageAdapter.setImages(itemState.item.productImages.takeIf { it.isNotEmpty() }
-            ?: listOf(ImageModel(image = itemState.image)))
+        imageAdapter.setImages(itemState.item.images.takeIf { it.isNotEmpty() }
+            ?: listOf(ImageModel(large = itemState.image, medium = itemState.image, small = itemState.image)))
         viewBinding.pagerHost.adapter = imageAdapter
         pagerSnapHelper.attachToRecyclerView(viewBinding.pagerHost)
         viewBinding.indicator.attachToRecyclerView(viewBinding.pagerHost, pagerSnapHelper)
