@@ -310,8 +310,8 @@ class HorizontalVendorsView : ConstraintLayout {
 
             groupItemsAdapter.submitList(null)
             viewBinding.rvItems.isVisible = false
-            viewBinding.itemsShimmer.shimmer.isVisible = true
-            viewBinding.itemsShimmer.shimmer.startShimmer()
+            viewBinding.itemsShimmer.shimmerlayout.isVisible = true
+            viewBinding.itemsShimmer.shimmerlayout.startShimmer()
         } else {
             setVendor(vendor)
         }
@@ -434,16 +434,16 @@ class HorizontalVendorsView : ConstraintLayout {
      */
     private fun setLoadingShimmer(isShow: Boolean) {
         if (isShow) {
-            viewBinding.itemsShimmer.shimmer.isVisible = true
-            viewBinding.itemsShimmer.shimmer.startShimmer()
+            viewBinding.itemsShimmer.shimmerlayout.isVisible = true
+            viewBinding.itemsShimmer.shimmerlayout.startShimmer()
             viewBinding.groupShimmer.shimmer.isVisible = true
             viewBinding.groupShimmer.shimmer.startShimmer()
             viewBinding.rvItems.isInvisible = true
             viewBinding.rvGroups.isInvisible = true
             setBottomBarVisible(false)
         } else {
-            viewBinding.itemsShimmer.shimmer.isVisible = false
-            viewBinding.itemsShimmer.shimmer.stopShimmer()
+            viewBinding.itemsShimmer.shimmerlayout.isVisible = false
+            viewBinding.itemsShimmer.shimmerlayout.stopShimmer()
             viewBinding.groupShimmer.shimmer.isVisible = false
             viewBinding.groupShimmer.shimmer.stopShimmer()
             viewBinding.rvItems.isVisible = true

@@ -313,7 +313,7 @@ class VendorsView : CoordinatorLayout {
                 else R.drawable.ic_vendor_list,
             ),
         )
-        viewBinding.sortContainer.GridViewTv.text =
+        viewBinding.sortContainer.gridViewTv.text =
             context.getString(if (viewType == 1) R.string.grid_view else R.string.list_view)
         onGridTypeChange?.invoke(
             groupItemsAdapter.viewType,
@@ -357,7 +357,7 @@ class VendorsView : CoordinatorLayout {
     }
 
     private fun updateShimmerVisibility() {
-        val rv = viewBinding.itemsShimmer.gridShimmer
+        val rv = viewBinding.itemsShimmer.gridview
         // viewType is fixed at 1 here, so the grid shimmer is always visible.
         rv.isVisible = viewType == 1
     }
@@ -378,7 +378,7 @@ class VendorsView : CoordinatorLayout {
             itemAnimator = NoChangeItemAnimator()
         }
 
-        viewBinding.headerFilters.groupsRv.apply {
+        viewBinding.headerFilters.rvGroups.apply {
             layoutManager = groupsLayoutManager
             adapter = groupsAdapter
         }
@@ -449,7 +449,7 @@ class VendorsView : CoordinatorLayout {
                 val groupPos = groupsAdapter.groups.indexOf(headerRow)
                 if (groupPos == -1) return
                 groupsAdapter.select(groupPos)
-                viewBinding.headerFilters.groupsRv.scrollToPosition(groupPos)
+                viewBinding.headerFilters.rvGroups.scrollToPosition(groupPos)
             }
         }
 
@@ -483,7 +483,7 @@ class VendorsView : CoordinatorLayout {
     fun setShimmerVisible(show: Boolean) {
         setEmptyVisible(false)
         if (show) {
-            viewBinding.itemsShimmer.shimmer.apply {
+            viewBinding.itemsShimmer.shimmerlayout.apply {
                 visibility = View.VISIBLE
                 startShimmer()
             }
@@ -491,16 +491,16 @@ class VendorsView : CoordinatorLayout {
             // INVISIBLE keeps the lists' layout size so the header does not jump when the shimmer
             // is swapped out.
             viewBinding.rvItems.visibility = View.INVISIBLE
-            viewBinding.headerFilters.groupsRv.visibility = View.INVISIBLE
+            viewBinding.headerFilters.rvGroups.visibility = View.INVISIBLE
             viewBinding.headerFilters.groupsProgress.visibility = View.INVISIBLE
             setSortContainerVisible(false)
         } else {
-            viewBinding.itemsShimmer.shimmer.apply {
+            viewBinding.itemsShimmer.shimmerlayout.apply {
                 visibility = View.GONE
                 stopShimmer()
             }
             viewBinding.rvItems.visibility = View.VISIBLE
-            viewBinding.headerFilters.groupsRv.visibility = View.VISIBLE
+            viewBinding.headerFilters.rvGroups.visibility = View.VISIBLE
             viewBinding.headerFilters.groupsProgress.visibility = View.VISIBLE
         }
     }
@@ -624,7 +624,7 @@ class VendorsView : CoordinatorLayout {
                         onInstantClickListener?.invoke()
                         vendorsViewState.clearSelectedVendorId()
                     }
-                    viewBinding.sortContainer.GridViewTv.setOnSafeClick {
+                    viewBinding.sortContainer.gridViewTv.setOnSafeClick {
                         setViewTypeStatus(groupItemsAdapter.toggleViewType())
                     }
                     val groups: List<FilterRow.GroupRow> = rows.filterIsInstance<FilterRow.GroupRow>()
@@ -635,7 +635,7 @@ class VendorsView : CoordinatorLayout {
                     groupsAdapter.setGroups(groups, if (groups.isEmpty()) -1 else 0)
                     // Group tabs and the sort bar are hidden during search; a null isSearch also
                     // hides them because it is compared with false.
-                    viewBinding.headerFilters.groupsRv.isVisible = isSearch == false && groups.isNotEmpty()
+                    viewBinding.headerFilters.rvGroups.isVisible = isSearch == false && groups.isNotEmpty()
                     setSortContainerVisible(isSearch == false && rows.isNotEmpty())
                 }
                     ?: let {
@@ -751,7 +751,7 @@ class VendorsView : CoordinatorLayout {
             return
         }
 
-        viewBinding.headerFilters.groupsRv.scrollToPosition(groupPos)
+        viewBinding.headerFilters.rvGroups.scrollToPosition(groupPos)
         // itemsScrollListener is detached during the programmatic smooth scroll so passing headers
         // cannot reselect other group tabs; idleScrollListener re-attaches it once the list
         // settles.
@@ -896,18 +896,18 @@ class VendorsView : CoordinatorLayout {
     fun setDiscountMode(isDiscount: Boolean) {
         if (isDiscount) {
             viewBinding.sortContainer.sortByTv.visibility = View.GONE
-            viewBinding.sortContainer.AllProductsTv.visibility = View.VISIBLE
-            viewBinding.sortContainer.AllProductsTv.setOnClickListener {
+            viewBinding.sortContainer.allProductsTv.visibility = View.VISIBLE
+            viewBinding.sortContainer.allProductsTv.setOnClickListener {
                 val selectedVendorState = vendorsViewState.selectedVendorState
                 if (selectedVendorState != null) {
                     onDiscountClickListener?.invoke(vendorsViewState, selectedVendorState)
                 }
                 viewBinding.sortContainer.sortByTv.visibility = View.VISIBLE
-                viewBinding.sortContainer.AllProductsTv.visibility = View.GONE
+                viewBinding.sortContainer.allProductsTv.visibility = View.GONE
             }
         } else {
             viewBinding.sortContainer.sortByTv.visibility = View.VISIBLE
-            viewBinding.sortContainer.AllProductsTv.visibility = View.GONE
+            viewBinding.sortContainer.allProductsTv.visibility = View.GONE
         }
     }
 
@@ -921,7 +921,7 @@ class VendorsView : CoordinatorLayout {
 
             }
             viewBinding.closedVendorLayoutCard.visibility = View.GONE
-            viewBinding.closedVendorLayout.closedVendorButton.setOnClickListener {
+            viewBinding.closedVendorLayout.btnOk.setOnClickListener {
                 viewBinding.closedVendorLayoutCard.visibility = View.GONE
                 selectedBranchId = vendorState.branch?.id
                 selectedVendorId = vendorState.id
