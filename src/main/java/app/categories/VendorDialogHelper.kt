@@ -35,10 +35,7 @@ object VendorDialogHelper {
 
         binding.run {
             vendorName.text = vendor.name
-            loadImage(
-                img = vendorImage,
-                vendor.image,
-            )
+            vendorImage.loadImage(vendor.image)
             branchName.text = vendor.branch?.name.orEmpty()
             hoursValueText.text = vendor.branch?.workingHours.orEmpty()
             // The hours label is shown only when the working hours are non-null and non-empty; a

@@ -86,6 +86,7 @@ class PushNotifier @Inject constructor(
                         pendingIntent
                     )
                 }
+                null -> Unit
             }
             return
         } else {

@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.fragmentViewBinding
 import com.airbnb.lottie.RenderMode
 import com.botit.master.R
-import com.mo4.botit.databinding.FragmentOnBoardingBinding
+import app.binding.OnBoardingFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OnBoardingFragment : HiltFragment(R.layout.fragment_on_boarding) {
 
-    private val binding by fragmentViewBinding(FragmentOnBoardingBinding::bind)
+    private val binding by fragmentViewBinding(OnBoardingFragmentBinding::bind)
 
     var title: String? = null
     var description: String? = null

@@ -16,4 +16,6 @@ data class PaymentMethod(
     val isSavedCard: Boolean = false,
     val isDefault: Boolean = false,
     val isOnline: Boolean = false,
+    var hasCard: Boolean = false,
+    var cardText: String = "",
 )
