@@ -24,9 +24,9 @@ class FirebaseDynamicLinks private constructor() {
     fun createDynamicLink(): DynamicLink.Builder = DynamicLink.Builder()
 
     companion object {
-        private val instance by lazy { FirebaseDynamicLinks() }
+        private val shared by lazy { FirebaseDynamicLinks() }
 
         @JvmStatic
-        fun getInstance(): FirebaseDynamicLinks = instance
+        fun getInstance(): FirebaseDynamicLinks = shared
     }
 }
