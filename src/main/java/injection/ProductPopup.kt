@@ -130,7 +130,7 @@ object ProductPopup {
         )
         // The action row is shown only when the scale animation finishes, so it appears after the
         // item has grown.
-        ViewAnimations.instance
+        ViewAnimations
             .playAnimation(productItemView, R.anim.scale_item) {
                 actions.visibility = View.VISIBLE
             }
@@ -202,8 +202,8 @@ object ProductPopup {
                         actions,
                         dialog,
                         itemState,
-                        shareBt,
-                        favoriteBt,
+                        shareButton,
+                        favoriteButton,
                         onItemClick,
                         onItemNewCountClick,
                         onItemCountClick,
@@ -274,8 +274,8 @@ object ProductPopup {
                         actions,
                         dialog,
                         itemState,
-                        shareBt,
-                        favoriteBt,
+                        shareButton,
+                        favoriteButton,
                         onItemClick,
                         onItemNewCountClick,
                         onItemCountClick,
@@ -297,11 +297,11 @@ object ProductPopup {
                     bindItemActions(
                         compoundItem,
                         isRTL,
-                        actions,
+                        actionsLayout,
                         dialog,
                         itemState,
-                        shareBt,
-                        favoriteBt,
+                        shareButton,
+                        favoriteButton,
                         onItemClick,
                         onItemNewCountClick,
                         onItemCountClick,

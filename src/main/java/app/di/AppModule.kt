@@ -25,7 +25,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import payment.PaymentLauncher
 import app.toast.ToastHelper
-import app.toast.createImageLoader
+import app.toast.buildImageLoader
 import app.util.DeviceSpecsClassifier
 import app.util.DeviceUtils
 import app.util.SignatureHashUploader
@@ -110,7 +110,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideImageLoader(@ApplicationContext appContext: Context, deviceSpecsClassifier: DeviceSpecsClassifier): ImageLoader =
-        appContext.createImageLoader(specClass = deviceSpecsClassifier.getSpecClass())
+        appContext.buildImageLoader(deviceType = deviceSpecsClassifier.getSpecClass())
 
     @Provides
     @Singleton
@@ -122,12 +122,12 @@ object AppModule {
         // values in provideDeviceInfo.
         return SignatureHashUploader(
             isDebug = "false",
-            appVersionCode = "17",
-            appVersionName = "1.1.7",
-            applicationId = appContext.packageName,
+            versionCode = "17",
+            versionName = "1.1.7",
+            packageName = appContext.packageName,
             context = appContext,
-            firestore = Firebase.firestore,
-            repository = botitRepository
+            fireStore = Firebase.firestore,
+            botitRepository = botitRepository
         )
     }
 
@@ -146,9 +146,9 @@ object AppModule {
     @Singleton
     fun provideDeviceInfo(@ApplicationContext context: Context): DeviceInfo {
         return DeviceInfo(
-            uniqueId = DeviceUtils.getAndroidId(context),
-            appVersion = "1.1.7",
-            appBuild = "17"
+            id = DeviceUtils.getAndroidId(context),
+            version = "1.1.7",
+            build = "17"
         )
     }
 
@@ -163,8 +163,8 @@ object AppModule {
     ): BotitRepository {
         return BotitDataRepository(
             cache = botitCache,
-            dataSourceFactory = botitDataSourceFactory,
-            dispatcher = Dispatchers.IO
+            factory = botitDataSourceFactory,
+            dispatchers = Dispatchers.IO
         )
     }
 }

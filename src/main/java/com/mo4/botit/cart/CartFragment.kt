@@ -260,7 +260,7 @@ class CartFragment : CartBaseFragment(R.layout.fragment_cart), CartListener, Act
     }
 
     private fun setLoading(isLoading: Boolean) {
-        with(ViewAnimations) { binding.cartShimmer.cartShimmerLayout.toggleShimmer(isLoading) }
+        ViewAnimations.toggleShimmer(binding.cartShimmer.shimmerLayout, isLoading)
         // Stops the pull-to-refresh spinner once any result arrives; during loading it is left as
         // it is.
         if (!isLoading) binding.swipeToRefreshLayout.isRefreshing = false

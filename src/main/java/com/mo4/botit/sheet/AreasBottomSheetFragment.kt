@@ -48,7 +48,6 @@ import app.toast.setIconResource
 import app.ui.fragmentViewBinding
 import app.ui.navigateTo
 import app.ui.setOnSafeClick
-import app.ui.setOnSafeClickForGroupReferences
 import app.decor.DividerItemDecoration2
 import app.util.ExtrasHelper
 import app.binding.BottomSheetAreasBinding
@@ -73,7 +72,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
     private var locationDisposable: Disposable? = null
 
     private val binding by fragmentViewBinding(BottomSheetAreasBinding::bind)
-    override val layoutId: Int get() = R.layout.bottom_sheet_areas
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_areas
     override fun createBinding(): BottomSheetAreasBinding = binding
 
     private val supportedLocationsViewModel by viewModels<SupportedLocationsViewModel>()
@@ -85,7 +84,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
      */
     private val areaListWrapper by lazy {
         (arguments?.let {
-            AreasBottomSheetFragmentArgs.fromBundle(it).areaValue
+            AreasBottomSheetFragmentArgs.fromBundle(it).area
         } ?: AreaListWrapper(emptyList()))
     }
 
@@ -133,9 +132,9 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
         lng?.let {
             val selectedLocation = SelectedLocation(
                 lat = it.latitude.toString(),
-                long = it.longitude.toString()
+                lng = it.longitude.toString()
             )
-            mapViewModel.selectedLocation = selectedLocation
+            mapViewModel.setSelectedLocation(selectedLocation)
         }
     }
 
@@ -226,7 +225,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
         // A null name becomes an empty row rather than being removed, which keeps row positions
         // aligned with areaListWrapper.list.
         areaListWrapper.list?.run {
-            areasAdapter.setItems(map { it.name ?: "" })
+            areasAdapter.items = map { it.name ?: "" }.toMutableList()
         }
         createBinding().rvAreas.run {
             adapter = areasAdapter
@@ -244,7 +243,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
         }
         createBinding().tvShowAllAreas.setOnSafeClick {
             locationSettingsLauncher.launch(
-                SupportedLocationsActivity.intentFactory.createIntent(
+                SupportedLocationsActivity.createIntent(
                     requireContext()
                     )
                 )
@@ -263,12 +262,11 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
             locationSettingsLauncher.launch(intent)
         }
         createBinding().tvPinMyLocation.setOnSafeClick {
-            navigateTo(
-                findNavController(),
-                NavGraphDirections.factory.toMapLocation(
-                    locationId = "",
-                    addressId = "",
-                    isFromAreaSheet = true
+            findNavController().navigateTo(
+                NavGraphDirections.toMapLocation(
+                    lat = "",
+                    lng = "",
+                    close = true
                 )
             )
         }
@@ -337,10 +335,10 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
                 resource.data?.data?.area?.let {
                     selectSupportedArea(
                         SupportedArea(
-                            mapViewModel.selectedLocation?.area?._id,
-                            mapViewModel.selectedLocation?.area?.createdAt,
-                            mapViewModel.selectedLocation?.area?.name,
-                            city = mapViewModel.selectedLocation?.area?.city
+                            mapViewModel.getSelectedLocation()?.area?._id,
+                            mapViewModel.getSelectedLocation()?.area?.createdAt,
+                            mapViewModel.getSelectedLocation()?.area?.name,
+                            city = mapViewModel.getSelectedLocation()?.area?.city
                         )
                     )
                 } ?: toastController.showToast(
@@ -388,7 +386,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
             }
             createBinding().addressGroup.visibility = View.VISIBLE
 
-            createBinding().addressGroup.setOnSafeClickForGroupReferences {
+            createBinding().addressGroup.setOnSafeClick {
                 selectSupportedArea(
                     SupportedArea(
                         address.area._id,
@@ -416,7 +414,7 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
         debounceTimeInMilliSeconds: Long = 1000L,
     ) {
         locationDisposable?.dispose()
-        locationDisposable = currentLocationListener.locations
+        locationDisposable = currentLocationListener.getLocations()
             .subscribeOn(Schedulers.io())
             .debounce(debounceTimeInMilliSeconds, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
