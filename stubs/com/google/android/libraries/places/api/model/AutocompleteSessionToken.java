@@ -1,0 +1,18 @@
+// Stand-in for the Google Places SDK (the served 6.x does not have the API this app calls): only the
+// members the code calls; no network, no predictions.
+package com.google.android.libraries.places.api.model;
+
+import java.util.UUID;
+
+public final class AutocompleteSessionToken {
+    private final String token;
+
+    private AutocompleteSessionToken(String token) { this.token = token; }
+
+    public static AutocompleteSessionToken newInstance() {
+        return new AutocompleteSessionToken(UUID.randomUUID().toString());
+    }
+
+    @Override
+    public String toString() { return token; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Places SDK (the served 6.x does not have the API this app calls): only the
+// members the code calls; no network, no predictions.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+public final class FetchPlaceResponse {
+    private final Place place;
+
+    public FetchPlaceResponse(Place place) { this.place = place; }
+
+    public Place getPlace() { return place; }
+}
