@@ -1,6 +1,7 @@
 package app.invite
 
 import androidx.navigation.NavDirections
+import com.botit.master.R
 import app.nav.graph.AppNavDirections
 import com.mo4.model.cart.order.OrderModel
 import com.mo4.model.user.area.AreaListWrapper
@@ -21,27 +22,27 @@ class AppNavigator {
          * A null area is passed through unchanged to the destination.
          */
         fun toAreaList(area: AreaListWrapper? = null): NavDirections {
-            return AppNavDirections.actions.toAreaList(area)
+            return AppNavDirections.actions.actionArea(area)
         }
 
         fun toCart(): NavDirections {
-            return AppNavDirections.actions.toCart()
+            return AppNavDirections.actions.actionCart()
         }
 
         fun toCheckout(): NavDirections {
-            return AppNavDirections.actions.toCheckout()
+            return androidx.navigation.ActionOnlyNavDirections(R.id.action_checkout)
         }
 
         fun toProfile(): NavDirections {
-            return AppNavDirections.actions.toProfile()
+            return AppNavDirections.actions.actionProfile()
         }
 
         fun toOrders(): NavDirections {
-            return AppNavDirections.actions.toOrders()
+            return AppNavDirections.actions.actionOrders()
         }
 
         fun toSearch(): NavDirections {
-            return AppNavDirections.actions.toSearch()
+            return androidx.navigation.ActionOnlyNavDirections(R.id.action_search)
         }
 
         /**
@@ -54,7 +55,7 @@ class AppNavigator {
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
         ): NavDirections {
-            return AppNavDirections.actions.toVendors(vendors, showFullMenu, hideHeader, isDiscount)
+            return AppNavDirections.actions.actionHome(vendors, showFullMenu, hideHeader, isDiscount)
         }
 
         /**
@@ -66,21 +67,21 @@ class AppNavigator {
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
         ): NavDirections {
-            return AppNavDirections.actions.toVendorMenu(vendors, showFullMenu, hideHeader, isDiscount)
+            return AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
         }
 
         fun toLogin(): NavDirections {
-            return AppNavDirections.actions.toLogin()
+            return AppNavDirections.actions.actionLogin()
         }
         fun toRegister(): NavDirections {
-            return AppNavDirections.actions.toRegister()
+            return AppNavDirections.actions.actionLoginBottomSheet()
         }
         fun toHelp(): NavDirections {
-            return AppNavDirections.actions.toHelp()
+            return AppNavDirections.actions.actionSupport()
         }
 
         fun toSettings(): NavDirections {
-            return AppNavDirections.actions.toSettings()
+            return AppNavDirections.actions.actionLanguage()
         }
 
         /**
@@ -88,18 +89,18 @@ class AppNavigator {
          * never checks that one is given.
          */
         fun toOrderDetail(orderModel: OrderModel? = null, orderId: String? = null): NavDirections {
-            return AppNavDirections.actions.toOrderDetail(orderModel, orderId)
+            return AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
         }
 
         fun toWallet(): NavDirections {
-            return AppNavDirections.actions.toWallet()
+            return AppNavDirections.actions.actionWallet()
         }
 
         /**
          * No default, so every caller must state which mode to open.
          */
         fun toVerification(isVerification: Boolean): NavDirections {
-            return AppNavDirections.actions.toVerification(isVerification)
+            return AppNavDirections.actions.actionPhone(isVerification)
         }
 
         /**
@@ -113,26 +114,26 @@ class AppNavigator {
             addAddress: Boolean = false,
             header: Boolean = true
         ): NavDirections {
-            return AppNavDirections.actions.toLocation(lat, lng, close, addAddress, header)
+            return AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
         }
 
         fun toFavorites(): NavDirections {
-            return AppNavDirections.actions.toFavorites()
+            return AppNavDirections.actions.actionFavorite()
         }
 
         fun toNotifications(): NavDirections {
-            return AppNavDirections.actions.toNotifications()
+            return AppNavDirections.actions.actionShowInviteDialog()
         }
 
         /**
          * Both ids are optional and forwarded unchanged.
          */
         fun toCustomerDeal(customerId: String? = null, dealid: String? = null): NavDirections {
-            return AppNavDirections.actions.toCustomerDeal(customerId, dealid)
+            return AppNavDirections.actions.actionSupport(customerId, dealid)
         }
 
         fun toPromotions(): NavDirections {
-            return AppNavDirections.actions.toPromotions()
+            return AppNavDirections.actions.actionWallet()
         }
 
     }

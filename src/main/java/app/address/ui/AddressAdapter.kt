@@ -86,14 +86,14 @@ class AddressAdapter(
                 swipeLayout.setLockDrag(isAbleToDelete)
                 locationImage.setIconResource(iconRes)
                 locationName.text = locationModel.name
-                locationText.text = locationModel.getFormattedFullAddress()
+                locationText.text = locationModel.formattedFullAddress
                 tvIsPrimary.text = locationModel.area.name
                 layout.setOnSafeClick {
                     onLocationListener.onLocationSelected(locationModel)
                 }
                 // Only the id is handed back on delete, while a tap on the row passes the whole
                 // address.
-                delete.setOnSafeClick {
+                deleteIcon.setOnSafeClick {
                     onLocationListener.onLocationIdSelected(locationModel._id)
                 }
             }

@@ -13,26 +13,26 @@ import com.mo4.presentation.home.VendorsViewState
 class MainNavDirections {
     companion object {
         fun areaDirections(area: AreaListWrapper? = null): NavDirections {
-            return AppNavDirections.actions.areaDirections(area)
+            return AppNavDirections.actions.actionArea(area)
         }
         fun goToScreenC(): NavDirections {
-            return AppNavDirections.actions.goToScreenC()
+            return AppNavDirections.actions.actionCart()
         }
 
         fun goToScreenD(): NavDirections {
-            return AppNavDirections.actions.goToScreenD()
+            return AppNavDirections.actions.actionLanguage()
         }
 
         fun goToScreenE(): NavDirections {
-            return AppNavDirections.actions.goToScreenE()
+            return AppNavDirections.actions.actionFavorite()
         }
 
         fun goToScreenF(): NavDirections {
-            return AppNavDirections.actions.goToScreenF()
+            return AppNavDirections.actions.actionLoginPopup()
         }
 
         fun goToScreenG(): NavDirections {
-            return AppNavDirections.actions.goToScreenG()
+            return AppNavDirections.actions.actionWaitingUser()
         }
 
         /**
@@ -40,27 +40,27 @@ class MainNavDirections {
          * preselected vendor state.
          */
         fun vendorMenuDirections(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false, isDiscount: Boolean = false): NavDirections {
-            return AppNavDirections.actions.vendorMenuDirections(vendors, showFullMenu, hideHeader, isDiscount)
+            return AppNavDirections.actions.actionHome(vendors, showFullMenu, hideHeader, isDiscount)
         }
 
         fun vendorListDirections(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false, isDiscount: Boolean = false): NavDirections {
-            return AppNavDirections.actions.vendorListDirections(vendors, showFullMenu, hideHeader, isDiscount)
+            return AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
         }
 
         fun goToScreenL(): NavDirections {
-            return AppNavDirections.actions.goToScreenL()
+            return AppNavDirections.actions.actionLogin()
         }
 
         fun goToScreenM(): NavDirections {
-            return AppNavDirections.actions.goToScreenM()
+            return AppNavDirections.actions.actionLoginBottomSheet()
         }
 
         fun goToScreenN(): NavDirections {
-            return AppNavDirections.actions.goToScreenN()
+            return AppNavDirections.actions.actionLogout()
         }
 
         fun goToScreenO(): NavDirections {
-            return AppNavDirections.actions.goToScreenO()
+            return AppNavDirections.actions.actionOrders()
         }
 
         /**
@@ -68,18 +68,18 @@ class MainNavDirections {
          * AppNavDirections.
          */
         fun orderDirections(orderModel: OrderModel? = null, orderId: String? = null): NavDirections {
-            return AppNavDirections.actions.orderDirections(orderModel, orderId)
+            return AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
         }
 
         fun goToScreenR(): NavDirections {
-            return AppNavDirections.actions.goToScreenR()
+            return AppNavDirections.actions.actionPayment()
         }
 
         /**
          * No default, so every caller must state whether this is a verification flow.
          */
         fun verificationDirections(isVerification: Boolean): NavDirections {
-            return AppNavDirections.actions.verificationDirections(isVerification)
+            return AppNavDirections.actions.actionPhone(isVerification)
         }
 
         /**
@@ -93,26 +93,26 @@ class MainNavDirections {
             addAddress: Boolean = false,
             header: Boolean = true
         ): NavDirections {
-            return AppNavDirections.actions.mapLocationDirections(lat, lng, close, addAddress, header)
+            return AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
         }
 
         fun goToScreenV(): NavDirections {
-            return AppNavDirections.actions.goToScreenV()
+            return AppNavDirections.actions.actionProfile()
         }
 
         fun goToScreenW(): NavDirections {
-            return AppNavDirections.actions.goToScreenW()
+            return AppNavDirections.actions.actionShowInviteDialog()
         }
 
         /**
          * Both identifiers are optional and forwarded as given, null included.
          */
         fun customerDealDirections(customerId: String? = null, dealid: String? = null): NavDirections {
-            return AppNavDirections.actions.customerDealDirections(customerId, dealid)
+            return AppNavDirections.actions.actionSupport(customerId, dealid)
         }
 
         fun goToScreenZ(): NavDirections {
-            return AppNavDirections.actions.goToScreenZ()
+            return AppNavDirections.actions.actionWallet()
         }
 
     }

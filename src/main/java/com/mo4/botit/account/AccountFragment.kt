@@ -11,11 +11,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.work.WorkManager
-import base.InjectableFragment
+import account2.InjectableFragment
 import com.botit.master.R
 import com.mo4.botit.MainActivity
 import com.mo4.botit.address.AddressActivity
-import com.mo4.botit.notification.OneSignalTriggerWorker
+import com.mo4.botit.notification.OneSignalTriggerWorker.Companion.enqueueTrigger
 import com.mo4.common.language.SharedPrefAppSettings
 import com.mo4.model.base.ResponseWrapper
 import com.mo4.model.user.CachedUserModel
@@ -26,8 +26,8 @@ import com.mo4.presentation.user.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AccountBinding
 import app.categories.DialogUtils
-import extensions.navigateTo
-import extensions.setOnSafeClick
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.nav.graph.AppNavDirections
@@ -71,9 +71,9 @@ class AccountFragment : InjectableFragment(R.layout.fragment_account) {
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
         setupClickListeners()
-        user.appVersionTv.text = "V.1.1.7"
+        user.appVersion.text = "V.1.1.7"
         // The version label is filled in but kept hidden.
-        user.appVersionTv.isVisible = false
+        user.appVersion.isVisible = false
 
         // The observers are registered before these loads start, so their results reach the views.
         userViewModel.getUserLocalData()
@@ -102,14 +102,14 @@ class AccountFragment : InjectableFragment(R.layout.fragment_account) {
         }
 
         user.guestUserView.setOnSafeClick {
-            findNavController().navigateTo(AppNavDirections.actionLogin())
+            findNavController().navigateTo(AppNavDirections.actions.actionLogin())
         }
         user.orders.setOnSafeClick {
-            findNavController().navigateTo(AppNavDirections.actionOrders())
+            findNavController().navigateTo(AppNavDirections.actions.actionOrders())
         }
 
         user.favorite.setOnSafeClick {
-            findNavController().navigateTo(AppNavDirections.actionFavorite())
+            findNavController().navigateTo(AppNavDirections.actions.actionFavorite())
         }
 
         user.addresses.setOnSafeClick {
@@ -122,25 +122,25 @@ class AccountFragment : InjectableFragment(R.layout.fragment_account) {
         }
 
         user.payment.setOnSafeClick {
-            findNavController().navigateTo(AppNavDirections.actionPayment())
+            findNavController().navigateTo(AppNavDirections.actions.actionPayment())
         }
 
         user.inviteFriends.setOnSafeClick {
-            findNavController().navigateTo(AppNavDirections.actionShowInviteDialog())
+            findNavController().navigateTo(AppNavDirections.actions.actionShowInviteDialog())
         }
 
         user.support.setOnSafeClick {
             // Launched in the view lifecycle scope so the suspend lookup is cancelled when the
             // view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                findNavController().navigateTo(AppNavDirections.actionSupport(
+                findNavController().navigateTo(AppNavDirections.actions.actionSupport(
                     (userViewModel.getUserDataModel() as CachedUserModel).crmId
                 ))
             }
         }
 
         user.profile.setOnSafeClick {
-            findNavController().navigateTo(AppNavDirections.actionProfile())
+            findNavController().navigateTo(AppNavDirections.actions.actionProfile())
         }
 
         user.signOut.setOnClickListener(::onLogoutClicked)
@@ -148,23 +148,23 @@ class AccountFragment : InjectableFragment(R.layout.fragment_account) {
         // This second listener on language replaces the one set above, so a tap opens the language
         // screen and showLanguageDialog is never reached from here.
         user.language.setOnSafeClick {
-            findNavController().navigateTo(AppNavDirections.actionLanguage())
+            findNavController().navigateTo(AppNavDirections.actions.actionLanguage())
         }
     }
 
     /** ----------->observe section <------------------*/
 
-    private fun observeUserData(resource: Resource<Any>?) {
+    private fun observeUserData(resource: Resource<CachedUserModel>?) {
         // A null resource throws here; only SUCCESS with non-null data binds, and every other
         // state leaves the current views as they are.
         when (resource!!.status) {
             ResourceState.SUCCESS -> resource.data?.let {
-                bindUser(it as CachedUserModel)
+                bindUser(it)
             }
             else -> {}
         }
     }
-    private fun observeSideMenuUser(user: ResponseWrapper<Any>) {
+    private fun observeSideMenuUser(user: ResponseWrapper<CachedUserModel?>) {
         when (user) {
             // The progress bar shows only while loading; an error hides it and leaves the credit
             // value unchanged.
@@ -174,7 +174,7 @@ class AccountFragment : InjectableFragment(R.layout.fragment_account) {
                 this.user.creditProgressBar.visibility = View.GONE
                 // The wallet value is turned into text before formatting, so a null wallet shows
                 // as the word "null".
-                TextStyler.setPrice(this.user.creditValue,
+                TextStyler.setPriceWithCurrency(this.user.tvCreditValue,
                     "${(user.data as CachedUserModel).wallet}",
                     getString(R.string.EGP))
             }
@@ -187,10 +187,7 @@ class AccountFragment : InjectableFragment(R.layout.fragment_account) {
             DialogUtils.showConfirmDialog(it) {
                     // The event is queued before logout, so it is scheduled even if logout then
                     // fails.
-                    OneSignalTriggerWorker.enqueue(
-                        workManager,
-                        OneSignalEvents.NOT_FIRST_TIME_REGISTER
-                    )
+                    workManager.enqueueTrigger(OneSignalEvents.NOT_FIRST_TIME_REGISTER)
                 userViewModel.logout()
             }
         }
@@ -209,7 +206,7 @@ class AccountFragment : InjectableFragment(R.layout.fragment_account) {
         if (isGust){
             // Every resume while in guest mode opens the login bottom sheet again, including when
             // that sheet is dismissed and the fragment resumes.
-            findNavController().navigateTo(AppNavDirections.actionLoginBottomSheet())
+            findNavController().navigateTo(AppNavDirections.actions.actionLoginBottomSheet())
         }
     }
 
@@ -230,9 +227,9 @@ class AccountFragment : InjectableFragment(R.layout.fragment_account) {
 
 
     private fun bindUser(user: CachedUserModel) {
-        this.user.header.nameText.text = user.name.first +" "+ user.name.last
-        this.user.header.mobileText.text = user.mobile
-        TextStyler.setPrice(this.user.creditValue,
+        this.user.header.userName.text = user.name.first +" "+ user.name.last
+        this.user.header.userPhone.text = user.mobile
+        TextStyler.setPriceWithCurrency(this.user.tvCreditValue,
                             "${user.wallet}",
                                 getString(R.string.EGP))
     }

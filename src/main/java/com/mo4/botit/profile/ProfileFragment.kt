@@ -195,7 +195,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
         }
         // Report the profile view to analytics
         viewLifecycleOwner.lifecycleScope.launch {
-            getAnalyticsRepository().openProfile()
+            analyticsRepository.openProfile()
         }
     }
 

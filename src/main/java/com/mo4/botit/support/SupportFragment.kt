@@ -18,10 +18,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import base.HiltFragment
+import app.base.HiltFragment
 import app.base.SupportFragmentArgs
 import app.binding.FragmentSupportBinding
-import ui.setOnSafeClick
+import app.ui.setOnSafeClick
 import com.mo4.common.language.SharedPrefAppSettings
 import com.mo4.domain.repository.analytics.AnalyticsRepository
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,11 +47,11 @@ class SupportFragment : HiltFragment() {
     private val navArgs by navArgs<SupportFragmentArgs>()
 
     private val titleLazy: String? by lazy {
-        navArgs.cid
+        navArgs.customerId
     }
 
     private val subtitleLazy: String? by lazy {
-        navArgs.dealId
+        navArgs.dealid
     }
 
     private val dealParamLazy: String by lazy {
@@ -67,7 +67,7 @@ class SupportFragment : HiltFragment() {
     private val supportUrlLazy: String by lazy {
         // Built once on first use, from the stored base URL plus the cid argument; a null cid is
         // written as the text "null".
-        prefAppSettings["SUPPORT_URL"] + "?cid=" + titleLazy + dealParamLazy
+        prefAppSettings.get("SUPPORT_URL") + "?cid=" + titleLazy + dealParamLazy
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

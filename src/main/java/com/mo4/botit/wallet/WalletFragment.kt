@@ -9,11 +9,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.CouponListener
-import app.decor.DividerItemDecoration3
+import app.decor.DividerDecoration
 import app.ui.main.CouponBottomSheet
 import app.ui.main.WalletListAdapter
-import views.setOnSafeClick
-import util.setFormattedPrice
+import app.ui.setOnSafeClick
+import app.util.TextStyler
 import com.botit.master.R
 import com.mo4.model.user.wallet.WalletModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +39,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet),
         val myOutlineColor = ContextCompat.getColor(requireContext(), R.color.outline)
 
 // Create your custom item decoration with desired spacing and color
-        val customItemDecoration = DividerItemDecoration3(myOutlineColor, spaceInPixels)
+        val customItemDecoration = DividerDecoration(myOutlineColor, spaceInPixels, 0, 0)
         // A single placeholder wallet with empty fields is shown, so the list always has exactly
         // one row until real data is supplied.
         val wallets = mutableListOf(
@@ -56,7 +56,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet),
 
         // The price shown is a fixed value of 250 with the currency label from resources, not read
         // from any model.
-        binding.tvPrice.setFormattedPrice(
+        TextStyler.setFormattedPrice(binding.tvPrice,
             "250",
             requireContext().getString(R.string.egp)
         )

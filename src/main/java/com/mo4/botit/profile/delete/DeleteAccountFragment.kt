@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.binding.FragmentDeleteAccountBinding
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.setOnSafeClick
 import app.util.ExtrasHelper
 import com.botit.master.R
 import com.mo4.presentation.state.ResourceState
@@ -30,7 +30,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
     private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
     private val userViewModel: UserViewModel by activityViewModels()
     private val supportEmail by lazy {
-        getPrefAppSettings().get("support_email")
+        prefAppSettings.get("support_email")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
