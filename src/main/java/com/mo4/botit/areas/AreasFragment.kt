@@ -11,10 +11,10 @@ import app.di.areas.AreasFragmentArgs
 import app.di.areas.TextListAdapter
 import app.toast.ToastHelper
 import app.ui.setOnSafeClick
-import app.ui.viewBinding
+import app.ui.fragmentViewBinding
 import com.botit.master.R
 import com.jakewharton.rxbinding4.widget.textChangeEvents
-import com.mo4.botit.databinding.FragmentAreasBinding
+import app.binding.AreasFragmentBinding
 import com.mo4.model.user.area.SupportedArea
 import com.mo4.presentation.areas.SupportedLocationsViewModel
 import com.mo4.presentation.state.ResourceState
@@ -24,12 +24,12 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AreasFragment : Fragment(R.layout.fragment_areas), (Int) -> Unit {
+class AreasFragment : AreasFragmentBase(R.layout.fragment_areas), (Int) -> Unit {
 
     @Inject
     lateinit var toastController: ToastHelper
 
-    private val binding by viewBinding(FragmentAreasBinding::bind)
+    private val binding by fragmentViewBinding(AreasFragmentBinding::bind)
 
     private val viewModel: SupportedLocationsViewModel by activityViewModels()
 
@@ -41,7 +41,7 @@ class AreasFragment : Fragment(R.layout.fragment_areas), (Int) -> Unit {
     }
 
     private val adapter by lazy {
-        TextListAdapter(onItemClick = this)
+        TextListAdapter(listener = this)
     }
 
     private var searchDisposable: Disposable? = null
@@ -132,6 +132,6 @@ class AreasFragment : Fragment(R.layout.fragment_areas), (Int) -> Unit {
     private fun updateAdapterItems(data: List<SupportedArea>?) {
         // Null data becomes an empty list, and areas with no name show as empty text. This keeps
         // adapter positions matching the data indexes.
-        adapter.setItems(data.orEmpty().map { it.name.orEmpty() })
+        adapter.items = data.orEmpty().map { it.name.orEmpty() }.toMutableList()
     }
 }

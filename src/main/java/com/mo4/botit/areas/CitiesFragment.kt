@@ -40,12 +40,12 @@ import location.hasLocationPermission
 import location.isLocationEnabled
 import location.requestGpsEnable
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 
 @AndroidEntryPoint
-class CitiesFragment : BaseFragment(R.layout.fragment_cities),
+class CitiesFragment : CitiesFragmentBase(R.layout.fragment_cities),
     CitiesAdapter.CityClickListener {
     @Inject
     lateinit var toastController: ToastHelper
@@ -134,7 +134,7 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
         }
     }
 
-    private fun handleSupportedResource(resource: Resource<BaseResponseModel<AreaResponse?>>) {
+    private fun handleSupportedResource(resource: Resource<BaseResponseModel<AreaResponse>>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {
                 binding.detectLocationLoading.visibility = View.GONE
@@ -148,11 +148,11 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
                     // Send Data back to the SupportedLocationActivity
                     supportedActivity.returnSelectedArea(
                         SupportedArea(
-                            mapViewModel.selectedLocation?.area?._id
-                            , mapViewModel.selectedLocation?.area?.createdAt
-                            , mapViewModel.selectedLocation?.area?.name
+                            mapViewModel.getSelectedLocation()?.area?._id
+                            , mapViewModel.getSelectedLocation()?.area?.createdAt
+                            , mapViewModel.getSelectedLocation()?.area?.name
                             ,
-                            city = mapViewModel.selectedLocation?.area?.city
+                            city = mapViewModel.getSelectedLocation()?.area?.city
                         )
                     )
                 } else {
@@ -197,7 +197,7 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
     private fun TextViewTextChangeEvent.trimSearchText() = this.text.toString().trim()
 
     private fun handleCitiesResource(
-        it: Resource<List<ProvincesResponse>>
+        it: Resource<List<ProvincesResponse>?>
     ) {
         when (it.status) {
             ResourceState.SUCCESS -> {
@@ -224,7 +224,7 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
     }
 
     override fun onCityClick(city: String) {
-        findNavController().navigateTo(CitiesFragmentDirections.actionCitySelected(city))
+        findNavController().navigateTo(CitiesFragmentDirections.actionCitiesToAreas(city))
     }
 
     //region Location
@@ -282,10 +282,10 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
      */
     val callback: (LatLng?) -> Unit = {
         if (it != null)
-            mapViewModel.selectedLocation = SelectedLocation(
+            mapViewModel.setSelectedLocation(SelectedLocation(
                 lat = it.latitude.toString(),
                 lng = it.longitude.toString()
-            )
+            ))
     }
     //end region
 

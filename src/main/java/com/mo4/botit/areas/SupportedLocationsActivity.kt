@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.HiltActivity
+import app.di.areas.HiltActivity
 import com.botit.master.R
 import com.mo4.model.cart.AreaReturned
 import com.mo4.model.user.area.SupportedArea
@@ -37,7 +37,7 @@ class SupportedLocationsActivity : HiltActivity() {
         returnIntent.putExtra(
             "location",
             SelectedLocation(AreaReturned(
-            id = area._id,
+            _id = area._id,
             name = area.name,
             createdAt = area.created_at,
             geoCoordinates = area.geoCoordinates,

@@ -12,7 +12,7 @@ import app.binding.FragmentInviteBinding
 import app.invite.InviteFragmentBase
 import app.invite.ShareTarget
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
+import app.ui.fragmentViewBinding
 import app.util.TextStyler
 import app.util.UiUtils
 import com.botit.master.R
@@ -25,10 +25,11 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class InviteFragment : InviteFragmentBase() {
 
-    override val layoutId
-        get() = R.layout.fragment_invite
+    override fun layoutId() = R.layout.fragment_invite
 
-    override val binding: FragmentInviteBinding by fragmentViewBinding(FragmentInviteBinding::bind)
+    private val binding: FragmentInviteBinding by fragmentViewBinding(FragmentInviteBinding::bind)
+
+    override fun createBinding(): FragmentInviteBinding = binding
 
     private val viewModel: InviteFriendsViewModel by viewModels()
 
@@ -53,8 +54,8 @@ class InviteFragment : InviteFragmentBase() {
             // These run only when the fragment has a dialog window. Without one, the layout's own
             // background and text stay.
             binding.apply {
-                rootContainer.setBackgroundResource(R.drawable.bg_white_bottom_sheet)
-                centerText.text = getString(R.string.invite_friends_get_points)
+                inviteRoot.setBackgroundResource(R.drawable.bg_white_bottom_sheet)
+                centerTextView.text = getString(R.string.invite_friends_get_points)
             }
         }
 
@@ -69,7 +70,7 @@ class InviteFragment : InviteFragmentBase() {
     private fun onShareLinkResult(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {
-                binding.progressBar.visibility = View.GONE
+                binding.progress.visibility = View.GONE
                 binding.shareReferralButton.visibility = View.VISIBLE
                 // A success with no Uri is treated like an error: the toast is shown and nothing
                 // is shared.
@@ -84,13 +85,13 @@ class InviteFragment : InviteFragmentBase() {
                 }
             }
             ResourceState.LOADING -> {
-                binding.progressBar.visibility = View.VISIBLE
+                binding.progress.visibility = View.VISIBLE
                 // INVISIBLE rather than GONE keeps the button's space while loading, and the
                 // button cannot be tapped again until a result arrives.
                 binding.shareReferralButton.visibility = View.INVISIBLE
             }
             ResourceState.ERROR -> {
-                binding.progressBar.visibility = View.GONE
+                binding.progress.visibility = View.GONE
                 binding.shareReferralButton.visibility = View.VISIBLE
                 toastController.showToast(
                     message = getString(R.string.create_dynamic_link_error_message),
@@ -109,7 +110,7 @@ class InviteFragment : InviteFragmentBase() {
     private fun onCopyReferralCodeClick(view: View) {
         TextStyler.copyText(
             requireContext(),
-            binding.referralCodeText.text.toString()
+            binding.referralCodeTextView.text.toString()
         )
         toastController.showToast(getString(R.string.referral_code_copied), viewLifecycleOwner.lifecycleScope)
     }
@@ -120,7 +121,7 @@ class InviteFragment : InviteFragmentBase() {
             ResourceState.SUCCESS -> {
                 // A missing user or referral code shows an empty string. Copying then copies that
                 // empty text and still shows the copied toast.
-                binding.referralCodeText.text = ((resource.data as CachedUserModel?)?.referralCode) ?: ""
+                binding.referralCodeTextView.text = ((resource.data as CachedUserModel?)?.referralCode) ?: ""
             }
             else -> {}
         }

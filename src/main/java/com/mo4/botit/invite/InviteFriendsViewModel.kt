@@ -80,7 +80,7 @@ class InviteFriendsViewModel @Inject constructor(
 
                     buildShareLink(
                         this,
-                        "https://store.example/shoppingCategory?value=${shareTarget.category}",
+                        "https://store.example/shoppingCategory?value=${shareTarget.shop}",
                         shareTarget.shareTitle,
                         shareTarget.socialMetaImage
                     )
