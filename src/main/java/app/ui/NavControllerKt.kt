@@ -27,3 +27,10 @@ fun NavController.navigateTo(
 ) = ExceptionHandler.runSafely {
     navigate(navDirection, navOptions)
 }
+
+/**
+ * The same navigation called as navigateTo(findNavController(), directions), the form most
+ * fragments use.
+ */
+fun navigateTo(navController: NavController, navDirection: NavDirections) =
+    navController.navigateTo(navDirection)

@@ -17,7 +17,7 @@ import com.mo4.model.cart.Address
 import com.mo4.model.user.location.SelectedLocation
 import com.mo4.presentation.user.location.AddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.activityViewBinding
+import app.ui.activityViewBinding
 
 @AndroidEntryPoint
 class AddressActivity : AddressActivityBase(), NavController.OnDestinationChangedListener {
@@ -67,7 +67,7 @@ class AddressActivity : AddressActivityBase(), NavController.OnDestinationChange
         navController.addOnDestinationChangedListener(this)
 
         // Any address the view model posts ends the activity with that address as the result.
-        viewModel.setResultAddress.observe(this){ address ->
+        viewModel.getSetResultAddress().observe(this){ address ->
             setResultAndFinish(address)
         }
     }

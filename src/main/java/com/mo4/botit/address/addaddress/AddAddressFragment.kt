@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.botit.master.R
-import com.mo4.botit.databinding.FragmentAddAddressBinding
+import app.binding.AddAddressFragmentBinding
 import com.mo4.model.BaseResponseModel
 import com.mo4.model.cart.Address
 import com.mo4.model.cart.AreaReturned
@@ -23,10 +23,10 @@ import javax.inject.Inject
 import app.addaddress.di.AddAddressFragmentArgs
 import app.addaddress.di.MapFragmentDirections
 import app.toast.ToastHelper
-import toast.loadImage
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.toast.loadImage
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import app.util.AnimationHelper
 import util.hasText
 import util.hasValue
@@ -35,7 +35,7 @@ import util.hasValue
 class AddAddressFragment :
     AddAddressFragmentBase(R.layout.fragment_add_address) {
 
-    private val binding by fragmentViewBinding(FragmentAddAddressBinding::bind)
+    private val binding by fragmentViewBinding(AddAddressFragmentBinding::bind)
 
     private val addressViewModel: AddressViewModel by activityViewModels()
     private var address: Address? = null
@@ -53,7 +53,7 @@ class AddAddressFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A non-null address argument is what later switches the screen into edit mode.
-        address = arguments?.let { AddAddressFragmentArgs.fromBundle(it).address }
+        address = arguments?.let { AddAddressFragmentArgs.fromBundle(it).location }
         // Built even when no address was passed, so in add mode every field starts null; the area
         // reuses the address id and name rather than the area's own.
         selectedLocation = SelectedLocation(
@@ -92,7 +92,7 @@ class AddAddressFragment :
                     // When a caller asked for the address back, the saved address is posted as the
                     // result and this screen does not navigate up or show a toast.
                     if (addressViewModel.getAddressBack) {
-                        addressViewModel.setResultAddress.postValue(address1)
+                        addressViewModel.getSetResultAddress().postValue(address1)
                     } else {
                         findNavController().navigateUp()
                         toastController.showToast(
@@ -231,7 +231,7 @@ class AddAddressFragment :
     private fun navigateToMap(lat: String?, lng: String?) {
         navigateTo(
             findNavController(), MapFragmentDirections.actionMap(
-                lat, lng, selectLocation = true
+                lat, lng, addAddress = true
             )
         )
         navigated = true

@@ -14,10 +14,10 @@ import app.addaddress.di.AddAddressFragmentDirections
 import app.address.ui.AddressAdapter
 import app.binding.FragmentAddressesBinding
 import app.callback.LocationListener
-import extensions.fragmentViewBinding
-import extensions.navigateTo
-import extensions.setAdapterSafely
-import extensions.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setAdapterSafely
+import app.ui.setOnSafeClick
 
 import com.botit.master.R
 import com.mo4.model.cart.Address
@@ -40,8 +40,8 @@ class AddressesFragment : AddressesFragmentBase(R.layout.fragment_addresses), Lo
 
     private val adapter by lazy {
         AddressAdapter(
-            locationSelect = this,
-            isArabic = isArabic,
+            onLocationListener = this,
+            isRtl = isArabic,
             isNotAbleToDelete = notAbleToDelete
         )
     }
@@ -145,9 +145,9 @@ class AddressesFragment : AddressesFragmentBase(R.layout.fragment_addresses), Lo
         if (viewModel.getAddressBack) {
             // postValue delivers on the main thread later, so observers see the address after this
             // call returns.
-            viewModel.setResultAddress.postValue(locationModel)
+            viewModel.getSetResultAddress().postValue(locationModel)
         } else {
-            val action = AddAddressFragmentDirections.actionAddAddress(addressToEdit = locationModel)
+            val action = AddAddressFragmentDirections.actionAddAddress(location = locationModel)
             findNavController().navigateTo(action)
         }
     }
