@@ -30,11 +30,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.toast.ToastHelper
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import app.util.ExtrasHelper
-import util.isValidPhone
-import util.shakeView
+import app.util.AnimationHelper
+import app.util.TextStyler
 
 @AndroidEntryPoint
 class PhoneFragment : PhoneFragmentBase(R.layout.fragment_phone) {
@@ -96,12 +96,12 @@ class PhoneFragment : PhoneFragmentBase(R.layout.fragment_phone) {
             is PhoneVerificationState.Verifying,
             is PhoneVerificationState.Signing -> {
                 binding.sendCode.visibility = View.INVISIBLE
-                setLoaderVisibility(binding.progressBar, View.VISIBLE)
+                setProgressVisibility(binding.progressBar, View.VISIBLE)
             }
 
             is PhoneVerificationState.CodeSent -> {
                 binding.sendCode.visibility = View.VISIBLE
-                setLoaderVisibility(binding.progressBar, View.GONE)
+                setProgressVisibility(binding.progressBar, View.GONE)
                 navigateToCodeVerification(state.phoneNumber)
             }
 
@@ -118,7 +118,7 @@ class PhoneFragment : PhoneFragmentBase(R.layout.fragment_phone) {
 
             is PhoneVerificationState.Error -> {
                 binding.sendCode.visibility = View.VISIBLE
-                setLoaderVisibility(binding.progressBar, View.GONE)
+                setProgressVisibility(binding.progressBar, View.GONE)
                 toastController.showToast(
                     state.message ?: getString(R.string.invalid_verification_code), viewLifecycleOwner.lifecycleScope
                 )
@@ -126,20 +126,20 @@ class PhoneFragment : PhoneFragmentBase(R.layout.fragment_phone) {
 
             is PhoneVerificationState.TimeOut -> {
                 binding.sendCode.visibility = View.VISIBLE
-                setLoaderVisibility(binding.progressBar, View.GONE)
+                setProgressVisibility(binding.progressBar, View.GONE)
             }
 
             else -> {
                 binding.sendCode.visibility = View.VISIBLE
-                setLoaderVisibility(binding.progressBar, View.GONE)
+                setProgressVisibility(binding.progressBar, View.GONE)
             }
         }
     }
 
-    private fun navigateToCodeVerification(phoneNumber: String) {
+    private fun navigateToCodeVerification(phoneNumber: String?) {
         hideKeyboard()
         findNavController().navigateTo(
-            PhoneFragmentDirections.phoneFragToVerificationFrag(
+            PhoneFragmentDirections.actionVerification(
                 phoneNumber,
                 getFullPhoneNumber()
             )
@@ -179,7 +179,7 @@ class PhoneFragment : PhoneFragmentBase(R.layout.fragment_phone) {
         // Only a confirmed pick with data is handled; a cancelled or empty hint result leaves the
         // field untouched.
         if (requestCode == credentialRequestCode && resultCode == Activity.RESULT_OK && data != null) {
-            val credential = ExtrasHelper.getParcelableCompat(
+            val credential = ExtrasHelper.getParcelableExtra(
                 data,
                 "com.google.android.gms.credentials.Credential",
                 Credential::class.java
@@ -210,8 +210,8 @@ class PhoneFragment : PhoneFragmentBase(R.layout.fragment_phone) {
         // Stricter check for numbers with country code 20
         if (binding.ccp.selectedCountryCode == "20") {
             val number = binding.etPhoneNumber.text.toString().replace(" ", "")
-            if (!number.isValidPhone()) {
-                binding.etPhoneNumber.shakeView()
+            if (!TextStyler.isValidPhone(number)) {
+                AnimationHelper.shakeView(binding.etPhoneNumber)
                 val error = getString(R.string.invalid_phone)
                 toastController.showToast(error, viewLifecycleOwner.lifecycleScope)
                 return
@@ -222,7 +222,7 @@ class PhoneFragment : PhoneFragmentBase(R.layout.fragment_phone) {
         if (!binding.ccp.isValidFullNumber) {
             val error = getString(R.string.invalid_phone)
             toastController.showToast(error, viewLifecycleOwner.lifecycleScope)
-            binding.etPhoneNumber.shakeView()
+            AnimationHelper.shakeView(binding.etPhoneNumber)
             return
         }
 

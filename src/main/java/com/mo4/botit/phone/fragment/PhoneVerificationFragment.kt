@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.work.WorkManager
 import com.botit.master.R
 import com.goodiebag.pinview.Pinview
-import com.mo4.botit.notification.OneSignalTriggerWorker
+import com.mo4.botit.notification.OneSignalTriggerWorker.Companion.enqueueTrigger
 import com.mo4.presentation.home.OneSignalEvents
 import com.mo4.presentation.user.login.PhoneVerificationState
 import com.mo4.presentation.user.login.PhoneViewModel
@@ -25,8 +25,9 @@ import app.args.PhoneVerificationFragmentArgs
 import app.args.RegistrationFragmentDirections
 import timber.log.Timber
 import app.toast.ToastHelper
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
+import com.example.keyboard.openKeyboard
 
 /**
  * Hosts the phone code entry screen; reports a finished verification or login to the hosting
@@ -34,7 +35,7 @@ import ui.setOnSafeClick
  */
 @AndroidEntryPoint
 class PhoneVerificationFragment :
-    FullScreenFragment(R.layout.fragment_phone_verification),
+    PhoneVerificationFragmentBase(R.layout.fragment_phone_verification),
     Pinview.PinViewEventListener {
 
     @Inject
@@ -54,8 +55,8 @@ class PhoneVerificationFragment :
      * access throws.
      */
     private val args by NavArgsLazy(PhoneVerificationFragmentArgs::class, ArgumentsProvider(this))
-    private val phoneNumber: String get() = args.phoneNumber
-    private val displayPhoneNumber: String get() = args.displayPhoneNumber
+    private val phoneNumber: String? get() = args.phoneNumber
+    private val displayPhoneNumber: String? get() = args.displayPhoneNumber
 
     private var _binding: PhoneVerificationFragmentBinding? = null
     /**
@@ -76,8 +77,8 @@ class PhoneVerificationFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.phoneNumberText.text = displayPhoneNumber
-        binding.tvResend.setOnSafeClick { vm.sendVerificationCode(phoneNumber) }
-        binding.ivClose.setOnSafeClick { activity?.onBackPressed() }
+        binding.resendText.setOnSafeClick { vm.sendVerificationCode(phoneNumber) }
+        binding.closeButton.setOnSafeClick { activity?.onBackPressed() }
         binding.pinView.setPinViewEventListener(this)
         binding.pinView.setTextColor(
             ContextCompat.getColor(
@@ -89,15 +90,15 @@ class PhoneVerificationFragment :
         (vm.resendCountDownTimerLiveData).observe(viewLifecycleOwner) {
             // A null count is treated as -1, so null and zero both re-enable resend.
             if ((it ?: -1) > 0) {
-                binding.tvResend.text =
+                binding.resendText.text =
                     getString(R.string.resend_code_waiting, it.toString())
                 // The enabled check skips redundant writes on every countdown tick.
-                if (binding.tvResend.isEnabled) {
-                    binding.tvResend.isEnabled = false
+                if (binding.resendText.isEnabled) {
+                    binding.resendText.isEnabled = false
                 }
             } else {
-                binding.tvResend.text = getString(R.string.resend_code)
-                binding.tvResend.isEnabled = true
+                binding.resendText.text = getString(R.string.resend_code)
+                binding.resendText.isEnabled = true
             }
         }
 
@@ -109,19 +110,19 @@ class PhoneVerificationFragment :
                 is PhoneVerificationState.Idle -> {
                 }
                 is PhoneVerificationState.Verifying -> {
-                    binding.progressBar.setProgressVisibility(View.VISIBLE)
-                    binding.tvResend.visibility = View.INVISIBLE
+                    setProgressVisibility(binding.progressBar, View.VISIBLE)
+                    binding.resendText.visibility = View.INVISIBLE
                 }
                 is PhoneVerificationState.CodeSent -> {
-                    binding.progressBar.setProgressVisibility(View.GONE)
-                    binding.tvResend.visibility = View.VISIBLE
+                    setProgressVisibility(binding.progressBar, View.GONE)
+                    binding.resendText.visibility = View.VISIBLE
                 }
                 is PhoneVerificationState.Signing -> {
-                    binding.tvResend.visibility = View.INVISIBLE
-                    binding.progressBar.setProgressVisibility(View.VISIBLE)
+                    binding.resendText.visibility = View.INVISIBLE
+                    setProgressVisibility(binding.progressBar, View.VISIBLE)
                 }
                 is PhoneVerificationState.Success -> {
-                    binding.progressBar.setProgressVisibility(View.GONE)
+                    setProgressVisibility(binding.progressBar, View.GONE)
                     // The keyboard is hidden before finishing so it does not stay over the
                     // previous screen.
                     hideKeyboard()
@@ -135,8 +136,8 @@ class PhoneVerificationFragment :
                     requireActivity().finish()
                 }
                 is PhoneVerificationState.Error -> {
-                    binding.progressBar.setProgressVisibility(View.GONE)
-                    binding.tvResend.visibility = View.VISIBLE
+                    setProgressVisibility(binding.progressBar, View.GONE)
+                    binding.resendText.visibility = View.VISIBLE
                     // Clearing the pin lets the user retype; a new full entry triggers
                     // verification again.
                     binding.pinView.clearValue()
@@ -148,18 +149,15 @@ class PhoneVerificationFragment :
                 }
                 // Mirrors the zero-countdown branch so resend becomes available after timeout.
                 PhoneVerificationState.TimeOut -> {
-                    binding.tvResend.text = getString(R.string.resend_code)
-                    binding.tvResend.isEnabled = true
+                    binding.resendText.text = getString(R.string.resend_code)
+                    binding.resendText.isEnabled = true
                 }
                 is PhoneVerificationState.CompleteRegister -> {
                     // The first-registration event is queued through WorkManager before leaving
                     // this screen.
-                    OneSignalTriggerWorker.trigger(
-                        workManager,
-                        OneSignalEvents.FIRST_TIME_REGISTER
-                    )
+                    workManager.enqueueTrigger(OneSignalEvents.FIRST_TIME_REGISTER)
                     findNavController().navigateTo(
-                        RegistrationFragmentDirections.completeRegister(state.user)
+                        RegistrationFragmentDirections.actionCompletedRegistration(state.user)
                     )
                 }
                 // Login success returns only a flag extra, unlike Success, which returns the

@@ -41,7 +41,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
                 deleteAccountViewModel.deleteAccount()
             }
             content3Text.setOnSafeClick {
-                context?.let { ExtrasHelper.sendEmail(it, supportEmail) }
+                context?.let { with(ExtrasHelper) { it.sendEmail(supportEmail) } }
             }
             content3Text.text = supportEmail
             // With no configured support address the contact line is hidden, so it never opens an
