@@ -96,7 +96,7 @@ class CitiesFragment : CitiesFragmentBase(R.layout.fragment_cities),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.ivClose.setOnSafeClick {
+        binding.toolbar.closeIcon.setOnSafeClick {
             requireActivity().finish()
         }
 
@@ -110,14 +110,14 @@ class CitiesFragment : CitiesFragmentBase(R.layout.fragment_cities),
         // distinctUntilChanged means whitespace-only edits never refilter, and the 250 ms debounce
         // waits for a quiet period before filtering. debounce runs on the computation scheduler by
         // default, so filterCities is called off the main thread.
-        searchDisposable = binding.simpleSearchView.textChangeEvents()
+        searchDisposable = binding.searchView.textChangeEvents()
             .skipInitialValue()
             .map { it.trimSearchText() }
             .distinctUntilChanged()
             .debounce(250L, TimeUnit.MILLISECONDS)
             .subscribe { onSearchTextChanged(it) }
 
-        binding.simpleSearchView.setOnFocusChangeListener { view, hasFocus ->
+        binding.searchView.setOnFocusChangeListener { view, hasFocus ->
             onSearchFocusChanged(view, hasFocus)
         }
 
@@ -129,7 +129,7 @@ class CitiesFragment : CitiesFragmentBase(R.layout.fragment_cities),
             handleSupportedResource(it)
         }
 
-        binding.tvDetectMyLocation.setOnSafeClick {
+        binding.detectMyLocationText.setOnSafeClick {
             detectLocation()
         }
     }
@@ -179,14 +179,14 @@ class CitiesFragment : CitiesFragmentBase(R.layout.fragment_cities),
         hideKeyboard(view)
         // Clearing the text goes through the search stream too, so after the debounce filterCities
         // receives "" and the full list returns.
-        binding.simpleSearchView.setText("")
-        binding.simpleSearchView.clearFocus()
+        binding.searchView.setText("")
+        binding.searchView.clearFocus()
     }
 
     private fun onSearchFocusChanged(view: View, hasFocus: Boolean) {
         // Elvis binds tighter than ">", so this reads (length ?: 0) > 0: the list stays fully
         // expanded while the field has focus or still holds text.
-        citiesAdapter.setAllExpanded(hasFocus || binding.simpleSearchView.text?.length ?: 0 > 0)
+        citiesAdapter.setAllExpanded(hasFocus || binding.searchView.text?.length ?: 0 > 0)
         binding.cancelSearch.isVisible = hasFocus
     }
 

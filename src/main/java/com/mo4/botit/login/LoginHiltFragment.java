@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import logindi.LoginFragment_GeneratedInjector;
+import app.di.login.LoginFragmentInjector;
 
 /**
  * Hilt base for the login fragment; wraps the host context so lookups reach the fragment component
@@ -47,7 +47,7 @@ public abstract class LoginHiltFragment extends BaseAnalyticsFragment {
         if (!injected) {
             // Set ahead of injection so a repeated attach injects only once.
             injected = true;
-            ((LoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((LoginFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectLoginFragment((LoginFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -140,7 +140,7 @@ class AddAddressFragment :
             loadStaticMap(picWidth, picHeight)
         }
 
-        binding.toolbar.ivClose.setOnSafeClick {
+        binding.toolbar.closeButton.setOnSafeClick {
             activity?.onBackPressed()
         }
 
@@ -148,7 +148,7 @@ class AddAddressFragment :
             navigateToMap(selectedLocation?.lat, selectedLocation?.lng)
         }
 
-        binding.toolbar.tvTitle.text = getString(
+        binding.toolbar.titleText.text = getString(
             if (editMode) R.string.edit_address else R.string.add_address
         )
 

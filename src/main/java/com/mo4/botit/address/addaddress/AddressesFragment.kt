@@ -165,7 +165,7 @@ class AddressesFragment : AddressesFragmentBase(R.layout.fragment_addresses), Lo
     private fun setupRecyclerView() {
         binding.rvLocationList.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            setAdapterSafely(adapter)
+            setAdapterSafely(this@AddressesFragment.adapter)
         }
     }
 

@@ -48,7 +48,7 @@ class PhoneVerificationFragment :
     private val vm: PhoneViewModel by createViewModelLazy(
         PhoneViewModel::class,
         ViewModelStoreProvider(this),
-        ViewModelFactoryProvider(this)
+        factoryProducer = ViewModelFactoryProvider(this)
     )
     /**
      * Arguments are read lazily from the fragment bundle, which must be present or the first
