@@ -41,7 +41,7 @@ import app.injection.factory.FavoriteDetailsFragmentEntryPoint;
 import app.injection.factory.FavoriteFragmentEntryPoint;
 import app.injection.factory.FavoriteWorkerModule;
 import app.injection.factory.SyncFavoriteWorkerModule;
-import app.invite.InviteFragmentEntryPoint;
+import app.invite.InviteFragmentComponent;
 import app.invite.InviteViewModelModules;
 import app.item.nav.ItemAddFragmentInjector;
 import app.item.nav.ItemReplaceFragmentInjector;
@@ -296,6 +296,7 @@ public final class HiltComponents {
        MainActivityEntryPoint,
        VersionUpdateActivityInjector,
        PhoneActivityEntryPoint,
+       app.di.areas.ActivityEntryPoint,
        ActivityComponent,
        DefaultViewModelFactories.ActivityEntryPoint,
        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -338,7 +339,7 @@ public final class HiltComponents {
        FavoriteFragmentEntryPoint,
        FavoriteDetailsFragmentEntryPoint,
        MapLocationEntryPoint,
-       InviteFragmentEntryPoint,
+       InviteFragmentComponent,
        ItemOverviewEntryPoint,
        ItemDetailsFragmentEntryPoint,
        ItemDetailsEntryPoint,
@@ -368,6 +369,8 @@ public final class HiltComponents {
        ReviewSheetEntryPoint,
        SupportFragmentInjector,
        WalletFragmentInjector,
+       app.ui.main.BaseFragmentInjector,
+       app.di.fragment.FragmentEntryPoint,
        PaymentFragmentEntryPoint,
        CardFragmentEntryPoint,
        FragmentComponent,
