@@ -1,18 +1,22 @@
 package com.mo4.botit.login
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import app.binding.LoginBinding
-import app.nav.graph.AppNavDirections
 import app.toast.ToastHelper
 import app.ui.fragmentViewBinding
-import app.ui.navigateTo
 import app.ui.setOnSafeClick
+import app.util.AppConstants
 import com.botit.master.R
+import com.mo4.botit.phone.PhoneActivity
 import com.mo4.presentation.state.ResourceState
 import com.mo4.presentation.user.UserViewModel
 import com.mo4.presentation.user.login.LoginFragmentViewModel
@@ -34,15 +38,30 @@ class LoginFragment : LoginHiltFragment(R.layout.fragment_login) {
     private val viewModel: LoginFragmentViewModel by viewModels()
     private val userViewModel: UserViewModel by activityViewModels()
 
+    /**
+     * The phone screen finishes with LOGIN_SUCCESS once the number is verified (and the
+     * registration completed); the refreshed user then moves MainActivity on.
+     */
+    private val phoneLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK &&
+                result.data?.getBooleanExtra("LOGIN_SUCCESS", false) == true
+            ) {
+                onLoggedIn()
+            }
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.continueWithPhone.setOnSafeClick {
-            findNavController().navigateTo(AppNavDirections.actions.actionPhone(false))
+            PhoneActivity.showPhoneActivity(requireContext(), phoneLauncher, isVerification = false)
         }
         binding.skipLogin.setOnSafeClick {
             viewModel.skipLogin()
         }
         binding.ivClose.setOnSafeClick {
+            // Listeners (ChatFragment, OrderDetailsFragment) learn that no login happened.
+            setFragmentResult(AppConstants.LOGIN_SUCCESS_EVENT, bundleOf(AppConstants.LOGIN_SUCCESS_EVENT to false))
             findNavController().popBackStack()
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -54,10 +73,7 @@ class LoginFragment : LoginHiltFragment(R.layout.fragment_login) {
                     }
                     ResourceState.SUCCESS -> {
                         binding.progressBarSkip.visibility = View.GONE
-                        // The cached guest user changes the login status, which MainActivity
-                        // routes on.
-                        userViewModel.checkUserRemote()
-                        findNavController().navigateTo(AppNavDirections.actions.actionHome())
+                        onLoggedIn()
                     }
                     ResourceState.ERROR -> {
                         binding.skipLogin.isEnabled = true
@@ -67,5 +83,12 @@ class LoginFragment : LoginHiltFragment(R.layout.fragment_login) {
                 }
             }
         }
+    }
+
+    private fun onLoggedIn() {
+        // The newly cached user changes the login status, which MainActivity routes on.
+        userViewModel.checkUserRemote()
+        setFragmentResult(AppConstants.LOGIN_SUCCESS_EVENT, bundleOf(AppConstants.LOGIN_SUCCESS_EVENT to true))
+        findNavController().popBackStack()
     }
 }
