@@ -69,8 +69,6 @@ import app.ui.main.WalletFragmentInjector;
 import app.worker.share.ShareWorkerModule;
 
 import account.ProfileFragmentEntryPoint;
-import account2.AccountActivityEntryPoint;
-import account2.AccountDetailsFragmentEntryPoint;
 import account2.AccountFragmentEntryPoint;
 import address.AddressActivityEntryPoint;
 import injection.PreviewImageViewEntryPoint;
@@ -291,12 +289,11 @@ public final class HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements AddressActivityEntryPoint,
        PreviewImageViewEntryPoint,
-       AccountActivityEntryPoint,
+       app.di.areas.ActivityEntryPoint,
        ActivityEntryPoint,
        MainActivityEntryPoint,
        VersionUpdateActivityInjector,
        PhoneActivityEntryPoint,
-       app.di.areas.ActivityEntryPoint,
        ActivityComponent,
        DefaultViewModelFactories.ActivityEntryPoint,
        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -322,7 +319,7 @@ public final class HiltComponents {
        SecondFragmentInjector,
        ThirdFragmentInjector,
        AccountFragmentEntryPoint,
-       AccountDetailsFragmentEntryPoint,
+       app.di.fragment.FragmentEntryPoint,
        CartFragmentEntryPoint,
        LoginFragmentInjector,
        DeleteAccountEntryPoint,
@@ -370,7 +367,6 @@ public final class HiltComponents {
        SupportFragmentInjector,
        WalletFragmentInjector,
        app.ui.main.BaseFragmentInjector,
-       app.di.fragment.FragmentEntryPoint,
        PaymentFragmentEntryPoint,
        CardFragmentEntryPoint,
        FragmentComponent,
