@@ -69,8 +69,6 @@ import app.ui.main.WalletFragmentInjector;
 import app.worker.share.ShareWorkerModule;
 
 import account.ProfileFragmentEntryPoint;
-import account2.AccountActivityEntryPoint;
-import account2.AccountDetailsFragmentEntryPoint;
 import account2.AccountFragmentEntryPoint;
 import address.AddressActivityEntryPoint;
 import injection.PreviewImageViewEntryPoint;
@@ -291,7 +289,7 @@ public final class HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements AddressActivityEntryPoint,
        PreviewImageViewEntryPoint,
-       AccountActivityEntryPoint,
+       app.di.areas.ActivityEntryPoint,
        ActivityEntryPoint,
        MainActivityEntryPoint,
        VersionUpdateActivityInjector,
@@ -321,7 +319,7 @@ public final class HiltComponents {
        SecondFragmentInjector,
        ThirdFragmentInjector,
        AccountFragmentEntryPoint,
-       AccountDetailsFragmentEntryPoint,
+       app.di.fragment.FragmentEntryPoint,
        CartFragmentEntryPoint,
        LoginFragmentInjector,
        DeleteAccountEntryPoint,
@@ -368,6 +366,7 @@ public final class HiltComponents {
        ReviewSheetComponent,
        SupportFragmentInjector,
        WalletFragmentInjector,
+       app.ui.main.BaseFragmentInjector,
        PaymentFragmentEntryPoint,
        CardFragmentEntryPoint,
        app.ui.main.BaseFragmentInjector,

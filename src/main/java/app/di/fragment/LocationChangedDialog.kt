@@ -1,87 +1,90 @@
 package app.di.fragment
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import app.binding.DialogLocationChangedBinding
+import app.ui.fragmentViewBinding
+import app.ui.setOnSafeClick
 import com.botit.master.R
-import com.mo4.model.user.area.SupportedArea
+import com.mo4.model.cart.AreaReturned
+import com.mo4.model.user.location.SelectedLocation
 import com.mo4.presentation.home.MainActivityViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Tells the user that the device is now in another delivery area (the one UserLocationWorker found)
- * and offers to switch to it; an area that is not served only shows the unsupported message.
+ * Shown by MainActivity when UserLocationWorker finds the user in another area: a supported area
+ * can be taken as the delivery area; an unsupported one is only reported.
  */
-class LocationChangedDialog : DialogFragment() {
+@AndroidEntryPoint
+class LocationChangedDialog : HiltFragment() {
 
-    private val mainViewModel by activityViewModels<MainActivityViewModel>()
+    private val binding by fragmentViewBinding(DialogLocationChangedBinding::bind)
 
-    private var _binding: DialogLocationChangedBinding? = null
+    private val mainViewModel: MainActivityViewModel by activityViewModels()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DialogLocationChangedBinding.inflate(inflater, container, false)
-        return _binding!!.root
-    }
+    override fun layoutId(): Int = R.layout.dialog_location_changed
+
+    override fun createBinding(): DialogLocationChangedBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
-        val supported = args.getBoolean(ARG_SUPPORTED)
-        val area = SupportedArea(
-            _id = args.getString(ARG_AREA_ID),
-            created_at = args.getString(ARG_CREATED_AT),
-            name = args.getString(ARG_AREA_NAME),
-            city = args.getString(ARG_CITY),
-        )
-        val binding = _binding!!
-        binding.qMessageTv.text = listOfNotNull(area.name, area.city).joinToString(", ")
-        binding.errorMessageTv.isVisible = !supported
-        binding.errorMessageTv.setText(R.string.unsupported_area)
-        binding.yesChangeLocationBtn.isVisible = supported
-        binding.yesChangeLocationBtn.setOnClickListener {
-            mainViewModel.setLastSelectedArea(area)
+        val supported = args.getBoolean(KEY_SUPPORTED, false)
+        val areaName = args.getString(KEY_AREA_NAME)
+
+        createBinding().qMessageTv.text = areaName
+        createBinding().qMessageTv.isVisible = supported
+        createBinding().yesChangeLocationBtn.isVisible = supported
+        createBinding().errorMessageTv.isVisible = !supported
+        createBinding().errorMessageTv.text = getString(R.string.unsupported_area)
+
+        createBinding().ivClose.setOnSafeClick { dismiss() }
+        createBinding().noBtn.setOnSafeClick { dismiss() }
+        createBinding().yesChangeLocationBtn.setOnSafeClick {
+            mainViewModel.setSelectedLocation(
+                SelectedLocation(
+                    area = AreaReturned(
+                        _id = args.getString(KEY_AREA_ID),
+                        city = args.getString(KEY_CITY),
+                        createdAt = args.getString(KEY_CREATED_AT),
+                        name = areaName
+                    ),
+                    city = args.getString(KEY_CITY)
+                )
+            )
             dismiss()
         }
-        binding.noBtn.setOnClickListener { dismiss() }
-        binding.ivClose.setOnClickListener { dismiss() }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
     }
 
     companion object {
         private const val TAG = "LocationChangedDialog"
-        private const val ARG_SUPPORTED = "supported"
-        private const val ARG_AREA_ID = "areaId"
-        private const val ARG_AREA_NAME = "areaName"
-        private const val ARG_CITY = "city"
-        private const val ARG_CREATED_AT = "createdAt"
+        private const val KEY_SUPPORTED = "supported"
+        private const val KEY_AREA_ID = "areaId"
+        private const val KEY_AREA_NAME = "areaName"
+        private const val KEY_CITY = "city"
+        private const val KEY_CREATED_AT = "createdAt"
 
-        /** Shows the dialog unless one is already showing. */
+        /** Shows the dialog once: a dialog still showing from an earlier check is left as it is. */
         fun show(
             fragmentManager: FragmentManager,
             supported: Boolean,
             areaId: String?,
             areaName: String?,
             city: String?,
-            createdAt: String?,
+            createdAt: String?
         ) {
             if (fragmentManager.findFragmentByTag(TAG) != null || fragmentManager.isStateSaved) return
             LocationChangedDialog().apply {
                 arguments = bundleOf(
-                    ARG_SUPPORTED to supported,
-                    ARG_AREA_ID to areaId,
-                    ARG_AREA_NAME to areaName,
-                    ARG_CITY to city,
-                    ARG_CREATED_AT to createdAt,
+                    KEY_SUPPORTED to supported,
+                    KEY_AREA_ID to areaId,
+                    KEY_AREA_NAME to areaName,
+                    KEY_CITY to city,
+                    KEY_CREATED_AT to createdAt
                 )
             }.show(fragmentManager, TAG)
         }

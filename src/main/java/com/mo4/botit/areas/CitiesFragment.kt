@@ -40,12 +40,12 @@ import location.hasLocationPermission
 import location.isLocationEnabled
 import location.requestGpsEnable
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 
 @AndroidEntryPoint
-class CitiesFragment : BaseFragment(R.layout.fragment_cities),
+class CitiesFragment : CitiesFragmentBase(R.layout.fragment_cities),
     CitiesAdapter.CityClickListener {
     @Inject
     lateinit var toastController: ToastHelper
@@ -96,7 +96,7 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.ivClose.setOnSafeClick {
+        binding.toolbar.closeIcon.setOnSafeClick {
             requireActivity().finish()
         }
 
@@ -110,14 +110,14 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
         // distinctUntilChanged means whitespace-only edits never refilter, and the 250 ms debounce
         // waits for a quiet period before filtering. debounce runs on the computation scheduler by
         // default, so filterCities is called off the main thread.
-        searchDisposable = binding.simpleSearchView.textChangeEvents()
+        searchDisposable = binding.searchView.textChangeEvents()
             .skipInitialValue()
             .map { it.trimSearchText() }
             .distinctUntilChanged()
             .debounce(250L, TimeUnit.MILLISECONDS)
             .subscribe { onSearchTextChanged(it) }
 
-        binding.simpleSearchView.setOnFocusChangeListener { view, hasFocus ->
+        binding.searchView.setOnFocusChangeListener { view, hasFocus ->
             onSearchFocusChanged(view, hasFocus)
         }
 
@@ -129,12 +129,12 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
             handleSupportedResource(it)
         }
 
-        binding.tvDetectMyLocation.setOnSafeClick {
+        binding.detectMyLocationText.setOnSafeClick {
             detectLocation()
         }
     }
 
-    private fun handleSupportedResource(resource: Resource<BaseResponseModel<AreaResponse?>>) {
+    private fun handleSupportedResource(resource: Resource<BaseResponseModel<AreaResponse>>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {
                 binding.detectLocationLoading.visibility = View.GONE
@@ -148,11 +148,11 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
                     // Send Data back to the SupportedLocationActivity
                     supportedActivity.returnSelectedArea(
                         SupportedArea(
-                            mapViewModel.selectedLocation?.area?._id
-                            , mapViewModel.selectedLocation?.area?.createdAt
-                            , mapViewModel.selectedLocation?.area?.name
+                            mapViewModel.getSelectedLocation()?.area?._id
+                            , mapViewModel.getSelectedLocation()?.area?.createdAt
+                            , mapViewModel.getSelectedLocation()?.area?.name
                             ,
-                            city = mapViewModel.selectedLocation?.area?.city
+                            city = mapViewModel.getSelectedLocation()?.area?.city
                         )
                     )
                 } else {
@@ -179,14 +179,14 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
         hideKeyboard(view)
         // Clearing the text goes through the search stream too, so after the debounce filterCities
         // receives "" and the full list returns.
-        binding.simpleSearchView.setText("")
-        binding.simpleSearchView.clearFocus()
+        binding.searchView.setText("")
+        binding.searchView.clearFocus()
     }
 
     private fun onSearchFocusChanged(view: View, hasFocus: Boolean) {
         // Elvis binds tighter than ">", so this reads (length ?: 0) > 0: the list stays fully
         // expanded while the field has focus or still holds text.
-        citiesAdapter.setAllExpanded(hasFocus || binding.simpleSearchView.text?.length ?: 0 > 0)
+        citiesAdapter.setAllExpanded(hasFocus || binding.searchView.text?.length ?: 0 > 0)
         binding.cancelSearch.isVisible = hasFocus
     }
 
@@ -197,7 +197,7 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
     private fun TextViewTextChangeEvent.trimSearchText() = this.text.toString().trim()
 
     private fun handleCitiesResource(
-        it: Resource<List<ProvincesResponse>>
+        it: Resource<List<ProvincesResponse>?>
     ) {
         when (it.status) {
             ResourceState.SUCCESS -> {
@@ -224,7 +224,7 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
     }
 
     override fun onCityClick(city: String) {
-        findNavController().navigateTo(CitiesFragmentDirections.actionCitySelected(city))
+        findNavController().navigateTo(CitiesFragmentDirections.actionCitiesToAreas(city))
     }
 
     //region Location
@@ -282,10 +282,10 @@ class CitiesFragment : BaseFragment(R.layout.fragment_cities),
      */
     val callback: (LatLng?) -> Unit = {
         if (it != null)
-            mapViewModel.selectedLocation = SelectedLocation(
+            mapViewModel.setSelectedLocation(SelectedLocation(
                 lat = it.latitude.toString(),
                 lng = it.longitude.toString()
-            )
+            ))
     }
     //end region
 

@@ -8,22 +8,25 @@ import app.nav.LoginBottomSheetFragmentBase
 import app.nav.graph.AppNavDirections
 import app.ui.fragmentViewBinding
 import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import com.botit.master.R
 import dagger.hilt.android.AndroidEntryPoint
 
-/** Asks a guest to sign in; continuing opens the phone sign-in screen. */
+/**
+ * Asks a guest to log in (loginBottomSheetDialog); continuing opens the login screen.
+ */
 @AndroidEntryPoint
 class LoginBottomSheetFragment : LoginBottomSheetFragmentBase() {
 
     private val binding by fragmentViewBinding(BottomSheetLoginBinding::bind)
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_login
+    override fun layoutId(): Int = R.layout.bottom_sheet_login
 
     override fun createBinding(): BottomSheetLoginBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.continueButton.setOnClickListener {
+        createBinding().continueButton.setOnSafeClick {
             val navController = findNavController()
             dismiss()
             navController.navigateTo(AppNavDirections.actions.actionLogin())
