@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 class DividerDecoration(
     color: Int,
     private val heightInPixels: Int,
-    private val marginStart: Int,
-    private val marginEnd: Int
+    private val marginStart: Int = 0,
+    private val marginEnd: Int = 0
 ) : RecyclerView.ItemDecoration() {
 
     private val paint = Paint()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.SearchBySellerResult
 import app.catalog2.GroupItemAdapter
-import app.toast.baseUrl
+import app.toast.getBaseUrl
 import app.toast.loadImage
 import app.ui.setOnSafeClick
 import com.botit.master.R
@@ -79,7 +79,7 @@ class GroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val fileLoc = item.row.imageUrl
         // Values that contain "http" are used as they are. Anything else, including null, gets
         // baseUrl in front, so a null value produces baseUrl followed by "null".
-        val url = if (fileLoc != null && fileLoc.contains("http")) fileLoc else baseUrl + fileLoc
+        val url = if (fileLoc != null && fileLoc.contains("http")) fileLoc else getBaseUrl() + fileLoc
         binding.vendorHeader.vendorImage.loadImage(url)
     }
 }

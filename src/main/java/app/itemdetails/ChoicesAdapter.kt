@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SingleOptionChoiceItemBinding
-import decor.DividerItemDecoration
-import util.setFormattedPrice
+import app.decor.DividerDecoration as DividerItemDecoration
+import app.util.TextStyler
 import com.botit.master.R
 import com.mo4.model.chat.Choice
 import com.mo4.model.chat.Modifier
@@ -107,7 +107,8 @@ class ChoicesAdapter(private val parentIndex: Int) :
                 name.text = choice.name
                 // Free choices, priced at zero or below, show no price text.
                 if (choice.price > 0.0) {
-                    price.setFormattedPrice(
+                    TextStyler.setFormattedPrice(
+                        price,
                         choice.price.toString(),
                         price.context.getString(R.string.EGP)
                     )

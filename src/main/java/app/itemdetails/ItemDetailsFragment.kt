@@ -52,9 +52,9 @@ import kotlinx.coroutines.withContext
 import app.nav.graph.AppNavDirections
 import timber.log.Timber
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.onViewClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick as onViewClick
 import app.util.DeviceUtils
 import app.util.ExtrasHelper
 import app.util.TextStyler

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentItemInfoBinding
-import decor.SpacingItemDecoration
+import app.decor.SpacingItemDecoration
 import model.ContentModel
-import ui.fragmentViewBinding
+import app.ui.fragmentViewBinding
 import app.util.ExtrasHelper
 import com.botit.master.R
 import com.mo4.botit.item.ItemHiltFragment

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.base2.BaseViewBindingDialogFragment
 import app.binding.DialogItemNotFoundBinding
-import ui.fragmentViewBinding
+import app.ui.fragmentViewBinding
 import app.util.ViewAnimations
 import com.botit.master.R
 

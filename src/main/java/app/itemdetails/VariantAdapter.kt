@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SingleOptionChoiceItemBinding
-import app.util.setFormattedPrice
+import app.util.TextStyler
 import com.botit.master.R
 import com.mo4.model.chat.Variant
 
@@ -43,7 +43,7 @@ class VariantAdapter : RecyclerView.Adapter<VariantAdapter.VariantViewHolder>() 
 
             // A zero or negative price shows an empty label instead of a formatted amount.
             if (variant.price > 0) {
-                binding.price.setFormattedPrice(variant.price.toString(),binding.price.context.getString(R.string.EGP))
+                TextStyler.setFormattedPrice(binding.price, variant.price.toString(),binding.price.context.getString(R.string.EGP))
             } else {
                 binding.price.text = ""
             }

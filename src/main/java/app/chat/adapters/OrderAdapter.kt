@@ -9,9 +9,9 @@ import com.mo4.model.cart.order.OrderIdResponse
 import com.mo4.model.state.OrderState
 import app.binding.OrderConfirmationRowBinding
 import timber.log.Timber
-import toast.getBaseUrl
-import toast.loadImage
-import ui.setOnSafeClick
+import app.toast.getBaseUrl
+import app.toast.loadImage
+import app.ui.setOnSafeClick
 import app.util.TextStyler.setPriceWithCurrency
 import app.util.TextStyler.setTextWithIcon
 

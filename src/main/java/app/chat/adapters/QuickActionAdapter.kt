@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.botit.master.R
 import com.mo4.model.vendors.QuickActionResponse
 import app.binding.ListItemQuickActionBinding
-import toast.loadImage
-import ui.setOnSafeClick
+import app.toast.loadImage
+import app.ui.setOnSafeClick
 
 /**
  * Quick-action strip where at most one item is checked; the check flag lives on the response

@@ -81,7 +81,7 @@ public abstract class Hilt_FavoriteDetailsFragment extends Fragment implements G
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FavoriteDetailsFragment_GeneratedInjector) generatedComponent()).injectFavoriteDetailsFragment(UnsafeCasts.<FavoriteDetailsFragment>unsafeCast(this));
+            ((FavoriteDetailsFragmentEntryPoint) generatedComponent()).injectFavoriteDetailsFragment(UnsafeCasts.<FavoriteDetailsFragment>unsafeCast(this));
         }
     }
 

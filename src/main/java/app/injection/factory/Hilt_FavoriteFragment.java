@@ -81,7 +81,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements Generate
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FavoriteFragment_GeneratedInjector) generatedComponent()).injectFavoriteFragment(UnsafeCasts.<FavoriteFragment>unsafeCast(this));
+            ((FavoriteFragmentEntryPoint) generatedComponent()).injectFavoriteFragment(UnsafeCasts.<FavoriteFragment>unsafeCast(this));
         }
     }
 

@@ -42,8 +42,8 @@ import app.toast.ToastHelper
 import app.util.TextStyler
 import app.util.ViewAnimations
 import app.nav.graph.AppNavDirections
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import com.botit.master.R
 import com.example.keyboard.openKeyboard
 import com.example.keyboard.showKeyboardWithText

@@ -13,13 +13,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DialogCustomizationBinding
-import decoration.DividerItemDecoration
+import app.decor.DividerDecoration as DividerItemDecoration
 import app.nav.main.CustomizationBaseFragment
 import app.nav.main.CustomizationDialogArgs
 import app.toast.ToastHelper
-import extensions.fragmentViewBinding
+import app.ui.fragmentViewBinding
 import app.ui.product.ItemAdapter
-import extensions.setOnSafeClick
+import app.ui.setOnSafeClick
 import com.botit.master.R
 import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.model.BaseResponseModel

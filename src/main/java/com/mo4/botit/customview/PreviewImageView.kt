@@ -166,8 +166,8 @@ class PreviewImageView : InjectableView(), ProductImageAdapter.ImageClickListene
                 bindFavouriteIcon()
                 FavoriteWorker.enqueue(
                     workManager = workManager,
-                    itemName = name,
-                    id = _id,
+                    name = name,
+                    itemId = _id,
                     branchId = branchId,
                     price = price,
                     isFavourite = isFavourite

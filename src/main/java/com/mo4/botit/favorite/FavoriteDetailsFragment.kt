@@ -20,7 +20,7 @@ import app.injection.factory.FavoriteDetailsFragmentArgs
 import app.injection.factory.HiltFavoriteDetailsFragment
 import app.injection.factory.ItemDetailsFragmentDirections
 import app.model.CartAction
-import ui.navigateTo
+import app.ui.navigateTo
 import app.util.ExtrasHelper
 import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.model.chat.Item
@@ -117,7 +117,7 @@ class FavoriteDetailsFragment : HiltFavoriteDetailsFragment() {
             }
 
             onItemFavouriteClickListener = { item ->
-                FavoriteWorker.updateFavourite(
+                FavoriteWorker.enqueue(
                     workManager,
                     item.name,
                     item.item._id,

@@ -17,7 +17,7 @@ import com.botit.master.R
 import app.injection.factory.FavouriteNavDirections
 import app.injection.factory.HiltFavoriteFragment
 import app.model.CartAction
-import ui.navigateTo
+import app.ui.navigateTo
 import app.util.ExtrasHelper
 import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.domain.repository.analytics.AnalyticsRepository
@@ -116,8 +116,8 @@ class FavoriteFragment : HiltFavoriteFragment(), FavouritesAdapter.FavouritesAct
             name = item.name,
             itemId = item.item._id,
             branchId = item.item.branchId,
-            itemPrice = item.price,
-            isFavorite = item.item.isFavourite
+            price = item.price,
+            isFavourite = item.item.isFavourite
         )
         // The broadcast takes its branch id from the vendor object, while the queued work uses
         // item.branchId.

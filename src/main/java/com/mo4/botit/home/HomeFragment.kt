@@ -43,9 +43,9 @@ import app.invite.ShareTarget
 import app.nav.SortSheetDialog
 import app.nav.graph.AppNavDirections
 import app.toast.ToastHelper
-import toast.setMarginsDp
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.toast.setMarginsDp
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import app.util.PaginationScrollListener
 import app.util.TextStyler
 import app.util.ViewAnimations
@@ -265,7 +265,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 navigateToFullMenu(vendorsViewState, vendorState)
             }
             setOnItemFavouriteClick { itemState ->
-                FavoriteWorker.updateFavorite(
+                FavoriteWorker.enqueue(
                     workManager,
                     itemState.name,
                     itemState.item._id,

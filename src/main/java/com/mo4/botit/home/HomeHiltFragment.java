@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import homedi.HomeFragment_GeneratedInjector;
+import app.home.args.HomeFragmentEntryPoint;
 
 /**
  * Hilt base for the fragment injected through the home generated injector; it wraps the host
@@ -49,7 +49,7 @@ public abstract class HomeHiltFragment extends BaseAnalyticsFragment {
         if (!injected) {
             // Set before injecting so a re-entrant or second attach cannot inject twice.
             injected = true;
-            ((HomeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((HomeFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }

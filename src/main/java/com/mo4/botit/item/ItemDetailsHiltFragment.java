@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.itemdetails.ItemDetailsFragment;
-import itemdetails.ItemDetailsFragment_GeneratedInjector;
+import app.itemdetails.ItemDetailsEntryPoint;
 
 /**
  * Hilt base for the item details fragment; wraps the host context for component lookups and
@@ -49,8 +49,8 @@ public abstract class ItemDetailsHiltFragment extends BaseAnalyticsFragment {
         if (!injected) {
             // Flag flips before the injector runs so a second onAttach does nothing.
             injected = true;
-            ((ItemDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectItemDetailsFragment((ItemDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((ItemDetailsEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ItemDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.itemdetails.ItemDetailsTabsFragment;
-import itemdetails.ItemDetailsTabsFragment_GeneratedInjector;
+import app.itemdetails.ItemOverviewEntryPoint;
 
 /**
  * Hilt base for the item details tabs fragment; wraps the host context for component lookups and
@@ -49,8 +49,8 @@ public abstract class ItemDetailsTabsHiltFragment extends BaseAnalyticsFragment 
         if (!injected) {
             // Marked first so any later or nested attach skips the injector.
             injected = true;
-            ((ItemDetailsTabsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectItemDetailsTabsFragment((ItemDetailsTabsFragment) UnsafeCasts.unsafeCast(this));
+            ((ItemOverviewEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ItemDetailsTabsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

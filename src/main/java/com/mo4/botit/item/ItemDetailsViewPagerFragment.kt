@@ -18,7 +18,7 @@ import app.binding.FragmentItemDetailsViewPagerBinding
 import app.itemdetails.HiltViewPagerFragmentBase
 import app.itemdetails.ItemDetailsPagerAdapter
 import app.itemdetails.ItemDetailsViewPagerFragmentArgs
-import ui.fragmentViewBinding
+import app.ui.fragmentViewBinding
 import com.mo4.presentation.cart.ItemPagerFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.itemdetails.ItemInfoFragment;
-import itemdetails.ItemInfoFragment_GeneratedInjector;
+import app.itemdetails.ItemDetailsFragmentEntryPoint;
 
 /**
  * Hilt base for the item info fragment; wraps the host context so lookups reach the fragment
@@ -49,8 +49,8 @@ public abstract class ItemInfoHiltFragment extends BaseAnalyticsFragment {
         if (!injected) {
             // Set before injecting so repeated attaches inject at most once.
             injected = true;
-            ((ItemInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectItemInfoFragment((ItemInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((ItemDetailsFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ItemInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -14,9 +14,9 @@ internal class FavoriteEnqueuer(
             workManager = fragment.workManager,
             name = itemState.name,
             itemId = itemState.item._id,
-            vendorId = itemState.item.branchId,
+            branchId = itemState.item.branchId,
             price = itemState.price,
-            isFavorite = itemState.item.isFavourite,
+            isFavourite = itemState.item.isFavourite,
         )
     }
 

@@ -23,8 +23,8 @@ import app.groups.VendorListAdapter
 import app.model.CartAction
 import app.nav.graph.AppNavDirections
 import app.toast.ToastHelper
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import app.util.NoChangeItemAnimator
 import util.shareText
 import app.binding.FragmentSearchBinding
@@ -108,11 +108,11 @@ class SearchFragment :
             setFavouriteListener { itemState ->
                 FavoriteWorker.enqueue(
                     workManager = workManager,
-                    itemName = itemState.name,
+                    name = itemState.name,
                     itemId = itemState.item._id,
-                    storeId = itemState.item.branchId,
-                    itemPrice = itemState.price,
-                    isAdded = itemState.item.isFavourite
+                    branchId = itemState.item.branchId,
+                    price = itemState.price,
+                    isFavourite = itemState.item.isFavourite
                 )
             }
             setItemClickListener { _, _, itemState -> handleItemClick(itemState) }

@@ -3,7 +3,7 @@ package com.mo4.botit.search
 import androidx.navigation.fragment.findNavController
 import app.catalog.SearchBySellerResult
 import app.nav.graph.AppNavDirections
-import ui.navigateTo
+import app.ui.navigateTo
 import com.mo4.presentation.home.VendorStateType
 import com.mo4.presentation.map.MapperHelper
 

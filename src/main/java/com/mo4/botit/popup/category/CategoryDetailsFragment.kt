@@ -16,9 +16,9 @@ import app.injection.CategoryFragmentDirections
 import app.injection.HiltFragment
 import app.model.CartAction
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import com.botit.master.R
 import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.model.chat.Item
