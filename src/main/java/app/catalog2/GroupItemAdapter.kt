@@ -23,20 +23,29 @@ import timber.log.Timber
 
 class GroupItemAdapter(
     private val orientation: Int = RecyclerView.VERTICAL,
-    private val isSearch: Boolean,
+    private val isSearch: Boolean = false,
     private var isNotGroup: Boolean = false,
     private val preGroupedWithSeller: Boolean = false,
     private val forReplacing: Boolean = false,
 ) : ListAdapter<FilterRow, RecyclerView.ViewHolder>(ListItemDiffCallback) {
-    var loadMoreListener: ((LoadMoreItemsInfo) -> Unit)? = null
-    var itemClickListener: ((View, Int, ItemState) -> Unit)? = null
-    var reloadListener: (() -> Unit)? = null
-    var secondaryClickListener: ((View, Int, ItemState) -> Unit)? = null
-    var quantityChangeListener: ((View, Int, ItemState, Int) -> Unit)? = null
-    var addToCartListener: ((View, Int, ItemState) -> Unit)? = null
-    var favouriteListener: ((ItemState) -> Unit)? = null
-    var itemMenuListener: ((ItemState) -> Unit)? = null
-    var clearListener: (() -> Unit)? = null
+    private var loadMoreListener: ((LoadMoreItemsInfo) -> Unit)? = null
+    private var itemClickListener: ((View, Int, ItemState) -> Unit)? = null
+    private var reloadListener: (() -> Unit)? = null
+    private var secondaryClickListener: ((View, Int, ItemState) -> Unit)? = null
+    private var quantityChangeListener: ((View, Int, ItemState, Int) -> Unit)? = null
+    private var addToCartListener: ((View, Int, ItemState) -> Unit)? = null
+    private var favouriteListener: ((ItemState) -> Unit)? = null
+    private var itemMenuListener: ((ItemState) -> Unit)? = null
+    private var clearListener: (() -> Unit)? = null
+    fun setLoadMoreListener(listener: ((LoadMoreItemsInfo) -> Unit)?) { loadMoreListener = listener }
+    fun setItemClickListener(listener: ((View, Int, ItemState) -> Unit)?) { itemClickListener = listener }
+    fun setReloadListener(listener: (() -> Unit)?) { reloadListener = listener }
+    fun setSecondaryClickListener(listener: ((View, Int, ItemState) -> Unit)?) { secondaryClickListener = listener }
+    fun setQuantityChangeListener(listener: ((View, Int, ItemState, Int) -> Unit)?) { quantityChangeListener = listener }
+    fun setAddToCartListener(listener: ((View, Int, ItemState) -> Unit)?) { addToCartListener = listener }
+    fun setFavouriteListener(listener: ((ItemState) -> Unit)?) { favouriteListener = listener }
+    fun setItemMenuListener(listener: ((ItemState) -> Unit)?) { itemMenuListener = listener }
+    fun setClearListener(listener: (() -> Unit)?) { clearListener = listener }
     private var selectedPosition: Int = -1
     var viewType: Int = ProductViewType.Grid.ordinal
 

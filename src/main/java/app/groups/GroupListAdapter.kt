@@ -21,19 +21,28 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
     private val items = mutableListOf<SearchBySellerResult>()
     private val adaptersByVendor = hashMapOf<String, GroupItemAdapter>()
 
-    var onLoadMore: ((LoadMoreItemsInfo) -> Unit)? = null
-    var onItemClick: ((View, Int, ItemState) -> Unit)? = null
-    var onItemSelect: ((ItemState) -> Unit)? = null
+    private var onLoadMore: ((LoadMoreItemsInfo) -> Unit)? = null
+    private var onItemClick: ((View, Int, ItemState) -> Unit)? = null
+    private var onItemSelect: ((ItemState) -> Unit)? = null
 
-    var onAddToCartClick: ((View, Int, ItemState) -> Unit)? = null
+    private var onAddToCartClick: ((View, Int, ItemState) -> Unit)? = null
 
-    var onQuantityChange: ((View, Int, ItemState, Int) -> Unit)? = null
+    private var onQuantityChange: ((View, Int, ItemState, Int) -> Unit)? = null
 
-    var onItemRemoveClick: ((View, Int, ItemState) -> Unit)? = null
+    private var onItemRemoveClick: ((View, Int, ItemState) -> Unit)? = null
 
-    var onShareClick: ((vendorId: String, vendorName: String, vendorImage: String?) -> Unit)? = null
-    var onVendorClick: ((SearchBySellerResult) -> Unit)? = null
-    var onInfoClick: ((vendor: Vendor) -> Unit)? = null
+    private var onShareClick: ((vendorId: String, vendorName: String, vendorImage: String?) -> Unit)? = null
+    private var onVendorClick: ((SearchBySellerResult) -> Unit)? = null
+    private var onInfoClick: ((vendor: Vendor) -> Unit)? = null
+    fun setOnLoadMore(listener: ((LoadMoreItemsInfo) -> Unit)?) { onLoadMore = listener }
+    fun setOnItemClick(listener: ((View, Int, ItemState) -> Unit)?) { onItemClick = listener }
+    fun setOnItemSelect(listener: ((ItemState) -> Unit)?) { onItemSelect = listener }
+    fun setOnAddToCartClick(listener: ((View, Int, ItemState) -> Unit)?) { onAddToCartClick = listener }
+    fun setOnQuantityChange(listener: ((View, Int, ItemState, Int) -> Unit)?) { onQuantityChange = listener }
+    fun setOnItemRemoveClick(listener: ((View, Int, ItemState) -> Unit)?) { onItemRemoveClick = listener }
+    fun setOnShareClick(listener: ((vendorId: String, vendorName: String, vendorImage: String?) -> Unit)?) { onShareClick = listener }
+    fun setOnVendorClick(listener: ((SearchBySellerResult) -> Unit)?) { onVendorClick = listener }
+    fun setOnInfoClick(listener: ((vendor: Vendor) -> Unit)?) { onInfoClick = listener }
 
     /**
      * Returns the cached adapter for this vendor id, or builds one wired to the current callbacks
@@ -41,7 +50,7 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
      * cached adapter.
      */
     private fun getOrCreateAdapter(vendorId: String): GroupItemAdapter {
-        val adapter = adaptersByVendor[vendorId] ?: GroupItemAdapter(0, true, isHorizontal = true).apply {
+        val adapter = adaptersByVendor[vendorId] ?: GroupItemAdapter(RecyclerView.HORIZONTAL, true).apply {
 
             setItemClickListener(onItemClick)
             setFavouriteListener(onItemSelect)

@@ -101,10 +101,9 @@ class SearchFragment :
 
     private val itemAdapter: GroupItemAdapter =
         GroupItemAdapter(
-            shouldRequestFocus = true,
-            showQuantityController = true
+            isSearch = true
         ).apply {
-            setLoadMoreListener(LoadMoreHandler::onLoadMore)
+            setLoadMoreListener(LoadMoreIgnorer)
             setFavouriteListener { itemState ->
                 FavoriteWorker.enqueue(
                     workManager = workManager,
@@ -371,7 +370,7 @@ class SearchFragment :
 
     private val searchResultsAdapter: GroupListAdapter by lazy {
         GroupListAdapter().apply {
-            setOnLoadMore(LoadMoreItemsConsumer::handleLoadMore)
+            setOnLoadMore(LoadMoreItemsConsumer)
             setOnItemSelect(FavoriteEnqueuer(this@SearchFragment))
             setOnItemClick(ItemClickHandler(this@SearchFragment))
             setOnQuantityChange(ItemCountUpdater(this@SearchFragment))
@@ -384,12 +383,12 @@ class SearchFragment :
     }
     private val categoriesAdapter: SearchFilterAdapter by lazy {
         SearchFilterAdapter().apply {
-            setOnItemSelected(CategorySelectionHandler(this@SearchFragment, this))
+            setOnItemSelected(CategorySelectListener(this@SearchFragment, this))
         }
     }
 
     private val favoriteBroadcastListener by lazy {
-        FavoriteBroadcastListener(this)
+        FavouriteReceiver(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -435,12 +434,12 @@ class SearchFragment :
 
     private fun launchListUpdate(it: List<String>) =
         viewLifecycleOwner.lifecycleScope.launch {
-            ShowResultChipsCoroutine(it, this@SearchFragment)
+            showResultChips(it)
         }
 
     private fun launchListCollection(it: List<String>) =
         viewLifecycleOwner.lifecycleScope.launch {
-            ShowSuggestionsCoroutine(it, this@SearchFragment)
+            showSuggestions(it)
         }
 
     /**
@@ -659,11 +658,11 @@ class SearchFragment :
 
     private suspend fun showSuggestions(items: List<String>) {
         val chips = withContext(Dispatchers.Default) {
-            buildChipsOnWorkerThread(items)
+            BuildChipsOnWorkerThread(items, this@SearchFragment).buildChips()
         }
 
         withContext(Dispatchers.Main) {
-            showChipsOnMainThread(chips)
+            ShowChipsOnMainThread(this@SearchFragment, chips).showChips()
         }
     }
 }

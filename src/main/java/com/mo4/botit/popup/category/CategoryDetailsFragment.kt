@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.catalog.FilterRow
 import app.catalog2.GroupItemAdapter
 import databinding.FragmentCategoryDetailsBinding
@@ -67,7 +68,7 @@ class CategoryDetailsFragment : HiltFragment() {
     /**
      * The adapter is created with the fragment, so its rows outlive view recreation.
      */
-    private val adapter = GroupItemAdapter(isHorizontal = false).apply {
+    private val adapter = GroupItemAdapter(orientation = RecyclerView.VERTICAL).apply {
         setLoadMoreListener { }
         setItemClickListener { _, _, itemState -> loadItemPager(itemState) }
         setQuantityChangeListener { _, _, itemState, quantity -> cartViewModel.quickAddItemToCart(itemState.item, quantity) }
