@@ -76,12 +76,12 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
     @Inject
     lateinit var toastController: ToastHelper
 
-    private val homeViewModel: HomeFragmentViewModel by viewModels()
+    val homeViewModel: HomeFragmentViewModel by viewModels()
 
     private val inviteViewModel: InviteFriendsViewModel by viewModels()
     private val cartViewModel: NewCartViewModel by viewModels()
     private val itemPagerViewModel: ItemPagerFragmentViewModel by activityViewModels()
-    private val mainViewModel: MainActivityViewModel by activityViewModels()
+    val mainViewModel: MainActivityViewModel by activityViewModels()
 
     private val favouriteListener: SelectedFavouriteReceiver by lazy {
         SelectedFavouriteReceiver(this@HomeFragment)

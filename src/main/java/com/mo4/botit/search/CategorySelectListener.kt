@@ -11,7 +11,7 @@ import com.mo4.model.search.SearchArgs
 class CategorySelectListener(private val fragment: SearchFragment, private val adapter: SearchFilterAdapter): (SearchResultResponseCategory) -> Unit {
     override fun invoke(category: SearchResultResponseCategory) {
         with(fragment) {
-            searchViewModel.textSearch(SearchArgs(binding.searchInput.text.toString(), adapter.selectedValue))
+            searchViewModel.textSearch(SearchArgs(binding.etSearch.text.toString(), adapter.getSelectedValue()))
         }
     }
 }

@@ -21,7 +21,7 @@ class FavouriteReceiver(private val fragment: SearchFragment) : BroadcastReceive
             // Both adapters are updated, so the item list and the results list show the same
             // favourite state.
             fragment.itemAdapter.updateFavourite(favouriteItem)
-            fragment.resultsAdapter.applyFavourite(favouriteItem)
+            fragment.searchResultsAdapter.applyFavourite(favouriteItem)
         }
     }
 }

@@ -16,7 +16,7 @@ class GroupsCollector(private val fragment: SearchFragment) : FlowCollector<List
         val rows = withContext(Dispatchers.Default) { GroupItemAdapter.buildRows(groups ?: emptyList()) }
         val groups = withContext(Dispatchers.Default) { GroupListAdapter.toGroupItemRows(groups ?: emptyList()) }
         // Each adapter gets its own row type built from the same input list.
-        fragment.resultsAdapter.addGroups(groups)
+        fragment.searchResultsAdapter.addGroups(groups)
 
         fragment.itemAdapter.appendGroups(rows)
     }

@@ -88,7 +88,7 @@ class SearchFragment :
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding: FragmentSearchBinding
+    val binding: FragmentSearchBinding
         get() = viewBinding!!
 
     private val stateHolder by lazy { NoChangeItemAnimator() }
@@ -99,7 +99,7 @@ class SearchFragment :
 
     private val inviteFriendsViewModel: InviteFriendsViewModel by viewModels()
 
-    private val itemAdapter: GroupItemAdapter =
+    val itemAdapter: GroupItemAdapter =
         GroupItemAdapter(
             isSearch = true
         ).apply {
@@ -135,7 +135,7 @@ class SearchFragment :
             }
         }
 
-    private val searchViewModel: SearchViewModel by viewModels()
+    val searchViewModel: SearchViewModel by viewModels()
 
     private val newCartViewModel: NewCartViewModel by viewModels()
 
@@ -161,16 +161,16 @@ class SearchFragment :
 
     private fun setupViews() {
         searchController = SearchResultsBinder(
-            suggestionsAdapter = suggestPresenter,
-            resultAdapter = itemAdapter,
-            animator = stateHolder,
-            vendorAdapter = searchResultsAdapter,
-            callLocationActivity = requireActivity(),
-            resultView = binding.resultView,
-            vendorsView = binding.resultView.vendorsView,
-            emptyView = binding.emptyView,
-            scrollHandler = this,
-            trackSearchTabs = { searchViewModel.trackSearchTabs(it) }
+            searchVendorAdapter = suggestPresenter,
+            groupItemsAdapter = itemAdapter,
+            itemAnimator = stateHolder,
+            bySellerAdapter = searchResultsAdapter,
+            activity = requireActivity(),
+            searchResultItemsBindingItem = binding.resultView,
+            searchResultVendorsBindingItem = binding.resultView.vendorsView,
+            emptyBinding = binding.emptyView,
+            scrollListener = this,
+            onTabsChange = { searchViewModel.trackSearchTabs(it) }
         )
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -350,25 +350,25 @@ class SearchFragment :
         findNavController().navigateTo(directionList)
     }
 
-    private val pricesColor by lazy {
+    val pricesColor by lazy {
         ContextCompat.getColor(requireContext(), R.color.prices_color)
     }
 
-    private val grayBackground by lazy {
+    val grayBackground by lazy {
         ContextCompat.getDrawable(
             requireContext(),
             R.drawable.layer_search_matrial_gray
         )
     }
 
-    private val twelveSdp by lazy {
+    val twelveSdp by lazy {
         resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._12sdp).toFloat()
     }
-    private val sixteenSdp by lazy {
+    val sixteenSdp by lazy {
         resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._16sdp)
     }
 
-    private val searchResultsAdapter: GroupListAdapter by lazy {
+    val searchResultsAdapter: GroupListAdapter by lazy {
         GroupListAdapter().apply {
             setOnLoadMore(LoadMoreItemsConsumer)
             setOnItemSelect(FavoriteEnqueuer(this@SearchFragment))
