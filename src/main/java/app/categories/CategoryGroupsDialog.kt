@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.botit.master.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.DialogCategoryGroupsBinding
+import app.binding.CategoryGroupsDialogBinding
 import app.catalog.FilterRow.GroupRow
 import app.ui.fragmentViewBinding
 
@@ -19,7 +19,7 @@ class CategoryGroupsDialog(
     private val categoryList: List<GroupRow>,
     private val selectedPosition: Int,
     private val onConfirm: (GroupRow, Int) -> Unit,
-) : BaseHiltDialogFragment<DialogCategoryGroupsBinding>() {
+) : BaseHiltDialogFragment<CategoryGroupsDialogBinding>() {
     override val layoutId = R.layout.dialog_category_groups
     private val adapter by lazy {
         CategoryGroupAdapter(
@@ -37,7 +37,7 @@ class CategoryGroupsDialog(
      * The binding is taken from the inflated view, so it is only available from onViewCreated
      * onward.
      */
-    override val binding by fragmentViewBinding(DialogCategoryGroupsBinding::bind)
+    override val binding by fragmentViewBinding(CategoryGroupsDialogBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,19 +4,19 @@ package app.invite
  * Closed set of things that can be shared, so a when over it must handle each subtype.
  */
 sealed class ShareTarget {
- data class Vendor(
+ data class VendorShare(
   val vendorId: String,
   val shareTitle: String,
   val socialMetaImage: String?
  ) : ShareTarget()
 
- data class Item(
+ data class ItemShare(
   val id: String,
   val shareTitle: String,
   val socialMetaImage: String?
  ) : ShareTarget()
 
- data class ShoppingCategory(
+ data class ShoppingCategoryShare(
   val shop: String,
   val shareTitle: String,
   val socialMetaImage: String?
@@ -25,7 +25,7 @@ sealed class ShareTarget {
  /**
   * Referral carries only a title, with no id or preview image.
   */
- data class Referral(
+ data class ReferralShare(
   val shareTitle: String
  ) : ShareTarget()
 

@@ -26,7 +26,7 @@ import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.botit.customview.PreviewImageView
 import com.mo4.botit.favorite.FavoriteWorker
 import com.mo4.botit.invite.InviteFriendsViewModel
-import com.mo4.botit.item.ItemHiltFragmentB
+import com.mo4.botit.item.ItemDetailsHiltFragment
 import com.mo4.domain.util.ItemStateMapper
 import com.mo4.model.BaseResponseModel
 import com.mo4.model.cart.addtocart.AddToCartResponse
@@ -67,7 +67,7 @@ import app.util.UiUtils
  */
 @AndroidEntryPoint
 class ItemDetailsFragment :
-    ItemHiltFragmentB(R.layout.fragment_item_details), ImageActions {
+    ItemDetailsHiltFragment(R.layout.fragment_item_details), ImageActions {
 
 
     @Inject

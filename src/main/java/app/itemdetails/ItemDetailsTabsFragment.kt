@@ -8,12 +8,12 @@ import app.ui.fragmentViewBinding
 import app.util.ExtrasHelper
 import com.botit.master.R
 import com.google.android.material.tabs.TabLayoutMediator
-import com.mo4.botit.item.ItemHiltFragmentC
+import com.mo4.botit.item.ItemDetailsTabsHiltFragment
 import com.mo4.model.chat.Item
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ItemDetailsTabsFragment : ItemHiltFragmentC(R.layout.fragment_item_details_tabs) {
+class ItemDetailsTabsFragment : ItemDetailsTabsHiltFragment(R.layout.fragment_item_details_tabs) {
 
     private val binding by fragmentViewBinding(FragmentItemDetailsTabsBinding::bind)
 

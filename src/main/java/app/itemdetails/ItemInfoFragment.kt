@@ -9,11 +9,11 @@ import model.ContentModel
 import app.ui.fragmentViewBinding
 import app.util.ExtrasHelper
 import com.botit.master.R
-import com.mo4.botit.item.ItemHiltFragment
+import com.mo4.botit.item.ItemInfoHiltFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ItemInfoFragment : ItemHiltFragment(R.layout.fragment_item_info) {
+class ItemInfoFragment : ItemInfoHiltFragment(R.layout.fragment_item_info) {
 
 
     private val binding: FragmentItemInfoBinding by fragmentViewBinding(FragmentItemInfoBinding::bind)

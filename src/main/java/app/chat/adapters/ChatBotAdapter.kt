@@ -15,7 +15,7 @@ import app.binding.BotNormalMessageItemBinding
 import app.binding.BotVendorItemRowBinding
 import app.binding.ListItemBotLoadingMessagesBinding
 import app.binding.ListItemUserNormalMessageBinding
-import app.binding.OrderConfirmationBinding
+import app.binding.OrderConfirmationRowBinding
 import app.chat.viewholder.BotItemsViewHolder
 import app.chat.viewholder.BotTextViewHolder
 import app.chat.viewholder.CategoryItemsViewHolder
@@ -275,7 +275,7 @@ class ChatBotAdapter(
 
 		MessageType.BOT_ORDER_CONFIRMATION.ordinal -> {
 			OrderConfirmationViewHolder(
-				OrderConfirmationBinding.inflate(
+				OrderConfirmationRowBinding.inflate(
 					LayoutInflater.from(parent.context),
 					parent,
 					false

@@ -1,12 +1,12 @@
 package app.chat.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.OrderConfirmationBinding
+import app.binding.OrderConfirmationRowBinding
 import app.chat.adapters.OrderAdapter
 import com.mo4.presentation.chat.ChatRowItem
 
 class OrderConfirmationViewHolder(
-    private val binding: OrderConfirmationBinding,
+    private val binding: OrderConfirmationRowBinding,
     private val actions: OrderAdapter.OrderActionListener,
     private val isArabic: Boolean,
 ) : RecyclerView.ViewHolder(binding.root) {

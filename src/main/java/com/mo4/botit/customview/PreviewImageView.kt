@@ -153,8 +153,8 @@ class PreviewImageView : InjectableView(), ProductImageAdapter.ImageClickListene
             inviteViewModel.onShareRequested(
                 ShareTarget.ItemShare(
                     id = item._id,
-                    title = getString(R.string.is_inviting_to_item) + " " + item.name,
-                    imageUrl = item.images.firstOrNull()?.small
+                    shareTitle = getString(R.string.is_inviting_to_item) + " " + item.name,
+                    socialMetaImage = item.images.firstOrNull()?.small
                 )
             )
         }

@@ -17,7 +17,7 @@ import androidx.paging.LoadState
 import androidx.work.WorkManager
 import com.botit.master.R
 import app.injection.factory.FavoriteDetailsFragmentArgs
-import app.injection.factory.HiltFavoriteDetailsFragment
+import app.injection.factory.Hilt_FavoriteDetailsFragment
 import app.injection.factory.ItemDetailsFragmentDirections
 import app.model.CartAction
 import app.ui.navigateTo
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FavoriteDetailsFragment : HiltFavoriteDetailsFragment() {
+class FavoriteDetailsFragment : Hilt_FavoriteDetailsFragment() {
 
     private var _binding: FavoriteDetailsFragmentBinding? = null
     /**

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.work.WorkManager
 import com.botit.master.R
 import app.injection.factory.FavouriteNavDirections
-import app.injection.factory.HiltFavoriteFragment
+import app.injection.factory.Hilt_FavoriteFragment
 import app.model.CartAction
 import app.ui.navigateTo
 import app.util.ExtrasHelper
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FavoriteFragment : HiltFavoriteFragment(), FavouritesAdapter.FavouritesActions {
+class FavoriteFragment : Hilt_FavoriteFragment(), FavouritesAdapter.FavouritesActions {
 
     private var _binding: FragmentFavoriteBinding? = null
     /**
@@ -198,7 +198,7 @@ class FavoriteFragment : HiltFavoriteFragment(), FavouritesAdapter.FavouritesAct
         itemPagerViewModel.setCurrentListItems(listOf(item?.item!!))
         // Index 0 opens the only item set just above; an empty array is passed as the second
         // argument, and the cart action is passed as the ordinal of ADD.
-        findNavController().navigateTo(FavouriteNavDirections.Actions.openItemDetailsViewPagerFragment(
+        findNavController().navigateTo(FavouriteNavDirections.openItemDetailsViewPagerFragment(
             0, emptyList<Item>().toTypedArray(), CartAction.ADD.ordinal, false
         ))
     }

@@ -188,9 +188,9 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 if (vendorsViewState?.selectedVendorState?.id == null) return@setOnShareVendorClicked
                 inviteViewModel.createShareLink(
                     ShareTarget.VendorShare(
-                        vendorState = vendorsViewState?.selectedVendorState?.id!!,
-                        message = "${getString(R.string.is_inviting_to_item)} ${vendorsViewState?.selectedVendorState?.name}",
-                        image = vendorsViewState?.selectedVendorState?.image
+                        vendorId = vendorsViewState?.selectedVendorState?.id!!,
+                        shareTitle = "${getString(R.string.is_inviting_to_item)} ${vendorsViewState?.selectedVendorState?.name}",
+                        socialMetaImage = vendorsViewState?.selectedVendorState?.image
                     )
                 )
             }

@@ -10,7 +10,7 @@ class BuildChipsOnWorkerThread(private val texts: List<String>, private val frag
         // Chips are created with the chip group's context, so theme and resources match the group
         // they are later added to.
         return texts.map { text ->
-            Chip(fragment.binding.chipGroup.context).apply {
+            Chip(fragment.binding.searchHistoryRv.context).apply {
                 this.text = text
                 // Text size is given in sp, so it follows the user's font scale.
                 setTextColor(fragment.pricesColor)

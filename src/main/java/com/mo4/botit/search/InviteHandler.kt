@@ -6,21 +6,21 @@ import com.botit.master.R
 /** Shares an invitation to the vendor. */
 internal class InviteHandler(
     private val fragment: SearchFragment,
-) : (String, String, String) -> Unit {
+) : (String, String, String?) -> Unit {
     /**
      * The vendor name is shown prefixed by a localized phrase and a single space.
      */
     private fun onInviteClick(
         vendorId: String,
         vendorName: String,
-        vendorImage: String,
+        vendorImage: String?,
     ) {
 
         inviteViewModelOf(fragment).sendInvite(
             target = ShareTarget.VendorShare(
                 vendorId = vendorId,
-                vendorName = fragment.getString(R.string.is_inviting_to_item) + " " + vendorName,
-                vendorImage = vendorImage
+                shareTitle = fragment.getString(R.string.is_inviting_to_item) + " " + vendorName,
+                socialMetaImage = vendorImage
             )
         )
     }
@@ -28,7 +28,7 @@ internal class InviteHandler(
     override fun invoke(
         vendorId: String,
         vendorName: String,
-        vendorImage: String,
+        vendorImage: String?,
     ) {
         onInviteClick(vendorId, vendorName, vendorImage)
     }

@@ -155,7 +155,7 @@ class SearchFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = FragmentSearchBinding.inflate(inflater, container, attachToParent = false)
+        viewBinding = FragmentSearchBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -284,7 +284,7 @@ class SearchFragment :
                 showSearchResults(it.first.data as SearchResultMappedResponse?)
             }
             ResourceState.ERROR -> {
-                showError(it.first.message)
+                showError(it.first.message.orEmpty())
             }
             else -> { }
         }
@@ -340,7 +340,7 @@ class SearchFragment :
         // is passed in the navigation arguments.
         itemPagerViewModel.currentListItems = dataSet
         val directionList =
-            SearchDirections.builder.actionItemsList(
+            SearchDirections.getItemDetailsRoute(
                 emptyList<Item>().toTypedArray(),
                 position,
                 CartAction.ADD.ordinal,
@@ -449,16 +449,16 @@ class SearchFragment :
     private fun showSearchResults(result: SearchResultMappedResponse?) {
         lifecycleScope.launch {
             val categoryItems = withContext(Dispatchers.IO) {
-                result.extractItems()
+                deliverNewData(result)
             }
             val groups = withContext(Dispatchers.IO) {
-                result.getGroups()
+                deliverNewDataToState(result)
             }
             // The previous selected position is passed back so a re-run search keeps the chosen
             // category highlighted.
             categoriesAdapter.setFilters(
                 result?.categories ?: listOf(),
-                categoriesAdapter.getSelectedPosition()
+                categoriesAdapter.selectedPosition
             )
             val container = mutableListOf<SearchResult>()
             // The vendor section is always added first, even with an empty vendor list, so items
@@ -512,7 +512,7 @@ class SearchFragment :
     }
 
     private fun navigateToItemDetail(item: Item) {
-        findNavController().navigateTo(SearchDirections.builder.actionItemDetail(item))
+        findNavController().navigateTo(SearchDirections.getItemRoute(item))
     }
 
     private fun handleItemClick(e: ItemState) {
@@ -560,8 +560,8 @@ class SearchFragment :
                 val nextItems = searchViewModel.nextSearch.value
                 searchViewModel.pagedSearch(
                     PagedSearchArgs(
-                        dataArg = nextItems,
-                        categoryId = categoryId
+                        next = nextItems,
+                        category = categoryId
                     )
                 )
             }
@@ -594,18 +594,18 @@ class SearchFragment :
         // A null response, or one with no new data, is treated as an empty list, so the adapter
         // always receives a list.
         val newData = response?.newData ?: emptyList()
-        return GroupListAdapter.submitGroups(newData)
+        return GroupListAdapter.toGroupItemRows(newData)
     }
 
     private fun deliverNewData(response: SearchResultMappedResponse?): List<FilterRow> {
         val newData = response?.newData ?: emptyList()
-        return GroupItemAdapter.groupIntoRows(newData)
+        return GroupItemAdapter.buildRows(newData)
     }
 
     private suspend fun showResultChips(items: List<String>) {
         val chips = withContext(Dispatchers.Default) {
             items.map { text ->
-                Chip(binding.suggestChipGroup.context).apply {
+                Chip(binding.searchHistoryRv.context).apply {
                     this.text = if (text.isNotEmpty()) {
                         // Only the first character is title-cased, and only when it is lowercase;
                         // the rest of the string is kept as is, so "iPhone case" becomes "IPhone
@@ -623,19 +623,19 @@ class SearchFragment :
                     isCheckable = true
                     isFocusable = true
                     chipIcon = grayBackground
-                    chipIconSize = iconSize
+                    chipIconSize = twelveSdp
                     closeIconTint = ColorStateList.valueOf(resources.getColor(R.color.gray_light, null))
                     isCheckedIconVisible = false
                     isCloseIconVisible = true
                     shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCornerSizes(25f).build()
-                    compoundDrawablePadding = iconPadding
+                    compoundDrawablePadding = sixteenSdp
                     // The listener captures the original text, not the capitalised label, so the
                     // query gets the string exactly as it was supplied.
                     setOnClickListener { onQueryChange(text) }
                     setOnCloseIconClickListener {
                         // The chip removes itself before submitting, so it is gone from the group
                         // even if the submit call changes the views.
-                        binding.suggestChipGroup.removeView(this)
+                        binding.searchHistoryRv.removeView(this)
                         onQuerySubmit(text)
                     }
                 }
@@ -645,14 +645,14 @@ class SearchFragment :
         withContext(Dispatchers.Main) {
             // Old chips are cleared first so repeated calls replace the set instead of appending
             // to it.
-            binding.suggestChipGroup.removeAllViews()
+            binding.searchHistoryRv.removeAllViews()
             // An empty list hides the suggestion area, and the result and empty views stay hidden
             // either way.
             binding.suggestView.isVisible = chips.isNotEmpty()
             binding.resultView.root.isVisible = false
             binding.emptyView.root.isVisible = false
 
-            chips.forEach { binding.suggestChipGroup.addView(it) }
+            chips.forEach { binding.searchHistoryRv.addView(it) }
         }
     }
 

@@ -7,13 +7,13 @@ class ShowChipsOnMainThread(private val fragment: SearchFragment, private val ch
     fun showChips() {
         // Clears earlier chips first, so repeated calls replace the chips rather than stacking
         // them.
-        fragment.binding.chipGroup.removeAllViews()
+        fragment.binding.searchHistoryRv.removeAllViews()
         chips.forEach {
-            fragment.binding.chipGroup.addView(it)
+            fragment.binding.searchHistoryRv.addView(it)
         }
 
         // Header and section are both hidden when the list is empty.
-        fragment.binding.chipsHeader.visibility = if (chips.isNotEmpty()) View.VISIBLE else View.GONE
-        fragment.binding.chipsSection.visibility = if (chips.isEmpty()) View.GONE else View.VISIBLE
+        fragment.binding.recentTv.visibility = if (chips.isNotEmpty()) View.VISIBLE else View.GONE
+        fragment.binding.clearTv.visibility = if (chips.isEmpty()) View.GONE else View.VISIBLE
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.FilterRow
 import app.catalog2.GroupItemAdapter
-import databinding.FragmentCategoryDetailsBinding
+import app.binding.CategoryDetailsBinding
 import app.decor.StickyHeaderDecoration
 import app.injection.CategoryDetailsFragmentArgs
 import app.injection.CategoryFragmentDirections
@@ -46,7 +46,7 @@ class CategoryDetailsFragment : HiltFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_category_details
 
-    override val binding by fragmentViewBinding(FragmentCategoryDetailsBinding::bind)
+    override val binding by fragmentViewBinding(CategoryDetailsBinding::bind)
 
     @Inject
     lateinit var toastController: ToastHelper
