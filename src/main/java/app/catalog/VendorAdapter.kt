@@ -18,7 +18,7 @@ import selection.SingleSelectionAdapter
 
 @SuppressLint("NotifyDataSetChanged")
 class VendorAdapter(
-    private val viewType: VendorViewType,
+    private val viewType: VendorViewTypes.VendorViewType = VendorViewTypes.VendorViewType.VENDOR_LINEAR,
     private val isChat: Boolean? = false
 ) : SingleSelectionAdapter<RecyclerView.ViewHolder>() {
     private val vendors: MutableList<VendorState> = mutableListOf()
@@ -137,7 +137,7 @@ class VendorAdapter(
         }
     }
 
-    companion object {
+    object VendorViewTypes {
         enum class VendorViewType(val value: Int) {
             VENDOR_LINEAR(0),
             VENDOR_GRID(1),
@@ -154,13 +154,13 @@ class VendorAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            VendorViewType.VENDOR_LINEAR.value -> {
+            VendorViewTypes.VendorViewType.VENDOR_LINEAR.value -> {
                 val binding = ListItemVendorBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 LinearVendorViewHolder(binding, isChat)
             }
-            VendorViewType.VENDOR_GRID.value -> {
+            VendorViewTypes.VendorViewType.VENDOR_GRID.value -> {
                 val binding = ListHorizontalItemVendorBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )

@@ -78,7 +78,7 @@ class QuickActionAdapter(
         }
     }
 
-    private fun selectPosition(position: Int) {
+    fun selectPosition(position: Int) {
         clearChecked()
         quickActions[position].isChecked = true
         notifyDataSetChanged()

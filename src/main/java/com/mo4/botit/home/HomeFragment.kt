@@ -88,8 +88,8 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
     }
 
     private val quickActionAdapter: QuickActionAdapter by lazy {
-        QuickActionAdapter(object : QuickActionAdapter.QuickActionClickListener {
-            override fun onQuickActionSelected(selectedQuickAction: QuickActionResponse) {
+        QuickActionAdapter(object : QuickActionAdapter.OnQuickActionClickListener {
+            override fun onQuickActionClick(selectedQuickAction: QuickActionResponse) {
                 loadVendorsForAction(selectedQuickAction)
             }
         })
@@ -114,7 +114,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                    // arguments are present whenever the listener asks.
                    return (binding.vendorsView.itemCount > vendorsViewState!!.defaultLimit)
                             && vendorsViewState!!.selectedVendorState == null
-                            && !homeViewModel.getHasNext()
+                            && homeViewModel.isLastVendor()
                 }
             })
             setOnLoadMore(object : PaginationScrollListener.OnLoadMore {
@@ -129,7 +129,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             })
             setIsLoading(object : Function0<Boolean> {
                 override fun invoke(): Boolean {
-                    return homeViewModel.getIsLoading()
+                    return homeViewModel.isLoadingVendor()
                 }
             })
         }
@@ -172,7 +172,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                         vendorsViewState = vendorsViewState,
                         hideHeader = false,
                         showFullMenu = true,
-                        discount = homeViewModel.discount.value
+                        discount = homeViewModel.getDiscount().value
                     )
                 )
             }
@@ -210,7 +210,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 // This is not inside the launched coroutine. It can run before a suspending
                 // onVendorSelected finishes, so it records whatever the adapter holds at that
                 // moment.
-                mainViewModel.setLastSelectedVendor(vendorSelection.getSelection())
+                mainViewModel.setLastSelectedVendor(vendorSelection.getSelectedVendor())
             }
             setVendorHeaderData(vendorsViewState?.selectedVendorState)
             binding.vendorSearch.searchView.addTextChangedListener(object : TextWatcher {
@@ -323,13 +323,13 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 binding.vendorsView.refreshVendors()
             }
             setOnSortClickListener {
-                SortSheetDialog(requireContext(), homeViewModel.getSortTypeValue()) { sort ->
-                    homeViewModel.setSortType(sort)
+                SortSheetDialog(requireContext(), homeViewModel.sortTypeValue) { sort ->
+                    SortSelectionListener(this@HomeFragment).applySort(sort)
                 }.show()
             }
             setOnInfoClickListener { vendorState ->
-                this@HomeFragment.context?.let { VendorDialogHelper.showVendorDialog(it, vendorState) }
-                viewLifecycleOwner.lifecycleScope.launch { analyticsRepository.openVendorInfoDialog(vendorState.id, vendorState.name) }
+                this@HomeFragment.context?.let { with(VendorDialogHelper) { it.showVendorDialog(vendorState) } }
+                viewLifecycleOwner.lifecycleScope.launch { VendorInfoOpenCoroutine(this@HomeFragment, vendorState).invoke() }
             }
             setOnShareClickListener {
                 inviteViewModel.createShareLink(
@@ -346,9 +346,9 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
 
     private fun onGroupsButtonClicked(view: View) {
         CategoryGroupsDialog(
-            groups = binding.vendorsView.groupsAdapter.groups,
-            selected = binding.vendorsView.groupsAdapter.selectedPosition,
-            listener = { group, position ->
+            categoryList = binding.vendorsView.groupsAdapter.groups,
+            selectedPosition = binding.vendorsView.groupsAdapter.selectedPosition,
+            onConfirm = { group, position ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     homeViewModel.onCategorySelected(
                         position = position,
@@ -414,7 +414,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
 
     private fun observeViewModels() {
 
-        homeViewModel.sortType.observe(viewLifecycleOwner) { sort ->
+        homeViewModel.getSortType().observe(viewLifecycleOwner) { sort ->
             binding.vendorsView.setSort(sort)
         }
 
@@ -504,15 +504,15 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            homeViewModel.instant.collect(InstantCollector(this@HomeFragment))
+            homeViewModel.getInstant().collect(InstantCollector(this@HomeFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            homeViewModel.discount.collect(DiscountCollector(this@HomeFragment))
+            homeViewModel.getDiscount().collect(DiscountCollector(this@HomeFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            homeViewModel.filterOptions.collect(ResourceStatusCollector(this@HomeFragment))
+            homeViewModel.getFilterOptions().collect(ResourceStatusCollector(this@HomeFragment))
         }
 
         cartViewModel.getCartOperationLiveData.observe(viewLifecycleOwner) { (_, resource) ->
@@ -580,7 +580,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             when (it.status) {
                 ResourceState.SUCCESS -> {
                     ViewAnimations.toggleShimmer(
-                        binding.topBar.progressBar.vendorShimmerFrameLayout,
+                        binding.topBar.progressBarQuickActions.shimmer,
                         false
                     )
                     // Null data still hides the shimmer above, but it skips the widget update and
@@ -595,12 +595,12 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 }
 
                 ResourceState.ERROR -> ViewAnimations.toggleShimmer(
-                    binding.topBar.progressBar.vendorShimmerFrameLayout,
+                    binding.topBar.progressBarQuickActions.shimmer,
                     false
                 )
 
                 ResourceState.LOADING -> ViewAnimations.toggleShimmer(
-                    binding.topBar.progressBar.vendorShimmerFrameLayout,
+                    binding.topBar.progressBarQuickActions.shimmer,
                     true
                 )
 
@@ -679,10 +679,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         itemPagerViewModel.setCurrentListItems(items)
         findNavController().navigateTo(
             AppDirections.gridToItemDirections(
-                currentItems = emptyList<Item>().toTypedArray(),
-                itemIndex = position,
-                type = CartAction.ADD.ordinal,
-                showFullMenu = false
+                items = emptyList<Item>().toTypedArray(),
+                pos = position,
+                operationType = CartAction.ADD.ordinal,
+                returnToCategory = false
             )
         )
     }
@@ -718,12 +718,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         // older results cannot overwrite newer ones.
         searchJob?.cancel()
         searchJob = viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.onSearchTextChange(
-                searchKeyword = searchText,
-                vendorsViewState = vendor,
-                context = requireContext(),
-                vendorAdapter = vendorSelection
-            )
+            VendorSearchCoroutine(searchText, this@HomeFragment, vendor).invoke()
         }
     }
 
@@ -752,7 +747,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
     override fun onDestroyView() {
         // The vendor selection is saved before super and before the binding is cleared, so a
         // recreated view can restore the last vendor the user picked.
-        mainViewModel.setLastSelectedVendor(vendorSelection.getSelection())
+        mainViewModel.setLastSelectedVendor(vendorSelection.getSelectedVendor())
         super.onDestroyView()
         // Clearing the reference lets the old view hierarchy be released while the fragment
         // instance lives on in the back stack.

@@ -15,10 +15,9 @@ internal class VendorSelectionHandler(
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             fragment.analyticsRepository.openVendorInfo(vendor._id, vendor.name)
         }
-        VendorDialogHelper.instance.showVendorDialog(
-            context = fragment.context ?: return,
-            vendorState = fragment.itemStateMapper.mapVendor(vendor)
-        )
+        with(VendorDialogHelper) {
+            (fragment.context ?: return).showVendorDialog(fragment.itemStateMapper.mapVendor(vendor))
+        }
     }
 
     override fun invoke(vendor: Vendor) {
