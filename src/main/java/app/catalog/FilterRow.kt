@@ -12,19 +12,19 @@ import com.mo4.model.vendors.Vendor
 sealed class FilterRow {
 
     data class GroupRow(
-        val name: String,
-        val image: String? = "",
-        val vendor: Vendor? = null,
+        val title: String,
+        val imageUrl: String? = "",
+        val vendorInfo: Vendor? = null,
         val itemsCount: Int? = 0
     ) : FilterRow()
 
-    data class ItemRow(val item: ItemState) : FilterRow()
+    data class ItemRow(val itemState: ItemState) : FilterRow()
 
-    data class LoadMoreRow(val loadMoreItemsInfo: LoadMoreItemsInfo) : FilterRow()
+    data class LoadMoreRow(val loadMoreInfo: LoadMoreItemsInfo) : FilterRow()
 
-    data class LoadingMoreRow(val loadMoreItemsInfo: LoadMoreItemsInfo) : FilterRow()
+    data class LoadingMoreRow(val loadMoreInfo: LoadMoreItemsInfo) : FilterRow()
 
-    data class ShowFullMenuRow(val name: String) : FilterRow()
+    data class ShowFullMenuRow(val displayName: String) : FilterRow()
 
     companion object {
         // Each group becomes its header row, its item rows and, if more items exist, a load-more row.

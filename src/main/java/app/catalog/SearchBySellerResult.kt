@@ -5,5 +5,5 @@ package app.catalog
  */
 data class SearchBySellerResult(
     val row: FilterRow.GroupRow,
-    val items: List<FilterRow>
+    val items: MutableList<FilterRow>
 )

@@ -421,7 +421,7 @@ notifyItemChanged( index)
                     FilterRow.GroupRow(
                         state.name,
                         state.image,
-                        count = state.itemStateList.size
+                        itemsCount = state.itemStateList.size
                     )
                 )
                 list.addAll(state.itemStateList.map { FilterRow.ItemRow(it) })
@@ -454,20 +454,20 @@ notifyItemChanged( index)
                 val itemState = ItemState(
                     id = item?._id!!,
                     name = item.name,
-                    imageUrl = item.images.firstOrNull()?.small ?: "",
+                    image = item.images.firstOrNull()?.small ?: "",
                     price =  item.price ?:"",
-                    promotionAmount = item.discount,
+                    discount = item.discount,
                     quantity = cartIdQuantity[item._id] ?: 0,
-                    hasNewTag = item.newArrival,
-                    isAvailable = item.inStock,
-                    hasModifiers = item.modifiers.any { it.isMandatory },
-                    false,
-                    hasVariations = item.variants.size > 1,
-                    isFav = true,
-                    hasPreOrder = item.hasInstant)
+                    isNewArrival = item.newArrival,
+                    inStock = item.inStock,
+                    hasMandatoryModifier = item.modifiers.any { it.isMandatory },
+                    hasMultipleCustomizationInCart = false,
+                    hasMultipleVariant = item.variants.size > 1,
+                    hasInstant = item.hasInstant)
             // The raw item is attached after construction because the constructor call does not
             // take it.
             itemState.item = item
+            item.isFavourite = true
                     FilterRow.ItemRow(itemState)
                }
         }

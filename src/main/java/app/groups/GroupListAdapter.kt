@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.catalog.GroupItemRow
+import app.catalog.FilterRow
 import app.catalog.SearchBySellerResult
 import app.catalog2.GroupItemAdapter
 import com.botit.master.R
@@ -67,7 +67,7 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
 
         // The cast throws if a group holds no ItemRow, so every bound group needs at least one
         // item row.
-        val itemRow = item.items.firstOrNull { it is GroupItemRow.ItemRow } as GroupItemRow.ItemRow
+        val itemRow = item.items.firstOrNull { it is FilterRow.ItemRow } as FilterRow.ItemRow
         val vendor = itemRow.itemState.item.vendor
 
         // Item adapters are cached per vendor id
@@ -128,31 +128,31 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
             return groupList.map { groupState ->
                 // Create the Group
                 val group = SearchBySellerResult(
-                    GroupItemRow.GroupRow(
-                        name = groupState.name,
+                    FilterRow.GroupRow(
+                        title = groupState.name,
                         imageUrl = groupState.image,
                         vendorInfo = groupState.vendor,
-                        aggregateItems = groupState.itemStateList.size
+                        itemsCount = groupState.itemStateList.size
                     ),
                     mutableListOf(
-                        GroupItemRow.GroupRow(
-                            name = groupState.name,
+                        FilterRow.GroupRow(
+                            title = groupState.name,
                             imageUrl = groupState.image,
-                            aggregateItems = groupState.itemStateList.size
+                            itemsCount = groupState.itemStateList.size
                         )
                     )
                 )
 
                 // Add all ItemStates within the Group into the Group's "items" list
-                group.items.addAll(groupState.itemStateList.map { GroupItemRow.ItemRow(it) })
+                group.items.addAll(groupState.itemStateList.map { FilterRow.ItemRow(it) })
 
                 when (groupState.state) {
                     GroupState.Companion.State.LOADING_MORE->{
                         // With no loadMoreItemsInfo, no loading row is added, even in this state.
-                        groupState.loadMoreItemsInfo?.let { group.items.add(GroupItemRow.LoadingMoreRow(it)) }
+                        groupState.loadMoreItemsInfo?.let { group.items.add(FilterRow.LoadingMoreRow(it)) }
                     }
                     GroupState.Companion.State.CAN_LOAD_MORE->{
-                        groupState.loadMoreItemsInfo?.let { group.items.add(GroupItemRow.LoadMoreRow(it)) }
+                        groupState.loadMoreItemsInfo?.let { group.items.add(FilterRow.LoadMoreRow(it)) }
                     }
                     // Other states add no trailing row
                     else -> {}
