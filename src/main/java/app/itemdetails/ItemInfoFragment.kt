@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentItemInfoBinding
 import app.decor.SpacingItemDecoration
-import model.ContentModel
+import app.itemdetails.TabsPagerAdapter.TabPagerCompanion.TabItem.Info as ContentModel
 import app.ui.fragmentViewBinding
 import app.util.ExtrasHelper
 import com.botit.master.R
@@ -30,7 +30,7 @@ class ItemInfoFragment : ItemInfoHiltFragment(R.layout.fragment_item_info) {
 
     private val choicesAdapter: SpecsAdapter by lazy {
         // A null content or null contentValue shows an empty list rather than failing.
-        SpecsAdapter(contentKey?.contentValue?: emptyList())
+        SpecsAdapter(contentKey?.content?: emptyList())
     }
 
 

@@ -49,7 +49,7 @@ class TabsPagerAdapter(
                 isParentSearch
             )
 
-            is TabItem.Info -> ItemInfoFragment.newInstance(item)
+            is TabItem.Info -> ItemInfoFragment.create(item)
         }
     }
 

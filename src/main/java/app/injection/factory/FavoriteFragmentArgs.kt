@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.mo4.model.cart.CartArgs
+import com.mo4.model.cart.CartFavouriteArgs as CartArgs
 import java.io.Serializable
 
 /**

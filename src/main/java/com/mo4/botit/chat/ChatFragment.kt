@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.WorkManager
 import app.state.MainEventHolder
 import app.binding.ChatFragmentBinding
-import adapters.ChatViewHolder
+import app.actions.ChatActions
 import app.chat.adapters.ChatBotAdapter
 import app.chat.adapters.ChatStateHolder
 import app.chat.adapters.QuickActionAdapter
@@ -36,7 +36,7 @@ import app.chat.viewholder.QuickActionListener
 import app.chat.viewholder.VendorActionListener
 import app.decor.SpacingItemDecoration
 import app.model.CartAction
-import operation.MessageOperation
+import app.model.OrderAction as MessageOperation
 import app.orderconfirm.OrderConfirmDialog
 import app.toast.ToastHelper
 import app.util.TextStyler
@@ -79,7 +79,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.ChatActions, VendorActionListener, QuickActionListener {
+class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, VendorActionListener, QuickActionListener {
 
     @Inject
     internal lateinit var localBroadcastManager: SelectedFavoriteItemLocaleBroadCastReceiver
@@ -483,7 +483,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.Ch
 
         socketViewModel.orderIdResponseList.observe(viewLifecycleOwner) { orderIdResponseDataList ->
             socketViewModel.addConfirmationMessage(orderIdResponseDataList.first.toMutableList(),orderIdResponseDataList.second)
-            OrderConfirmDialog.FACTORY.show(childFragmentManager, OrderConfirmationArgs(orderIdResponseDataList.first) )
+            with(OrderConfirmDialog) { childFragmentManager.show(OrderConfirmationArgs(orderIdResponseDataList.first)) }
         }
 
         MainEventHolder.getInstance().listEvent.observe(viewLifecycleOwner) {
@@ -705,6 +705,10 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.Ch
         val action = AppNavDirections.actionLoginPopup(itemId = itemId)
         findNavController().navigateTo(action)
     }
+
+    override fun onOrderSelected(id: String?) = openChatItem(id)
+
+    override fun onStatusClicked(orderCrmId: String?) = onSendUserMessage(orderCrmId)
 
     override fun onSendUserMessage(message :String?){
         viewLifecycleOwner.lifecycleScope.launch {
