@@ -159,7 +159,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
 
     private val shouldHideHeader get() = args.hideHeader
 
-    private val isFullMenuEnabled get() = args.discount
+    private val isFullMenuEnabled get() = args.isDiscount
 
     private val vendorsViewState get() = args.vendors
 
@@ -232,7 +232,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 }
 
             })
-            binding.ivClose.setOnSafeClick {
+            binding.closeIcon.setOnSafeClick {
                 findNavController().navigateUp()
             }
             setLoadItemListener { vendorsViewState, vendorStateId ->
@@ -838,8 +838,8 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 // zero padding, and a 20 dp sort margin.
                 homeViewModel.setVendors(it, mainViewModel.lastSelectedArea)
                 (requireActivity() as? MainActivity)?.hideBottomBar()
-                binding.parentView.setPadding(0, 0, 0, 0)
-                setMarginsDp(binding.parentView)
+                binding.rootLayout.setPadding(0, 0, 0, 0)
+                setMarginsDp(binding.rootLayout)
                 binding.vendorsView.setSortMargins(20F)
                 binding.vendorsView.setFullMenuEnabled(isFullMenuEnabled)
             } ?: run {

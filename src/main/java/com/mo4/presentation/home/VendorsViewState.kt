@@ -25,12 +25,13 @@ data class VendorsViewState(
 
     fun getSelectedVendor(vendorStateId: String): VendorState? = vendors.find { it.id == vendorStateId }
 
-    fun getSelectedVendorState(): VendorState? {
-        // A null selected id means no selection, so lookup is skipped rather than matching a
-        // vendor with that id.
-        val currentSelectedVendor = selectedVendorStateId ?: return null
-        return vendors.find { it.id == currentSelectedVendor }
-    }
+    val selectedVendorState: VendorState?
+        get() {
+            // A null selected id means no selection, so lookup is skipped rather than matching a
+            // vendor with that id.
+            val currentSelectedVendor = selectedVendorStateId ?: return null
+            return vendors.find { it.id == currentSelectedVendor }
+        }
 
     fun setLastSelectedVendor(lastSelectedVendor: VendorState?) {
         // Only the id is stored; the selection survives replacing vendor objects as long as an
