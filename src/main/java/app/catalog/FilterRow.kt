@@ -12,9 +12,9 @@ import com.mo4.model.vendors.Vendor
 sealed class FilterRow {
 
     data class GroupRow(
-        val title: String,
-        val imageUrl: String? = "",
-        val vendorInfo: Vendor? = null,
+        val name: String,
+        val image: String? = "",
+        val vendor: Vendor? = null,
         val itemsCount: Int? = 0
     ) : FilterRow()
 

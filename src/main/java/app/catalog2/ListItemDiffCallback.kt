@@ -21,7 +21,7 @@ object ListItemDiffCallback : DiffUtil.ItemCallback<FilterRow>() {
             oldItem is FilterRow.GroupRow && newItem is FilterRow.GroupRow -> {
                 // Group rows are matched only by title; two groups with the same title are treated
                 // as one item.
-                oldItem.title == newItem.title
+                oldItem.name == newItem.name
             }
 
             oldItem is FilterRow.ItemRow && newItem is FilterRow.ItemRow -> {
@@ -51,7 +51,7 @@ object ListItemDiffCallback : DiffUtil.ItemCallback<FilterRow>() {
             oldItem is FilterRow.GroupRow && newItem is FilterRow.GroupRow -> {
                 // With title as both identity and content, a group row never gets a content-change
                 // rebind.
-                oldItem.title == newItem.title
+                oldItem.name == newItem.name
             }
 
             oldItem is FilterRow.ItemRow && newItem is FilterRow.ItemRow -> {

@@ -12,7 +12,7 @@ class SectionHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val binding = HeaderLayoutSearchViewBinding.bind(view)
 
     fun bind(item: FilterRow.GroupRow, onHeaderItemClick: (() -> Unit)?) {
-        binding.tvHeader.text = item.title
+        binding.tvHeader.text = item.name
         // The click handler is replaced on every bind, so a recycled holder never fires the
         // previous row's callback.
         binding.tvHeader.setOnSafeClick {
@@ -20,6 +20,6 @@ class SectionHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
         // URLs containing "http" are used as given; anything else, including null, is prefixed
         // with getBaseUrl(), so null yields the base URL followed by "null".
-        binding.icon.loadImage(if (item.imageUrl?.contains("http") == true) item.imageUrl else getBaseUrl() + item.imageUrl)
+        binding.icon.loadImage(if (item.image?.contains("http") == true) item.image else getBaseUrl() + item.image)
     }
 }

@@ -1,23 +1,15 @@
 package app.categories
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.base2.HiltDialogFragment
+import app.base2.BaseViewBindingDialogFragment
 
 /**
- * Dialog base for the category dialogs: inflates layoutId, and the subclass supplies its binding
- * (usually bound from the inflated view).
+ * Dialog base of CategoryGroupsDialog: the injected, locale-aware dialog fragment that inflates
+ * its layout and hands out its view binding.
  */
-abstract class BaseHiltDialogFragment<VB : ViewBinding> : HiltDialogFragment() {
-    abstract val layoutId: Int
+abstract class BaseHiltDialogFragment<VB : ViewBinding> : BaseViewBindingDialogFragment() {
+
     abstract val binding: VB
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View? = inflater.inflate(layoutId, container, false)
+    override fun createBinding(): ViewBinding = binding
 }

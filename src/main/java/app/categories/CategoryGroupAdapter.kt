@@ -38,7 +38,7 @@ class CategoryGroupAdapter(
         val searchedText = if (text.isNullOrEmpty()) {
             categories
         } else {
-            categories.filter { it.title.contains(text, ignoreCase = true) }
+            categories.filter { it.name.contains(text, ignoreCase = true) }
         }
         replaceItems(searchedText)
         return searchedText.size
@@ -64,11 +64,11 @@ class CategoryGroupAdapter(
          * The position here is the index in the filtered list, not in the full categories list.
          */
         fun bind(item: GroupRow, position: Int) {
-            binding.countTv.text = item.itemsCountValue?.toString() ?: ""
-            binding.filterItem.text = item.title
+            binding.countTv.text = item.itemsCount?.toString() ?: ""
+            binding.filterItem.text = item.name
             // Rows are matched to the selection by title, so two rows with the same title would
             // both show as checked.
-            binding.filterItem.isChecked = selectedItem == item.title
+            binding.filterItem.isChecked = selectedItem == item.name
             binding.filterItem.setOnClickListener { onConfirm.invoke(item, position) }
         }
     }

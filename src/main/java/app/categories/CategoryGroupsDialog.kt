@@ -20,15 +20,15 @@ class CategoryGroupsDialog(
     private val selectedPosition: Int,
     private val onConfirm: (GroupRow, Int) -> Unit,
 ) : BaseHiltDialogFragment<CategoryGroupsDialogBinding>() {
-    override val layoutId = R.layout.dialog_category_groups
+    override fun getLayoutId() = R.layout.dialog_category_groups
     private val adapter by lazy {
         CategoryGroupAdapter(
             categoryList,
-            categoryList.getOrNull(selectedPosition)?.title.orEmpty()
+            categoryList.getOrNull(selectedPosition)?.name.orEmpty()
         ) { name, _ ->
             dialog?.dismiss()
             // Report the position in the full list, not in the filtered one.
-            val indexOfFirst = categoryList.indexOfFirst { categories: GroupRow -> categories.title == name.title }
+            val indexOfFirst = categoryList.indexOfFirst { categories: GroupRow -> categories.name == name.name }
             onConfirm.invoke(name, indexOfFirst)
         }
     }

@@ -129,15 +129,15 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
                 // Create the Group
                 val group = SearchBySellerResult(
                     FilterRow.GroupRow(
-                        title = groupState.name,
-                        imageUrl = groupState.image,
-                        vendorInfo = groupState.vendor,
+                        name = groupState.name,
+                        image = groupState.image,
+                        vendor = groupState.vendor,
                         itemsCount = groupState.itemStateList.size
                     ),
                     mutableListOf(
                         FilterRow.GroupRow(
-                            title = groupState.name,
-                            imageUrl = groupState.image,
+                            name = groupState.name,
+                            image = groupState.image,
                             itemsCount = groupState.itemStateList.size
                         )
                     )

@@ -30,11 +30,11 @@ class GroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // whatever that adapter last showed.
         itemsAdapter?.submitGroups(item.items)
 
-        val vendor = item.row.vendorInfo
+        val vendor = item.row.vendor
 
         binding.vendorHeader.vendorHeader.visibility = View.VISIBLE
 
-        binding.vendorHeader.vendorName.text = item.row.title
+        binding.vendorHeader.vendorName.text = item.row.name
         binding.vendorHeader.offerDiscountTv.visibility =
             if (vendor?.hasDiscount == true) {
                 View.VISIBLE
@@ -76,7 +76,7 @@ class GroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             }
         }
 
-        val fileLoc = item.row.imageUrl
+        val fileLoc = item.row.image
         // Values that contain "http" are used as they are. Anything else, including null, gets
         // baseUrl in front, so a null value produces baseUrl followed by "null".
         val url = if (fileLoc != null && fileLoc.contains("http")) fileLoc else getBaseUrl() + fileLoc

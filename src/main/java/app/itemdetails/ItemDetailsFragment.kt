@@ -100,7 +100,7 @@ class ItemDetailsFragment :
      */
     private val item by lazy {
 
-        var item = ExtrasHelper.getParcelableCompat(arguments, "item", Item::class.java)
+        var item = ExtrasHelper.getParcelableFromBundle(arguments, "item", Item::class.java)
 
         if (item == null) {
             item = Item().copy(quantity = 1, totalCount = 1)
@@ -171,7 +171,7 @@ class ItemDetailsFragment :
         updateStockState(item.isSelectedChoiceInStock)
 
         if(item.options.isNotEmpty()) {
-            optionsAdapter.options = (item.getFormattedOptionsList(isSetupInitialVariant))
+            optionsAdapter.setOptions(item.getFormattedOptionsList(isSetupInitialVariant))
         }
 
     }
@@ -344,7 +344,7 @@ class ItemDetailsFragment :
     }
 
     private fun setupImages(images: List<ImageModel>) {
-        imagesAdapter.images = images
+        imagesAdapter.setImages(images)
 
         // INVISIBLE rather than GONE keeps the indicator's space, so the layout does not shift
         // between items with one image and items with several.
@@ -613,7 +613,7 @@ class ItemDetailsFragment :
             )
         }
 
-        inviteViewModel.getShareEvent().observe(viewLifecycleOwner) {
+        inviteViewModel.shareEvent.observe(viewLifecycleOwner) {
             this.onShareResult(it)
         }
 

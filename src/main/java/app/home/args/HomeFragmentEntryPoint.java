@@ -8,14 +8,13 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt installs this entry point in the fragment component so the generated fragment base can
- * inject a HomeFragment it did not construct.
+ * Entry point through which HomeHiltFragment injects HomeFragment.
  */
-@GeneratedEntryPoint
-@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = HomeFragment.class
 )
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface HomeFragmentEntryPoint {
-  void injectHomeFragment(HomeFragment homeFragment);
+  void injectHomeFragment(HomeFragment fragment);
 }

@@ -49,7 +49,7 @@ import app.ui.setOnSafeClick
 import app.util.PaginationScrollListener
 import app.util.TextStyler
 import app.util.ViewAnimations
-import util.shareText
+import app.util.UiUtils.shareText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -10,7 +10,7 @@ suspend fun selectCategoryCoroutine(fragment: HomeFragment, position: Int, group
     HomeFragment.bindingOf(fragment).vendorsView.groupsAdapter.select(position)
     HomeFragment.bindingOf(fragment).vendorsView.onGroupSelected(group, position)
     fragment.analyticsRepository.selectMenuCategory(
-        group.title,
+        group.name,
         HomeFragment.vendorSelectionOf(fragment).selectedName
     )
 }

@@ -26,7 +26,7 @@ import app.toast.ToastHelper
 import app.ui.navigateTo
 import app.ui.setOnSafeClick
 import app.util.NoChangeItemAnimator
-import util.shareText
+import app.util.UiUtils.shareText
 import app.binding.FragmentSearchBinding
 import search.ScrollListener
 import search.SearchCallback
