@@ -113,7 +113,7 @@ class ItemDetailsFragment :
 
     private val inviteViewModel by viewModels<InviteFriendsViewModel>()
 
-    private val note get() = binding.etNote.text.toString()
+    private val note get() = binding.etNotes.text.toString()
 
 
     private val cartViewModel by viewModels<NewCartViewModel>()
@@ -215,7 +215,7 @@ class ItemDetailsFragment :
 
         }
 
-        if (!TextUtils.isEmpty(item.note)) binding.etNote.setText(item.note)
+        if (!TextUtils.isEmpty(item.note)) binding.etNotes.setText(item.note)
 
         binding.tvItemName.text = item.name
 
@@ -243,9 +243,9 @@ class ItemDetailsFragment :
 
         binding.tvItemDescription.visibility= if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        binding.descriptionDivider.visibility= if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.descriptionLine.visibility= if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        binding.instantIcon.visibility= if (item.hasInstant) View.VISIBLE else View.GONE
+        binding.ivInstant.visibility= if (item.hasInstant) View.VISIBLE else View.GONE
 
         binding.tvDiscount.visibility= if (item.discount.isNotEmpty()) View.VISIBLE else View.GONE
         binding.tvDiscount.text=item.discount+" Off"
@@ -255,7 +255,7 @@ class ItemDetailsFragment :
             item.description,
         )
 
-        binding.imagesPager.adapter = imagesAdapter
+        binding.imgSliderViewPager.adapter = imagesAdapter
         binding.rvModifiers.adapter = modifiersAdapter
         setupOptions()
 
@@ -271,10 +271,9 @@ class ItemDetailsFragment :
                 BigDecimal(item.itemTotalCalculatedPrice().toString())
             }
             TextStyler.setPriceSuperscript(
-                binding.tvTotalPrice,
+                binding.tvPrice,
                 DeviceUtils.formatDecimal(totalPrice, 2).toString(),
-                getString(R.string.EGP),
-                isBold = true
+                getString(R.string.EGP)
             )
 
             TextStyler.setPriceWithStrike(
@@ -348,29 +347,29 @@ class ItemDetailsFragment :
 
         // INVISIBLE rather than GONE keeps the indicator's space, so the layout does not shift
         // between items with one image and items with several.
-        binding.imagesTabLayout.visibility= if (images.size > 1) View.VISIBLE else View.INVISIBLE
+        binding.dotsTabs.visibility= if (images.size > 1) View.VISIBLE else View.INVISIBLE
         // Runs on every variant change, attaching a new mediator each time. The tabs act only as
         // position dots, because configureTab makes each one unclickable.
-        TabLayoutMediator(binding.imagesTabLayout, binding.imagesPager) { tab, _ ->
+        TabLayoutMediator(binding.dotsTabs, binding.imgSliderViewPager) { tab, _ ->
             this.configureTab(tab)
         }.attach()
     }
 
     private fun setupOptions() {
-        if (item.isEmptyOptions) {
-            binding.singleOptionLayout.visibility= View.GONE
+        if (item.isEmptyOptions()) {
+            binding.variantLayout.visibility= View.GONE
             binding.rvOptions.visibility= View.GONE
-            binding.singleOptionDivider.visibility= View.GONE
+            binding.variantsDivider.visibility= View.GONE
             binding.optionsDivider.visibility= View.GONE
 
-        } else if (item.isSingleOption) {
-            binding.singleOptionLayout.visibility= View.VISIBLE
-            binding.singleOptionDivider.visibility= View.VISIBLE
+        } else if (item.isSingleOption()) {
+            binding.variantLayout.visibility= View.VISIBLE
+            binding.variantsDivider.visibility= View.VISIBLE
             binding.rvOptions.visibility= View.GONE
             binding.optionsDivider.visibility= View.GONE
             val option = item.options.firstOrNull()
-            binding.tvOptionName.text = option?.name
-            binding.tvOptionName.visibility= if (option?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.variantHeaderTv.text = option?.name
+            binding.variantHeaderTv.visibility= if (option?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
             val recyclerView = binding.rvVariants
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext())
@@ -379,12 +378,12 @@ class ItemDetailsFragment :
             // A single option is shown through its variant list; a selection change refreshes the
             // variant UI without the initial-setup flag.
             recyclerView.adapter = VariantAdapter().apply{
-                submitList(item.variantsWithSelected)
+                submitList(item.getVariantsWithSelected())
 
 
 
 
-                setOnSelectionChanged {
+                onSelectionChanged = {
                     Timber.e("onVariantChanged ")
                     this@ItemDetailsFragment.updateVariantUi(false)
                 }
@@ -394,8 +393,8 @@ class ItemDetailsFragment :
             // single-option. It also returns when the options list is empty, leaving the option
             // views as they already are.
             if (item.options.isEmpty()) return
-            binding.singleOptionLayout.visibility= View.GONE
-            binding.singleOptionDivider.visibility= View.GONE
+            binding.variantLayout.visibility= View.GONE
+            binding.variantsDivider.visibility= View.GONE
             binding.rvOptions.visibility= View.VISIBLE
             binding.optionsDivider.visibility= View.VISIBLE
             binding.rvOptions.adapter = optionsAdapter
@@ -414,7 +413,7 @@ class ItemDetailsFragment :
 
 
     private fun updateCountText() {
-        binding.tvCount.text = (item.totalCount).toString()
+        binding.valueTextView.text = (item.totalCount).toString()
     }
 
     private fun configureTab(tab: TabLayout.Tab) {
@@ -435,7 +434,7 @@ class ItemDetailsFragment :
     private fun onCartOperationResult(it: Pair<Any?, Resource<BaseResponseModel<AddToCartResponse>>>) {
         when (it.second.status) {
             ResourceState.SUCCESS -> {
-                binding.progressBar.visibility= View.GONE
+                binding.progress.visibility= View.GONE
                 binding.subButton.isEnabled = true
                 binding.addButton.isEnabled = true
                 binding.tvAddToCart.isEnabled = true
@@ -454,7 +453,7 @@ class ItemDetailsFragment :
                 }
             }
             ResourceState.ERROR -> {
-                binding.progressBar.visibility= View.GONE
+                binding.progress.visibility= View.GONE
                 binding.subButton.isEnabled = true
                 binding.addButton.isEnabled = true
                 binding.tvAddToCart.isEnabled = true
@@ -466,7 +465,7 @@ class ItemDetailsFragment :
             // Disables the counter and the cart button while the request is in flight so it cannot
             // be sent twice or changed halfway.
             ResourceState.LOADING -> {
-                binding.progressBar.visibility= View.VISIBLE
+                binding.progress.visibility= View.VISIBLE
                 binding.subButton.isEnabled = false
                 binding.addButton.isEnabled = false
                 binding.tvAddToCart.isEnabled = false
@@ -648,12 +647,12 @@ class ItemDetailsFragment :
 
                     ResourceState.LOADING -> {
 
-                        binding.favoriteProgress.visibility= View.VISIBLE
+                        binding.isFavProgress.visibility= View.VISIBLE
 
                     }
                     ResourceState.SUCCESS -> {
 
-                        binding.favoriteProgress.visibility= View.GONE
+                        binding.isFavProgress.visibility= View.GONE
                         // A missing payload counts as not favourite.
                         val isFav = result.data?.data ?: false
                         item.isFavourite = isFav
@@ -661,7 +660,7 @@ class ItemDetailsFragment :
                     }
                     ResourceState.ERROR -> {
 
-                        binding.favoriteProgress.visibility= View.GONE
+                        binding.isFavProgress.visibility= View.GONE
                     }
                     else -> {}
                 }

@@ -13,7 +13,7 @@ import app.ui.fragmentViewBinding
 import app.util.ViewAnimations
 import com.botit.master.R
 
-class ItemNotFoundDialog : BaseViewBindingDialogFragment<DialogItemNotFoundBinding>() {
+class ItemNotFoundDialog : BaseViewBindingDialogFragment() {
     private val binding by fragmentViewBinding(DialogItemNotFoundBinding::bind)
 
     override fun getLayoutId(): Int {

@@ -106,7 +106,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             binding.vendorsView.vendorRV,
             binding.vendorsView.expandedVendorRV
         ).apply {
-            setIsLastPage(object : Function0<Boolean> {
+            isLastPage = (object : Function0<Boolean> {
                 override fun invoke(): Boolean {
                    // Pagination stops only when all three hold: more vendors are shown than the
                    // default page limit, no single vendor is selected, and the view model reports
@@ -117,8 +117,8 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                             && homeViewModel.isLastVendor()
                 }
             })
-            setOnLoadMore(object : PaginationScrollListener.OnLoadMore {
-                override fun loadMore() {
+            onLoadMore = (object : (Int) -> Unit {
+                override fun invoke(page: Int) {
                     // The next page is requested for the stored quick action and the last area.
                     // The quick action must be set before scrolling can reach the end.
                     homeViewModel.getVendors(
@@ -127,7 +127,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                     )
                 }
             })
-            setIsLoading(object : Function0<Boolean> {
+            isLoading = (object : Function0<Boolean> {
                 override fun invoke(): Boolean {
                     return homeViewModel.isLoadingVendor()
                 }
@@ -297,12 +297,12 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 // flag. Without this, the filtered list would continue from the old page or look
                 // already finished.
                 quickAction?.apply {
-                    setPage(0)
-                    setEnd(false)
+                    page = 0
+                    end = false
                 }
                 // The scroll listener's page counter must be reset together with the quick action
                 // page, or the next load-more would ask for the wrong page.
-                vendorsAdapter.setCurrentPage(0)
+                vendorsAdapter.currentPage = 0
                 binding.vendorsView.refreshVendors()
             }
             setOnGridTypeChange {
@@ -316,10 +316,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 // This is the same paging reset as the discount toggle, applied after the instant
                 // filter flips.
                 mainViewModel.selectedQuickAction?.apply {
-                    setPage(0)
-                    setEnd(false)
+                    page = 0
+                    end = false
                 }
-                vendorsAdapter.setCurrentPage(0)
+                vendorsAdapter.currentPage = 0
                 binding.vendorsView.refreshVendors()
             }
             setOnSortClickListener {
@@ -782,7 +782,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         observeViewModels()
         binding.vendorsView.bindAdapters(vendorSelection, itemSelection)
         // Loading more starts when three items remain before the end of the list.
-        vendorsAdapter.setVisibleThreshold(3)
+        vendorsAdapter.visibleThreshold = 3
         if (mainViewModel.isNotSelectedAreaSupported()) {
             toastController.showToast(
                 getString(R.string.please_select_area), viewLifecycleOwner.lifecycleScope
@@ -923,7 +923,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             // The new quick action is stored before getVendors so later sorts and filters use it.
             fragment.mainViewModel.selectedQuickAction = item
             fragment.homeViewModel.getVendors(item, fragment.mainViewModel.lastSelectedArea)
-            fragment.vendorsAdapter.setPage(item.page)
+            fragment.vendorsAdapter.currentPage = item.page
             // This is tied to the view lifecycle, so the analytics call is cancelled if the view
             // is destroyed first.
             fragment.viewLifecycleOwner.lifecycleScope.launch {

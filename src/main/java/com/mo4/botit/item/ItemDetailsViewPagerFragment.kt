@@ -75,15 +75,15 @@ class ItemDetailsViewPagerFragment : HiltViewPagerFragmentBase() {
      * Runs after configurePager, so the limit of 1 set here replaces the 4 set there.
      */
     private fun setupPager() {
-        binding.itemDetailsViewPager.adapter = pagerAdapter
-        binding.itemDetailsViewPager.offscreenPageLimit = 1
+        binding.detailsPager.adapter = pagerAdapter
+        binding.detailsPager.offscreenPageLimit = 1
         // Removing before adding keeps the callback registered once when the view is recreated.
-        binding.itemDetailsViewPager.unregisterOnPageChangeCallback(pageChangeCallback)
-        binding.itemDetailsViewPager.registerOnPageChangeCallback(pageChangeCallback)
+        binding.detailsPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.detailsPager.registerOnPageChangeCallback(pageChangeCallback)
 
         if (hasCurrentItem())
             // Jumps without animation so the pager opens directly on the chosen page.
-            binding.itemDetailsViewPager.setCurrentItem(viewModel.currentIndex, false)
+            binding.detailsPager.setCurrentItem(viewModel.currentIndex, false)
     }
 
     private fun configurePager(viewPager: ViewPager2) {
@@ -115,7 +115,7 @@ class ItemDetailsViewPagerFragment : HiltViewPagerFragmentBase() {
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            binding.pageNumber.text = "${binding.itemDetailsViewPager.currentItem.plus(1)}/${viewModel.items.size}"
+            binding.pageNumber.text = "${binding.detailsPager.currentItem.plus(1)}/${viewModel.items.size}"
         }
     }
 
@@ -130,10 +130,10 @@ class ItemDetailsViewPagerFragment : HiltViewPagerFragmentBase() {
         // model.
         arguments?.let { bundle ->
             val args = ItemDetailsViewPagerFragmentArgs.fromBundle(bundle)
-            viewModel.currentIndex = args.position
-            viewModel.isCircular = args.isReturnFlag
-            viewModel.isLocked = args.isParentFlag
-            viewModel.pageLimit = args.operation
+            viewModel.currentIndex = args.pos
+            viewModel.isCircular = args.returnToCategory
+            viewModel.isLocked = args.isParentSearch
+            viewModel.pageLimit = args.operationType
             bundle.clear()
             bundle.remove("items")
         }
@@ -153,7 +153,7 @@ class ItemDetailsViewPagerFragment : HiltViewPagerFragmentBase() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.itemDetailsViewPager.adapter = null
+        binding.detailsPager.adapter = null
         // Tells the shared view model that the pager closed, each time the view is torn down.
         pagerViewModel.closePager.value = true
     }
@@ -178,26 +178,26 @@ class ItemDetailsViewPagerFragment : HiltViewPagerFragmentBase() {
         binding.pageNumber.isVisible = viewModel.items.size > 1
         binding.closeButton.setOnClickListener(::onCloseClicked)
 
-        configurePager(binding.itemDetailsViewPager)
+        configurePager(binding.detailsPager)
 
         lifecycleScope.launch {
             // The loading layout covers the pager until the fade-in ends; the pager stays
             // invisible but keeps its layout space.
             binding.loadingLayout.visibility = View.VISIBLE
-            binding.itemDetailsViewPager.visibility = View.INVISIBLE
+            binding.detailsPager.visibility = View.INVISIBLE
 
             // The shimmer shows the current item's name and description only when the index is
             // valid.
             if (hasCurrentItem()) {
                 viewModel.items[viewModel.currentIndex].run {
-                    binding.itemShimmer.nameText.text = name
-                    binding.itemShimmer.descriptionText.text = description
+                    binding.itemShimmer.tvItemName.text = name
+                    binding.itemShimmer.tvItemDescription.text = description
                 }
             }
 
             setupPager()
             // fade in the pager
-            binding.itemDetailsViewPager.apply {
+            binding.detailsPager.apply {
                 alpha = 0f
                 visibility = View.VISIBLE
                 animate().alpha(1f).setDuration(50).setListener(object : Animator.AnimatorListener {
