@@ -98,7 +98,7 @@ class SearchResultsBinder(
                 shopsResultValue.text = item?.list?.size.toString()
                 shopsRecycler.adapter = searchVendorAdapter
                 shopsRecycler.itemAnimator = itemAnimator
-                searchVendorAdapter.vendors = item?.list
+                searchVendorAdapter.setVendors(item?.list)
             }
         }
     }

@@ -284,7 +284,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 // The count shown in the list is updated first, then the cart. If the cart call
                 // fails, the cart error observer refreshes the item state to undo the local
                 // change.
-                cartViewModel.updateCartCount(itemState.item, newCount)
+                cartViewModel.quickAddItemToCart(itemState.item, newCount)
             }
             setOnDiscountClickListener { vendorsViewState, vendorState ->
                 val quickAction = mainViewModel.selectedQuickAction

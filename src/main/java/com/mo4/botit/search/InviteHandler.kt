@@ -16,8 +16,8 @@ internal class InviteHandler(
         vendorImage: String?,
     ) {
 
-        inviteViewModelOf(fragment).sendInvite(
-            target = ShareTarget.VendorShare(
+        inviteViewModelOf(fragment).createShareLink(
+            shareTarget = ShareTarget.VendorShare(
                 vendorId = vendorId,
                 shareTitle = fragment.getString(R.string.is_inviting_to_item) + " " + vendorName,
                 socialMetaImage = vendorImage

@@ -16,7 +16,7 @@ internal class ItemCountUpdater(
         // stay aligned.
         searchViewModelOf(fragment).updateItemLocalCount(itemState, count)
         // The cart is keyed by the underlying item, not its display state.
-        cartViewModelOf(fragment).updateCartCount(itemState.item, count)
+        cartViewModelOf(fragment).quickAddItemToCart(itemState.item, count)
     }
 
     override fun invoke(

@@ -97,7 +97,7 @@ class SearchFragment :
         VendorListAdapter(this)
     }
 
-    private val inviteFriendsViewModel: InviteFriendsViewModel by viewModels()
+    val inviteFriendsViewModel: InviteFriendsViewModel by viewModels()
 
     val itemAdapter: GroupItemAdapter =
         GroupItemAdapter(
@@ -137,7 +137,7 @@ class SearchFragment :
 
     val searchViewModel: SearchViewModel by viewModels()
 
-    private val newCartViewModel: NewCartViewModel by viewModels()
+    val newCartViewModel: NewCartViewModel by viewModels()
 
     private val itemPagerViewModel: ItemPagerFragmentViewModel by activityViewModels()
 
@@ -511,11 +511,11 @@ class SearchFragment :
         toastController.showToast(message, viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun navigateToItemDetail(item: Item) {
+    fun navigateToItemDetail(item: Item) {
         findNavController().navigateTo(SearchDirections.getItemRoute(item))
     }
 
-    private fun handleItemClick(e: ItemState) {
+    fun handleItemClick(e: ItemState) {
         lifecycleScope.launch {
             // Building the data set walks every adapter position through itemAdapter::itemState,
             // so it runs on the IO dispatcher and only navigation returns to the main thread.

@@ -15,10 +15,10 @@ internal class VendorNavigationHandler(private val fragment: SearchFragment) :
         // The vendor is mapped with the open-view type and no library before it is passed to
         // navigation.
         val vendorState = MapperHelper.getVendorMapper(
-            vendor = fragment.itemStateMapper.mapVendor(result.row.vendor),
-            vendorStateType = VendorStateType.OPEN_VIEW,
-            mapper = fragment.itemStateMapper,
-            library = null
+            vendorState = fragment.itemStateMapper.mapVendor(result.row.vendor),
+            item = null,
+            type = VendorStateType.OPEN_VIEW,
+            itemStateMapper = fragment.itemStateMapper
         )
         // The home action opens with back and bag enabled for the vendor page.
         AppNavDirections

@@ -54,12 +54,12 @@ class CategoryDetailsFragment : HiltFragment() {
     /**
      * A missing argument bundle gives an empty title and an empty search text.
      */
-    private val searchText by lazy { arguments?.let { CategoryDetailsFragmentArgs.fromBundle(it).categoryNameAlias } ?: "" }
+    private val searchText by lazy { arguments?.let { CategoryDetailsFragmentArgs.fromBundle(it).categoryName } ?: "" }
 
     /**
      * A missing argument bundle gives an empty category id.
      */
-    private val categoryId by lazy { arguments?.let { CategoryDetailsFragmentArgs.fromBundle(it).categoryAlias } ?: ""  }
+    private val categoryId by lazy { arguments?.let { CategoryDetailsFragmentArgs.fromBundle(it).category } ?: ""  }
 
     lateinit var gridLayoutManager : GridLayoutManager
 
@@ -87,7 +87,7 @@ class CategoryDetailsFragment : HiltFragment() {
     }
 
     private fun showLoadError() {
-        binding.layoutLoading.progress.visibility = View.GONE
+        binding.layoutLoading.progressBar.visibility = View.GONE
         binding.layoutNoResult.visibility = View.GONE
         binding.rvItems.visibility = View.GONE
         toastController.showToast(getString(R.string.error_loading_data), viewLifecycleOwner.lifecycleScope)
@@ -128,7 +128,7 @@ class CategoryDetailsFragment : HiltFragment() {
             // Grouping into rows happens off the main thread, and the rows are then submitted on
             // the main thread.
             val filterRows = withContext(Dispatchers.Default) {
-                GroupItemAdapter.mapGroups(data)
+                GroupItemAdapter.buildRows(data)
             }
             adapter.submitGroups(filterRows)
             // Scrolling to the top is skipped on an empty list and when results only update in
@@ -142,7 +142,7 @@ class CategoryDetailsFragment : HiltFragment() {
     private fun onSearchResultChanged(resource: Pair<Resource<List<GroupState>>, SearchViewModel.Companion.UpdateType>) {
         when(resource.first.status){
             ResourceState.LOADING -> {
-                binding.layoutLoading.progress.visibility = View.VISIBLE
+                binding.layoutLoading.progressBar.visibility = View.VISIBLE
                 binding.rvItems.visibility = View.GONE
                 binding.layoutNoResult.visibility = View.GONE
                 // While loading, the list is cleared so stale results from an earlier search are
@@ -154,7 +154,7 @@ class CategoryDetailsFragment : HiltFragment() {
                 )
             }
             ResourceState.SUCCESS -> {
-                binding.layoutLoading.progress.visibility = View.GONE
+                binding.layoutLoading.progressBar.visibility = View.GONE
                 binding.rvItems.visibility = View.VISIBLE
                 updateItemList(
                     data = resource.first.data ?: emptyList(),
@@ -203,8 +203,8 @@ class CategoryDetailsFragment : HiltFragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.ivBack.setOnSafeClick { findNavController().popBackStack() }
-        binding.toolbar.title.text = searchText
+        binding.toolbar.backButton.setOnSafeClick { findNavController().popBackStack() }
+        binding.toolbar.categoryName.text = searchText
         setupRecyclerView()
     }
 
