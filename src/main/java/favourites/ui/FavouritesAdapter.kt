@@ -104,7 +104,7 @@ internal class FavouritesAdapter(private val actions: FavouritesActions) :
                 // Rows read itemQuantities at bind time, so counts change only after a rebind such
                 // as updateCartCounts.
                 groupItemAdapter.submitGroups(
-                    groupItem?.let { GroupItemAdapter.createRows(it, itemQuantities) } ?: emptyList()
+                    groupItem?.let { with(GroupItemAdapter) { it.mapFavourites(itemQuantities) } } ?: emptyList()
                 )
                 adapter = groupItemAdapter
             }

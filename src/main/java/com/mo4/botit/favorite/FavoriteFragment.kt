@@ -75,20 +75,20 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavouritesAdapter.FavouritesAc
                     // The swipe spinner is stopped because the progress view below takes over as
                     // the loading indicator.
                     binding.swipeLayout.isRefreshing = false
-                    binding.favProgress.visibility = View.VISIBLE
+                    binding.FavProgress.visibility = View.VISIBLE
                 }
 
                 ResourceState.SUCCESS -> {
                     // A null response, a null list and an empty list all show the empty-state
                     // container.
                     binding.noFavouriteContainer.visibility = if (resource.data?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
-                    binding.favProgress.visibility = View.GONE
+                    binding.FavProgress.visibility = View.GONE
                     // Submitting null to the adapter clears the list shown.
                     favoritesAdapter.submitList(resource.data?.data)
                 }
 
                 ResourceState.ERROR -> {
-                    binding.favProgress.visibility = View.GONE
+                    binding.FavProgress.visibility = View.GONE
                 }
 
                 else -> {}
@@ -123,8 +123,8 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavouritesAdapter.FavouritesAc
         // item.branchId.
         val selectedFavoriteItem = SelectedFavouritesItem(
             itemId = item.item._id,
-            branchId = item.item.vendorObject?._id,
-            isFavorite = item.item.isFavourite
+            vendorId = item.item.vendorObject?._id,
+            isFavourite = item.item.isFavourite
         )
         // The sender's class name goes with the broadcast, which lets receivers know where the
         // change came from.
