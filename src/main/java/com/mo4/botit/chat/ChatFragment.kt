@@ -84,20 +84,20 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
     @Inject
     internal lateinit var localBroadcastManager: SelectedFavoriteItemLocaleBroadCastReceiver
 
-    private var binding: ChatFragmentBinding? = null
+    var binding: ChatFragmentBinding? = null
 
     private var loadVendorsJob: Job? = null
 
     // ----------  permission stuff ----------
     private val permissions: Array<String> = arrayOf(Manifest.permission.RECORD_AUDIO)
 
-    private val socketViewModel: SocketViewModel by viewModels()
+    val socketViewModel: SocketViewModel by viewModels()
 
     @Inject
     lateinit var workManager: WorkManager
     private val userViewModel : UserViewModel by activityViewModels()
     private val itemPagerViewModel: ItemPagerFragmentViewModel by activityViewModels()
-    private val mainViewModel : MainActivityViewModel by activityViewModels()
+    val mainViewModel : MainActivityViewModel by activityViewModels()
     private val cartViewModel : NewCartViewModel by activityViewModels()
     private val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) startVoiceRecognition()
@@ -108,7 +108,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
     lateinit var toastController: ToastHelper
 
     // ----------  Speech recognition stuff ----------
-    private val speechRecognizer by lazy {
+    val speechRecognizer by lazy {
         SpeechRecognizer.createSpeechRecognizer(requireContext())
     }
     private val recognitionListener: RecognitionListener by lazy {
@@ -130,7 +130,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
         ChatStateHolder.instance
     }
 
-    private val chatAdapter by lazy {
+    val chatAdapter by lazy {
         ChatBotAdapter(this,this, this)
             .apply {
                 setBotItemsMessageAction(this@ChatFragment::loadVendors)
@@ -173,7 +173,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
     }
 
 
-    private fun sendTypedMessage() {
+    fun sendTypedMessage() {
 
         // The text is trimmed, so input made of whitespace only is neither sent nor cleared.
         val message = this.binding!!.layoutMessage.messageContent.text.toString().trim()
@@ -696,7 +696,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
         dismissCart()
     }
 
-    private fun navigateToItem(item: Item) {
+    fun navigateToItem(item: Item) {
         val action = ChatNavDirections.actionToChatItem(item)
         findNavController().navigateTo(action)
     }
@@ -716,7 +716,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
         }
     }
 
-    private fun navigateToVendor(vendorsViewState: VendorsViewState?, hideHeader: Boolean) {
+    fun navigateToVendor(vendorsViewState: VendorsViewState?, hideHeader: Boolean) {
         // The vendor state is cloned with its selected vendor id, so the destination works on a
         // copy.
         findNavController().navigateTo(AppNavDirections.actionHome(vendorsViewState?.clone(vendorsViewState.selectedVendorStateId),false,hideHeader, true))

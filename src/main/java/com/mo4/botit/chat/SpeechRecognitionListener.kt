@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
  */
 class SpeechRecognitionListener(private val fragment: ChatFragment) : RecognitionListener {
     override fun onReadyForSpeech(params: Bundle?) {
-        fragment.binding.chatInputLayout.voiceListeningIndicator.show()
+        fragment.binding!!.layoutMessage.aviRecording.show()
     }
 
     override fun onBeginningOfSpeech() {}
@@ -29,9 +29,9 @@ class SpeechRecognitionListener(private val fragment: ChatFragment) : Recognitio
         if (fragment.view != null) {
             fragment.toastController.showToast(
                 message = errorMessage,
-                lifecycleScope = fragment.viewLifecycleOwner.lifecycleScope
+                scope = fragment.viewLifecycleOwner.lifecycleScope
             )
-            fragment.binding.chatInputLayout.voiceListeningIndicator.hide()
+            fragment.binding!!.layoutMessage.aviRecording.hide()
         }
     }
 
@@ -39,8 +39,8 @@ class SpeechRecognitionListener(private val fragment: ChatFragment) : Recognitio
         val data = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
         if (fragment.view != null) {
             // The recognized text is appended to the input and sent right away
-            fragment.binding.chatInputLayout.messageInput.append(data!![0])
-            fragment.binding.chatInputLayout.voiceListeningIndicator.hide()
+            fragment.binding!!.layoutMessage.messageContent.append(data!![0])
+            fragment.binding!!.layoutMessage.aviRecording.hide()
             fragment.sendTypedMessage()
             // Listening stops once a result has been sent.
             fragment.speechRecognizer.stopListening()
