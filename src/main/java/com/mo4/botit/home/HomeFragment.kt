@@ -931,4 +931,13 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             }
         }
     }
+
+    companion object {
+        // What the screen's collectors and handlers (VendorsStateCollector, VendorItemSelector, ...) reach.
+        fun bindingOf(fragment: HomeFragment): HomeFragmentBinding = fragment.binding
+        fun homeViewModelOf(fragment: HomeFragment): HomeFragmentViewModel = fragment.homeViewModel
+        fun vendorSelectionOf(fragment: HomeFragment): VendorAdapter = fragment.vendorSelection
+        fun openItemsPager(fragment: HomeFragment, items: List<Item>, position: Int) =
+            fragment.openItemPager(items, position)
+    }
 }
