@@ -100,13 +100,11 @@ class ItemDetailsFragment :
      */
     private val item by lazy {
 
-        var item = ExtrasHelper.getParcelableFromBundle(arguments, "item", Item::class.java)
-
-        if (item == null) {
-            item = Item().copy(quantity = 1, totalCount = 1)
-            item.selectVariantIfNotSelected()
-            item.setupOptionAccordingToSelectedVariant()
-        }
+        val item = ExtrasHelper.getParcelableFromBundle(arguments, "item", Item::class.java)
+            ?: Item().copy(quantity = 1, totalCount = 1).apply {
+                selectVariantIfNotSelected()
+                setupOptionAccordingToSelectedVariant()
+            }
 
         item
     }
