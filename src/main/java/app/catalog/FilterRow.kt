@@ -18,13 +18,13 @@ sealed class FilterRow {
         val itemsCount: Int? = 0
     ) : FilterRow()
 
-    data class ItemRow(val item: ItemState) : FilterRow()
+    data class ItemRow(val itemState: ItemState) : FilterRow()
 
-    data class LoadMoreRow(val loadMoreItemsInfo: LoadMoreItemsInfo) : FilterRow()
+    data class LoadMoreRow(val loadMoreInfo: LoadMoreItemsInfo) : FilterRow()
 
-    data class LoadingMoreRow(val loadMoreItemsInfo: LoadMoreItemsInfo) : FilterRow()
+    data class LoadingMoreRow(val loadMoreInfo: LoadMoreItemsInfo) : FilterRow()
 
-    data class ShowFullMenuRow(val name: String) : FilterRow()
+    data class ShowFullMenuRow(val displayName: String) : FilterRow()
 
     companion object {
         // Each group becomes its header row, its item rows and, if more items exist, a load-more row.

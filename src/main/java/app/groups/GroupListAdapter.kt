@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.catalog.GroupItemRow
+import app.catalog.FilterRow
 import app.catalog.SearchBySellerResult
 import app.catalog2.GroupItemAdapter
 import com.botit.master.R
@@ -21,19 +21,28 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
     private val items = mutableListOf<SearchBySellerResult>()
     private val adaptersByVendor = hashMapOf<String, GroupItemAdapter>()
 
-    var onLoadMore: ((LoadMoreItemsInfo) -> Unit)? = null
-    var onItemClick: ((View, Int, ItemState) -> Unit)? = null
-    var onItemSelect: ((ItemState) -> Unit)? = null
+    private var onLoadMore: ((LoadMoreItemsInfo) -> Unit)? = null
+    private var onItemClick: ((View, Int, ItemState) -> Unit)? = null
+    private var onItemSelect: ((ItemState) -> Unit)? = null
 
-    var onAddToCartClick: ((View, Int, ItemState) -> Unit)? = null
+    private var onAddToCartClick: ((View, Int, ItemState) -> Unit)? = null
 
-    var onQuantityChange: ((View, Int, ItemState, Int) -> Unit)? = null
+    private var onQuantityChange: ((View, Int, ItemState, Int) -> Unit)? = null
 
-    var onItemRemoveClick: ((View, Int, ItemState) -> Unit)? = null
+    private var onItemRemoveClick: ((View, Int, ItemState) -> Unit)? = null
 
-    var onShareClick: ((vendorId: String, vendorName: String, vendorImage: String?) -> Unit)? = null
-    var onVendorClick: ((SearchBySellerResult) -> Unit)? = null
-    var onInfoClick: ((vendor: Vendor) -> Unit)? = null
+    private var onShareClick: ((vendorId: String, vendorName: String, vendorImage: String?) -> Unit)? = null
+    private var onVendorClick: ((SearchBySellerResult) -> Unit)? = null
+    private var onInfoClick: ((vendor: Vendor) -> Unit)? = null
+    fun setOnLoadMore(listener: ((LoadMoreItemsInfo) -> Unit)?) { onLoadMore = listener }
+    fun setOnItemClick(listener: ((View, Int, ItemState) -> Unit)?) { onItemClick = listener }
+    fun setOnItemSelect(listener: ((ItemState) -> Unit)?) { onItemSelect = listener }
+    fun setOnAddToCartClick(listener: ((View, Int, ItemState) -> Unit)?) { onAddToCartClick = listener }
+    fun setOnQuantityChange(listener: ((View, Int, ItemState, Int) -> Unit)?) { onQuantityChange = listener }
+    fun setOnItemRemoveClick(listener: ((View, Int, ItemState) -> Unit)?) { onItemRemoveClick = listener }
+    fun setOnShareClick(listener: ((vendorId: String, vendorName: String, vendorImage: String?) -> Unit)?) { onShareClick = listener }
+    fun setOnVendorClick(listener: ((SearchBySellerResult) -> Unit)?) { onVendorClick = listener }
+    fun setOnInfoClick(listener: ((vendor: Vendor) -> Unit)?) { onInfoClick = listener }
 
     /**
      * Returns the cached adapter for this vendor id, or builds one wired to the current callbacks
@@ -41,7 +50,7 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
      * cached adapter.
      */
     private fun getOrCreateAdapter(vendorId: String): GroupItemAdapter {
-        val adapter = adaptersByVendor[vendorId] ?: GroupItemAdapter(0, true, isHorizontal = true).apply {
+        val adapter = adaptersByVendor[vendorId] ?: GroupItemAdapter(RecyclerView.HORIZONTAL, true).apply {
 
             setItemClickListener(onItemClick)
             setFavouriteListener(onItemSelect)
@@ -58,7 +67,7 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
 
         // The cast throws if a group holds no ItemRow, so every bound group needs at least one
         // item row.
-        val itemRow = item.items.firstOrNull { it is GroupItemRow.ItemRow } as GroupItemRow.ItemRow
+        val itemRow = item.items.firstOrNull { it is FilterRow.ItemRow } as FilterRow.ItemRow
         val vendor = itemRow.itemState.item.vendor
 
         // Item adapters are cached per vendor id
@@ -119,31 +128,31 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
             return groupList.map { groupState ->
                 // Create the Group
                 val group = SearchBySellerResult(
-                    GroupItemRow.GroupRow(
+                    FilterRow.GroupRow(
                         name = groupState.name,
-                        imageUrl = groupState.image,
-                        vendorInfo = groupState.vendor,
-                        aggregateItems = groupState.itemStateList.size
+                        image = groupState.image,
+                        vendor = groupState.vendor,
+                        itemsCount = groupState.itemStateList.size
                     ),
                     mutableListOf(
-                        GroupItemRow.GroupRow(
+                        FilterRow.GroupRow(
                             name = groupState.name,
-                            imageUrl = groupState.image,
-                            aggregateItems = groupState.itemStateList.size
+                            image = groupState.image,
+                            itemsCount = groupState.itemStateList.size
                         )
                     )
                 )
 
                 // Add all ItemStates within the Group into the Group's "items" list
-                group.items.addAll(groupState.itemStateList.map { GroupItemRow.ItemRow(it) })
+                group.items.addAll(groupState.itemStateList.map { FilterRow.ItemRow(it) })
 
                 when (groupState.state) {
                     GroupState.Companion.State.LOADING_MORE->{
                         // With no loadMoreItemsInfo, no loading row is added, even in this state.
-                        groupState.loadMoreItemsInfo?.let { group.items.add(GroupItemRow.LoadingMoreRow(it)) }
+                        groupState.loadMoreItemsInfo?.let { group.items.add(FilterRow.LoadingMoreRow(it)) }
                     }
                     GroupState.Companion.State.CAN_LOAD_MORE->{
-                        groupState.loadMoreItemsInfo?.let { group.items.add(GroupItemRow.LoadMoreRow(it)) }
+                        groupState.loadMoreItemsInfo?.let { group.items.add(FilterRow.LoadMoreRow(it)) }
                     }
                     // Other states add no trailing row
                     else -> {}

@@ -26,7 +26,7 @@ import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.botit.customview.PreviewImageView
 import com.mo4.botit.favorite.FavoriteWorker
 import com.mo4.botit.invite.InviteFriendsViewModel
-import com.mo4.botit.item.ItemHiltFragmentB
+import com.mo4.botit.item.ItemDetailsHiltFragment
 import com.mo4.domain.util.ItemStateMapper
 import com.mo4.model.BaseResponseModel
 import com.mo4.model.cart.addtocart.AddToCartResponse
@@ -52,9 +52,9 @@ import kotlinx.coroutines.withContext
 import app.nav.graph.AppNavDirections
 import timber.log.Timber
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.onViewClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick as onViewClick
 import app.util.DeviceUtils
 import app.util.ExtrasHelper
 import app.util.TextStyler
@@ -67,7 +67,7 @@ import app.util.UiUtils
  */
 @AndroidEntryPoint
 class ItemDetailsFragment :
-    ItemHiltFragmentB(R.layout.fragment_item_details), ImageActions {
+    ItemDetailsHiltFragment(R.layout.fragment_item_details), ImageActions {
 
 
     @Inject
@@ -100,20 +100,18 @@ class ItemDetailsFragment :
      */
     private val item by lazy {
 
-        var item = ExtrasHelper.getParcelableCompat(arguments, "item", Item::class.java)
-
-        if (item == null) {
-            item = Item().copy(quantity = 1, totalCount = 1)
-            item.selectVariantIfNotSelected()
-            item.setupOptionAccordingToSelectedVariant()
-        }
+        val item = ExtrasHelper.getParcelableFromBundle(arguments, "item", Item::class.java)
+            ?: Item().copy(quantity = 1, totalCount = 1).apply {
+                selectVariantIfNotSelected()
+                setupOptionAccordingToSelectedVariant()
+            }
 
         item
     }
 
     private val inviteViewModel by viewModels<InviteFriendsViewModel>()
 
-    private val note get() = binding.etNote.text.toString()
+    private val note get() = binding.etNotes.text.toString()
 
 
     private val cartViewModel by viewModels<NewCartViewModel>()
@@ -171,7 +169,7 @@ class ItemDetailsFragment :
         updateStockState(item.isSelectedChoiceInStock)
 
         if(item.options.isNotEmpty()) {
-            optionsAdapter.options = (item.getFormattedOptionsList(isSetupInitialVariant))
+            optionsAdapter.setOptions(item.getFormattedOptionsList(isSetupInitialVariant))
         }
 
     }
@@ -215,7 +213,7 @@ class ItemDetailsFragment :
 
         }
 
-        if (!TextUtils.isEmpty(item.note)) binding.etNote.setText(item.note)
+        if (!TextUtils.isEmpty(item.note)) binding.etNotes.setText(item.note)
 
         binding.tvItemName.text = item.name
 
@@ -243,9 +241,9 @@ class ItemDetailsFragment :
 
         binding.tvItemDescription.visibility= if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        binding.descriptionDivider.visibility= if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.descriptionLine.visibility= if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        binding.instantIcon.visibility= if (item.hasInstant) View.VISIBLE else View.GONE
+        binding.ivInstant.visibility= if (item.hasInstant) View.VISIBLE else View.GONE
 
         binding.tvDiscount.visibility= if (item.discount.isNotEmpty()) View.VISIBLE else View.GONE
         binding.tvDiscount.text=item.discount+" Off"
@@ -255,7 +253,7 @@ class ItemDetailsFragment :
             item.description,
         )
 
-        binding.imagesPager.adapter = imagesAdapter
+        binding.imgSliderViewPager.adapter = imagesAdapter
         binding.rvModifiers.adapter = modifiersAdapter
         setupOptions()
 
@@ -271,10 +269,9 @@ class ItemDetailsFragment :
                 BigDecimal(item.itemTotalCalculatedPrice().toString())
             }
             TextStyler.setPriceSuperscript(
-                binding.tvTotalPrice,
+                binding.tvPrice,
                 DeviceUtils.formatDecimal(totalPrice, 2).toString(),
-                getString(R.string.EGP),
-                isBold = true
+                getString(R.string.EGP)
             )
 
             TextStyler.setPriceWithStrike(
@@ -344,33 +341,33 @@ class ItemDetailsFragment :
     }
 
     private fun setupImages(images: List<ImageModel>) {
-        imagesAdapter.images = images
+        imagesAdapter.setImages(images)
 
         // INVISIBLE rather than GONE keeps the indicator's space, so the layout does not shift
         // between items with one image and items with several.
-        binding.imagesTabLayout.visibility= if (images.size > 1) View.VISIBLE else View.INVISIBLE
+        binding.dotsTabs.visibility= if (images.size > 1) View.VISIBLE else View.INVISIBLE
         // Runs on every variant change, attaching a new mediator each time. The tabs act only as
         // position dots, because configureTab makes each one unclickable.
-        TabLayoutMediator(binding.imagesTabLayout, binding.imagesPager) { tab, _ ->
+        TabLayoutMediator(binding.dotsTabs, binding.imgSliderViewPager) { tab, _ ->
             this.configureTab(tab)
         }.attach()
     }
 
     private fun setupOptions() {
-        if (item.isEmptyOptions) {
-            binding.singleOptionLayout.visibility= View.GONE
+        if (item.isEmptyOptions()) {
+            binding.variantLayout.visibility= View.GONE
             binding.rvOptions.visibility= View.GONE
-            binding.singleOptionDivider.visibility= View.GONE
+            binding.variantsDivider.visibility= View.GONE
             binding.optionsDivider.visibility= View.GONE
 
-        } else if (item.isSingleOption) {
-            binding.singleOptionLayout.visibility= View.VISIBLE
-            binding.singleOptionDivider.visibility= View.VISIBLE
+        } else if (item.isSingleOption()) {
+            binding.variantLayout.visibility= View.VISIBLE
+            binding.variantsDivider.visibility= View.VISIBLE
             binding.rvOptions.visibility= View.GONE
             binding.optionsDivider.visibility= View.GONE
             val option = item.options.firstOrNull()
-            binding.tvOptionName.text = option?.name
-            binding.tvOptionName.visibility= if (option?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.variantHeaderTv.text = option?.name
+            binding.variantHeaderTv.visibility= if (option?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
             val recyclerView = binding.rvVariants
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext())
@@ -379,12 +376,12 @@ class ItemDetailsFragment :
             // A single option is shown through its variant list; a selection change refreshes the
             // variant UI without the initial-setup flag.
             recyclerView.adapter = VariantAdapter().apply{
-                submitList(item.variantsWithSelected)
+                submitList(item.getVariantsWithSelected())
 
 
 
 
-                setOnSelectionChanged {
+                onSelectionChanged = {
                     Timber.e("onVariantChanged ")
                     this@ItemDetailsFragment.updateVariantUi(false)
                 }
@@ -394,8 +391,8 @@ class ItemDetailsFragment :
             // single-option. It also returns when the options list is empty, leaving the option
             // views as they already are.
             if (item.options.isEmpty()) return
-            binding.singleOptionLayout.visibility= View.GONE
-            binding.singleOptionDivider.visibility= View.GONE
+            binding.variantLayout.visibility= View.GONE
+            binding.variantsDivider.visibility= View.GONE
             binding.rvOptions.visibility= View.VISIBLE
             binding.optionsDivider.visibility= View.VISIBLE
             binding.rvOptions.adapter = optionsAdapter
@@ -414,7 +411,7 @@ class ItemDetailsFragment :
 
 
     private fun updateCountText() {
-        binding.tvCount.text = (item.totalCount).toString()
+        binding.valueTextView.text = (item.totalCount).toString()
     }
 
     private fun configureTab(tab: TabLayout.Tab) {
@@ -435,7 +432,7 @@ class ItemDetailsFragment :
     private fun onCartOperationResult(it: Pair<Any?, Resource<BaseResponseModel<AddToCartResponse>>>) {
         when (it.second.status) {
             ResourceState.SUCCESS -> {
-                binding.progressBar.visibility= View.GONE
+                binding.progress.visibility= View.GONE
                 binding.subButton.isEnabled = true
                 binding.addButton.isEnabled = true
                 binding.tvAddToCart.isEnabled = true
@@ -454,7 +451,7 @@ class ItemDetailsFragment :
                 }
             }
             ResourceState.ERROR -> {
-                binding.progressBar.visibility= View.GONE
+                binding.progress.visibility= View.GONE
                 binding.subButton.isEnabled = true
                 binding.addButton.isEnabled = true
                 binding.tvAddToCart.isEnabled = true
@@ -466,7 +463,7 @@ class ItemDetailsFragment :
             // Disables the counter and the cart button while the request is in flight so it cannot
             // be sent twice or changed halfway.
             ResourceState.LOADING -> {
-                binding.progressBar.visibility= View.VISIBLE
+                binding.progress.visibility= View.VISIBLE
                 binding.subButton.isEnabled = false
                 binding.addButton.isEnabled = false
                 binding.tvAddToCart.isEnabled = false
@@ -613,7 +610,7 @@ class ItemDetailsFragment :
             )
         }
 
-        inviteViewModel.getShareEvent().observe(viewLifecycleOwner) {
+        inviteViewModel.shareEvent.observe(viewLifecycleOwner) {
             this.onShareResult(it)
         }
 
@@ -648,12 +645,12 @@ class ItemDetailsFragment :
 
                     ResourceState.LOADING -> {
 
-                        binding.favoriteProgress.visibility= View.VISIBLE
+                        binding.isFavProgress.visibility= View.VISIBLE
 
                     }
                     ResourceState.SUCCESS -> {
 
-                        binding.favoriteProgress.visibility= View.GONE
+                        binding.isFavProgress.visibility= View.GONE
                         // A missing payload counts as not favourite.
                         val isFav = result.data?.data ?: false
                         item.isFavourite = isFav
@@ -661,7 +658,7 @@ class ItemDetailsFragment :
                     }
                     ResourceState.ERROR -> {
 
-                        binding.favoriteProgress.visibility= View.GONE
+                        binding.isFavProgress.visibility= View.GONE
                     }
                     else -> {}
                 }

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentItemInfoBinding
-import decor.SpacingItemDecoration
-import model.ContentModel
-import ui.fragmentViewBinding
+import app.decor.SpacingItemDecoration
+import app.itemdetails.TabsPagerAdapter.TabPagerCompanion.TabItem.Info as ContentModel
+import app.ui.fragmentViewBinding
 import app.util.ExtrasHelper
 import com.botit.master.R
-import com.mo4.botit.item.ItemHiltFragment
+import com.mo4.botit.item.ItemInfoHiltFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ItemInfoFragment : ItemHiltFragment(R.layout.fragment_item_info) {
+class ItemInfoFragment : ItemInfoHiltFragment(R.layout.fragment_item_info) {
 
 
     private val binding: FragmentItemInfoBinding by fragmentViewBinding(FragmentItemInfoBinding::bind)
@@ -30,7 +30,7 @@ class ItemInfoFragment : ItemHiltFragment(R.layout.fragment_item_info) {
 
     private val choicesAdapter: SpecsAdapter by lazy {
         // A null content or null contentValue shows an empty list rather than failing.
-        SpecsAdapter(contentKey?.contentValue?: emptyList())
+        SpecsAdapter(contentKey?.content?: emptyList())
     }
 
 

@@ -9,11 +9,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.base2.BaseViewBindingDialogFragment
 import app.binding.DialogItemNotFoundBinding
-import ui.fragmentViewBinding
+import app.ui.fragmentViewBinding
 import app.util.ViewAnimations
 import com.botit.master.R
 
-class ItemNotFoundDialog : BaseViewBindingDialogFragment<DialogItemNotFoundBinding>() {
+class ItemNotFoundDialog : BaseViewBindingDialogFragment() {
     private val binding by fragmentViewBinding(DialogItemNotFoundBinding::bind)
 
     override fun getLayoutId(): Int {

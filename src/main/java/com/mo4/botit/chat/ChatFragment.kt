@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.WorkManager
 import app.state.MainEventHolder
 import app.binding.ChatFragmentBinding
-import adapters.ChatViewHolder
+import app.actions.ChatActions
 import app.chat.adapters.ChatBotAdapter
 import app.chat.adapters.ChatStateHolder
 import app.chat.adapters.QuickActionAdapter
@@ -36,14 +36,14 @@ import app.chat.viewholder.QuickActionListener
 import app.chat.viewholder.VendorActionListener
 import app.decor.SpacingItemDecoration
 import app.model.CartAction
-import operation.MessageOperation
+import app.model.OrderAction as MessageOperation
 import app.orderconfirm.OrderConfirmDialog
 import app.toast.ToastHelper
 import app.util.TextStyler
 import app.util.ViewAnimations
 import app.nav.graph.AppNavDirections
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import com.botit.master.R
 import com.example.keyboard.openKeyboard
 import com.example.keyboard.showKeyboardWithText
@@ -79,25 +79,25 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.ChatActions, VendorActionListener, QuickActionListener {
+class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, VendorActionListener, QuickActionListener {
 
     @Inject
     internal lateinit var localBroadcastManager: SelectedFavoriteItemLocaleBroadCastReceiver
 
-    private var binding: ChatFragmentBinding? = null
+    var binding: ChatFragmentBinding? = null
 
     private var loadVendorsJob: Job? = null
 
     // ----------  permission stuff ----------
     private val permissions: Array<String> = arrayOf(Manifest.permission.RECORD_AUDIO)
 
-    private val socketViewModel: SocketViewModel by viewModels()
+    val socketViewModel: SocketViewModel by viewModels()
 
     @Inject
     lateinit var workManager: WorkManager
     private val userViewModel : UserViewModel by activityViewModels()
     private val itemPagerViewModel: ItemPagerFragmentViewModel by activityViewModels()
-    private val mainViewModel : MainActivityViewModel by activityViewModels()
+    val mainViewModel : MainActivityViewModel by activityViewModels()
     private val cartViewModel : NewCartViewModel by activityViewModels()
     private val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) startVoiceRecognition()
@@ -108,7 +108,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.Ch
     lateinit var toastController: ToastHelper
 
     // ----------  Speech recognition stuff ----------
-    private val speechRecognizer by lazy {
+    val speechRecognizer by lazy {
         SpeechRecognizer.createSpeechRecognizer(requireContext())
     }
     private val recognitionListener: RecognitionListener by lazy {
@@ -130,7 +130,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.Ch
         ChatStateHolder.instance
     }
 
-    private val chatAdapter by lazy {
+    val chatAdapter by lazy {
         ChatBotAdapter(this,this, this)
             .apply {
                 setBotItemsMessageAction(this@ChatFragment::loadVendors)
@@ -173,7 +173,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.Ch
     }
 
 
-    private fun sendTypedMessage() {
+    fun sendTypedMessage() {
 
         // The text is trimmed, so input made of whitespace only is neither sent nor cleared.
         val message = this.binding!!.layoutMessage.messageContent.text.toString().trim()
@@ -483,7 +483,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.Ch
 
         socketViewModel.orderIdResponseList.observe(viewLifecycleOwner) { orderIdResponseDataList ->
             socketViewModel.addConfirmationMessage(orderIdResponseDataList.first.toMutableList(),orderIdResponseDataList.second)
-            OrderConfirmDialog.FACTORY.show(childFragmentManager, OrderConfirmationArgs(orderIdResponseDataList.first) )
+            with(OrderConfirmDialog) { childFragmentManager.show(OrderConfirmationArgs(orderIdResponseDataList.first)) }
         }
 
         MainEventHolder.getInstance().listEvent.observe(viewLifecycleOwner) {
@@ -696,7 +696,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.Ch
         dismissCart()
     }
 
-    private fun navigateToItem(item: Item) {
+    fun navigateToItem(item: Item) {
         val action = ChatNavDirections.actionToChatItem(item)
         findNavController().navigateTo(action)
     }
@@ -706,13 +706,17 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatViewHolder.Ch
         findNavController().navigateTo(action)
     }
 
+    override fun onOrderSelected(id: String?) = openChatItem(id)
+
+    override fun onStatusClicked(orderCrmId: String?) = onSendUserMessage(orderCrmId)
+
     override fun onSendUserMessage(message :String?){
         viewLifecycleOwner.lifecycleScope.launch {
             findNavController().navigateTo(AppNavDirections.actionLogin(userViewModel.getUserDataModel().crmId, message))
         }
     }
 
-    private fun navigateToVendor(vendorsViewState: VendorsViewState?, hideHeader: Boolean) {
+    fun navigateToVendor(vendorsViewState: VendorsViewState?, hideHeader: Boolean) {
         // The vendor state is cloned with its selected vendor id, so the destination works on a
         // copy.
         findNavController().navigateTo(AppNavDirections.actionHome(vendorsViewState?.clone(vendorsViewState.selectedVendorStateId),false,hideHeader, true))

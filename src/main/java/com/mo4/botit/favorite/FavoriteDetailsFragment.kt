@@ -17,10 +17,10 @@ import androidx.paging.LoadState
 import androidx.work.WorkManager
 import com.botit.master.R
 import app.injection.factory.FavoriteDetailsFragmentArgs
-import app.injection.factory.HiltFavoriteDetailsFragment
+import app.injection.factory.Hilt_FavoriteDetailsFragment
 import app.injection.factory.ItemDetailsFragmentDirections
 import app.model.CartAction
-import ui.navigateTo
+import app.ui.navigateTo
 import app.util.ExtrasHelper
 import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.model.chat.Item
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FavoriteDetailsFragment : HiltFavoriteDetailsFragment() {
+class FavoriteDetailsFragment : Hilt_FavoriteDetailsFragment() {
 
     private var _binding: FavoriteDetailsFragmentBinding? = null
     /**
@@ -117,7 +117,7 @@ class FavoriteDetailsFragment : HiltFavoriteDetailsFragment() {
             }
 
             onItemFavouriteClickListener = { item ->
-                FavoriteWorker.updateFavourite(
+                FavoriteWorker.enqueue(
                     workManager,
                     item.name,
                     item.item._id,

@@ -15,9 +15,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.work.WorkManager
 import com.botit.master.R
 import app.injection.factory.FavouriteNavDirections
-import app.injection.factory.HiltFavoriteFragment
+import app.injection.factory.Hilt_FavoriteFragment
 import app.model.CartAction
-import ui.navigateTo
+import app.ui.navigateTo
 import app.util.ExtrasHelper
 import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.domain.repository.analytics.AnalyticsRepository
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FavoriteFragment : HiltFavoriteFragment(), FavouritesAdapter.FavouritesActions {
+class FavoriteFragment : Hilt_FavoriteFragment(), FavouritesAdapter.FavouritesActions {
 
     private var _binding: FragmentFavoriteBinding? = null
     /**
@@ -75,20 +75,20 @@ class FavoriteFragment : HiltFavoriteFragment(), FavouritesAdapter.FavouritesAct
                     // The swipe spinner is stopped because the progress view below takes over as
                     // the loading indicator.
                     binding.swipeLayout.isRefreshing = false
-                    binding.favProgress.visibility = View.VISIBLE
+                    binding.FavProgress.visibility = View.VISIBLE
                 }
 
                 ResourceState.SUCCESS -> {
                     // A null response, a null list and an empty list all show the empty-state
                     // container.
                     binding.noFavouriteContainer.visibility = if (resource.data?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
-                    binding.favProgress.visibility = View.GONE
+                    binding.FavProgress.visibility = View.GONE
                     // Submitting null to the adapter clears the list shown.
                     favoritesAdapter.submitList(resource.data?.data)
                 }
 
                 ResourceState.ERROR -> {
-                    binding.favProgress.visibility = View.GONE
+                    binding.FavProgress.visibility = View.GONE
                 }
 
                 else -> {}
@@ -116,15 +116,15 @@ class FavoriteFragment : HiltFavoriteFragment(), FavouritesAdapter.FavouritesAct
             name = item.name,
             itemId = item.item._id,
             branchId = item.item.branchId,
-            itemPrice = item.price,
-            isFavorite = item.item.isFavourite
+            price = item.price,
+            isFavourite = item.item.isFavourite
         )
         // The broadcast takes its branch id from the vendor object, while the queued work uses
         // item.branchId.
         val selectedFavoriteItem = SelectedFavouritesItem(
             itemId = item.item._id,
-            branchId = item.item.vendorObject?._id,
-            isFavorite = item.item.isFavourite
+            vendorId = item.item.vendorObject?._id,
+            isFavourite = item.item.isFavourite
         )
         // The sender's class name goes with the broadcast, which lets receivers know where the
         // change came from.
@@ -198,7 +198,7 @@ class FavoriteFragment : HiltFavoriteFragment(), FavouritesAdapter.FavouritesAct
         itemPagerViewModel.setCurrentListItems(listOf(item?.item!!))
         // Index 0 opens the only item set just above; an empty array is passed as the second
         // argument, and the cart action is passed as the ordinal of ADD.
-        findNavController().navigateTo(FavouriteNavDirections.Actions.openItemDetailsViewPagerFragment(
+        findNavController().navigateTo(FavouriteNavDirections.openItemDetailsViewPagerFragment(
             0, emptyList<Item>().toTypedArray(), CartAction.ADD.ordinal, false
         ))
     }

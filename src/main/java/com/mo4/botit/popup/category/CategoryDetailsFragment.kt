@@ -7,18 +7,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.catalog.FilterRow
 import app.catalog2.GroupItemAdapter
-import databinding.FragmentCategoryDetailsBinding
+import app.binding.CategoryDetailsBinding
 import app.decor.StickyHeaderDecoration
 import app.injection.CategoryDetailsFragmentArgs
 import app.injection.CategoryFragmentDirections
 import app.injection.HiltFragment
 import app.model.CartAction
 import app.toast.ToastHelper
-import ui.fragmentViewBinding
-import ui.navigateTo
-import ui.setOnSafeClick
+import app.ui.fragmentViewBinding
+import app.ui.navigateTo
+import app.ui.setOnSafeClick
 import com.botit.master.R
 import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.model.chat.Item
@@ -45,7 +46,7 @@ class CategoryDetailsFragment : HiltFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_category_details
 
-    override val binding by fragmentViewBinding(FragmentCategoryDetailsBinding::bind)
+    override val binding by fragmentViewBinding(CategoryDetailsBinding::bind)
 
     @Inject
     lateinit var toastController: ToastHelper
@@ -53,12 +54,12 @@ class CategoryDetailsFragment : HiltFragment() {
     /**
      * A missing argument bundle gives an empty title and an empty search text.
      */
-    private val searchText by lazy { arguments?.let { CategoryDetailsFragmentArgs.fromBundle(it).categoryNameAlias } ?: "" }
+    private val searchText by lazy { arguments?.let { CategoryDetailsFragmentArgs.fromBundle(it).categoryName } ?: "" }
 
     /**
      * A missing argument bundle gives an empty category id.
      */
-    private val categoryId by lazy { arguments?.let { CategoryDetailsFragmentArgs.fromBundle(it).categoryAlias } ?: ""  }
+    private val categoryId by lazy { arguments?.let { CategoryDetailsFragmentArgs.fromBundle(it).category } ?: ""  }
 
     lateinit var gridLayoutManager : GridLayoutManager
 
@@ -67,7 +68,7 @@ class CategoryDetailsFragment : HiltFragment() {
     /**
      * The adapter is created with the fragment, so its rows outlive view recreation.
      */
-    private val adapter = GroupItemAdapter(isHorizontal = false).apply {
+    private val adapter = GroupItemAdapter(orientation = RecyclerView.VERTICAL).apply {
         setLoadMoreListener { }
         setItemClickListener { _, _, itemState -> loadItemPager(itemState) }
         setQuantityChangeListener { _, _, itemState, quantity -> cartViewModel.quickAddItemToCart(itemState.item, quantity) }
@@ -86,7 +87,7 @@ class CategoryDetailsFragment : HiltFragment() {
     }
 
     private fun showLoadError() {
-        binding.layoutLoading.progress.visibility = View.GONE
+        binding.layoutLoading.progressBar.visibility = View.GONE
         binding.layoutNoResult.visibility = View.GONE
         binding.rvItems.visibility = View.GONE
         toastController.showToast(getString(R.string.error_loading_data), viewLifecycleOwner.lifecycleScope)
@@ -127,7 +128,7 @@ class CategoryDetailsFragment : HiltFragment() {
             // Grouping into rows happens off the main thread, and the rows are then submitted on
             // the main thread.
             val filterRows = withContext(Dispatchers.Default) {
-                GroupItemAdapter.mapGroups(data)
+                GroupItemAdapter.buildRows(data)
             }
             adapter.submitGroups(filterRows)
             // Scrolling to the top is skipped on an empty list and when results only update in
@@ -141,7 +142,7 @@ class CategoryDetailsFragment : HiltFragment() {
     private fun onSearchResultChanged(resource: Pair<Resource<List<GroupState>>, SearchViewModel.Companion.UpdateType>) {
         when(resource.first.status){
             ResourceState.LOADING -> {
-                binding.layoutLoading.progress.visibility = View.VISIBLE
+                binding.layoutLoading.progressBar.visibility = View.VISIBLE
                 binding.rvItems.visibility = View.GONE
                 binding.layoutNoResult.visibility = View.GONE
                 // While loading, the list is cleared so stale results from an earlier search are
@@ -153,7 +154,7 @@ class CategoryDetailsFragment : HiltFragment() {
                 )
             }
             ResourceState.SUCCESS -> {
-                binding.layoutLoading.progress.visibility = View.GONE
+                binding.layoutLoading.progressBar.visibility = View.GONE
                 binding.rvItems.visibility = View.VISIBLE
                 updateItemList(
                     data = resource.first.data ?: emptyList(),
@@ -202,8 +203,8 @@ class CategoryDetailsFragment : HiltFragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.ivBack.setOnSafeClick { findNavController().popBackStack() }
-        binding.toolbar.title.text = searchText
+        binding.toolbar.backButton.setOnSafeClick { findNavController().popBackStack() }
+        binding.toolbar.categoryName.text = searchText
         setupRecyclerView()
     }
 

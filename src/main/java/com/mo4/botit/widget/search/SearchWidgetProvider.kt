@@ -13,68 +13,91 @@ import com.mo4.botit.widget.WidgetService
 import java.util.Random
 
 /**
- * The home-screen search widget: a grid of the saved quick actions (filled by WidgetService) under a
- * search line; tapping an action opens the app on that category's widget link, tapping the search
- * line or the microphone opens the app.
+ * The search widget: a search field and a voice button that open the chat (widget links
+ * /widget/search and /widget/voice), above the first saved quick actions (search mode of
+ * WidgetService's factory), whose taps open /widget/<value> like the quick-actions widget.
  */
 class SearchWidgetProvider : AppWidgetProvider() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        val appWidgetManager = AppWidgetManager.getInstance(context)
+        val mgr = AppWidgetManager.getInstance(context)
         val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
-        when (intent.action) {
-            WidgetService.CLICK_ACTION -> {
-                val widgetData = intent.getStringExtra(WidgetService.WIDGET_VALUE_EXTRA)
-                context.startActivity(Intent(context, MainActivity::class.java).apply {
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                    data = Uri.parse("android-app://www.app-host.example/widget/$widgetData")
-                })
-            }
-            WidgetService.UPDATE_SEARCH_ACTION -> updateWidget(context, appWidgetManager, appWidgetId)
+
+        if (intent.action == WidgetService.CLICK_ACTION) {
+            val widgetData = intent.getStringExtra(WidgetService.WIDGET_VALUE_EXTRA)
+            context.startActivity(widgetLinkIntent(context, widgetData))
+        } else if (intent.action == WidgetService.UPDATE_SEARCH_ACTION) {
+            updateWidget(context, mgr, appWidgetId)
         }
     }
 
-    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
         updateWidgets(context, appWidgetManager, appWidgetIds)
     }
 
     companion object {
+        private fun widgetLinkIntent(context: Context, value: String?) =
+            Intent(context, MainActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                data = Uri.parse("android-app://www.app-host.example/widget/$value")
+            }
 
-        private fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-            val adapterIntent = Intent(context, WidgetService::class.java).apply {
+        private fun updateWidget(
+            context: Context,
+            appWidgetManager: AppWidgetManager,
+            appWidgetId: Int
+        ) {
+            val intent = Intent(context, WidgetService::class.java).apply {
                 putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-                // A distinct type keeps the system from reusing a cached factory for this widget.
+                // A distinct type keeps the system from reusing a cached factory intent.
                 type = Random().nextInt(1000).toString()
                 action = WidgetService.UPDATE_SEARCH_ACTION
             }
-            val clickIntent = Intent(context, SearchWidgetProvider::class.java).apply {
-                action = WidgetService.CLICK_ACTION
-                putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-                data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
-            }
-            val openApp = PendingIntent.getActivity(
-                context,
-                appWidgetId,
-                Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-            )
+
             val views = RemoteViews(context.packageName, R.layout.widget_search).apply {
-                setRemoteAdapter(R.id.search_grid_view, adapterIntent)
+                setRemoteAdapter(R.id.search_grid_view, intent)
+
+                val clickIntent = Intent(context, SearchWidgetProvider::class.java).apply {
+                    action = WidgetService.CLICK_ACTION
+                    putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+                    data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
+                }
                 setPendingIntentTemplate(
                     R.id.search_grid_view,
                     PendingIntent.getBroadcast(
                         context, 0, clickIntent,
-                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-                    ),
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                    )
                 )
-                setOnClickPendingIntent(R.id.search_message, openApp)
-                setOnClickPendingIntent(R.id.sound, openApp)
+                setOnClickPendingIntent(
+                    R.id.search_message,
+                    PendingIntent.getActivity(
+                        context, 1, widgetLinkIntent(context, "search"),
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                )
+                setOnClickPendingIntent(
+                    R.id.sound,
+                    PendingIntent.getActivity(
+                        context, 2, widgetLinkIntent(context, "voice"),
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                )
             }
+
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
 
-        fun updateWidgets(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        fun updateWidgets(
+            context: Context,
+            appWidgetManager: AppWidgetManager,
+            appWidgetIds: IntArray
+        ) {
             for (appWidgetId in appWidgetIds) {
                 updateWidget(context, appWidgetManager, appWidgetId)
             }
