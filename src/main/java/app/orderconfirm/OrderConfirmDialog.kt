@@ -35,7 +35,7 @@ class OrderConfirmDialog : BaseViewBindingDialogFragment(),
     private val orderAdapter by lazy { OrderConfirmAdapter(args.list, this) }
     private val binding: OrderConfirmationDialogBinding by fragmentViewBinding(OrderConfirmationDialogBinding::bind)
 
-    override fun layoutId(): Int = R.layout.dialog_order_confirmation
+    override fun getLayoutId(): Int = R.layout.dialog_order_confirmation
 
     override fun createBinding(): ViewBinding = binding
 
@@ -84,10 +84,8 @@ class OrderConfirmDialog : BaseViewBindingDialogFragment(),
             closeButton.setOnClickListener { dismissAllowingStateLoss() }
             confirmButton.setOnClickListener { dismissAllowingStateLoss() }
 
-            with(ViewAnimations) {
-                icon.playAnimation(R.anim.scale_logo) {
+            ViewAnimations.playAnimation(icon, R.anim.scale_logo) {
 
-                }
             }
         }
     }

@@ -21,7 +21,7 @@ class CardsSheetFragment : HiltFragmentBase() {
     private var cards: List<Card> = emptyList()
     private var listener: ProductPopupCallbacks? = null
 
-    override fun layoutId(): Int = R.layout.bottom_sheet_cards
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_cards
 
     override fun createBinding(): ViewBinding = BottomSheetCardsBinding.bind(requireView())
 

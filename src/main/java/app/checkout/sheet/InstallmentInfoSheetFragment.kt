@@ -20,7 +20,7 @@ class InstallmentInfoSheetFragment : HiltFragmentAltBase() {
 
     private var listener: ProductPopupCallbacks? = null
 
-    override fun layoutId(): Int = R.layout.dialog_installments
+    override fun getLayoutId(): Int = R.layout.dialog_installments
 
     override fun createBinding(): ViewBinding = InstallmentsDialogBinding.bind(requireView())
 

@@ -21,7 +21,7 @@ class RecurringTimesSheetFragment : HiltInjectedFragment() {
     private var times: ArrayList<RecurringTime> = arrayListOf()
     private var listener: RecurringTimeListener? = null
 
-    override fun layoutId(): Int = R.layout.bottom_sheet_recurring_times
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_recurring_times
 
     override fun createBinding(): ViewBinding = BottomSheetRecurringTimesBinding.bind(requireView())
 

@@ -26,7 +26,7 @@ class LocationChangedDialog : HiltFragment() {
 
     private val mainViewModel: MainActivityViewModel by activityViewModels()
 
-    override fun layoutId(): Int = R.layout.dialog_location_changed
+    override fun getLayoutId(): Int = R.layout.dialog_location_changed
 
     override fun createBinding(): DialogLocationChangedBinding = binding
 

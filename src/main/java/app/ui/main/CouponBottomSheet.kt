@@ -18,7 +18,7 @@ class CouponBottomSheet : InjectableFragment() {
 
     private val binding by fragmentViewBinding(BottomSheetCouponBinding::bind)
 
-    override fun layoutId(): Int = R.layout.bottom_sheet_coupon
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_coupon
 
     override fun createBinding(): BottomSheetCouponBinding = binding
 

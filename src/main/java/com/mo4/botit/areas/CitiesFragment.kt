@@ -35,10 +35,10 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.di.context.LocationProvider
-import location.getLocationPermissions
-import location.hasLocationPermission
-import location.isLocationEnabled
-import location.requestGpsEnable
+import app.di.context.getLocationPermissions
+import app.di.context.hasLocationPermission
+import app.di.context.isLocationEnabled
+import app.di.context.requestGpsEnable
 import app.toast.ToastHelper
 import app.ui.fragmentViewBinding
 import app.ui.navigateTo
@@ -233,8 +233,8 @@ class CitiesFragment : CitiesFragmentBase(R.layout.fragment_cities),
         // requested only when both pass.
         if (!requireContext().hasLocationPermission()) {
             permissionLauncher.launch(getLocationPermissions())
-        } else if (!requireContext().isLocationEnabled()) {
-            activity?.requestGpsEnable()
+        } else if (!isLocationEnabled(requireContext())) {
+            activity?.let { requestGpsEnable(it) }
         } else {
             requestLocationUpdates(callback)
         }

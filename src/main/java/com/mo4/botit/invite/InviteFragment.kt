@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class InviteFragment : InviteFragmentBase() {
 
-    override fun layoutId() = R.layout.fragment_invite
+    override fun getLayoutId() = R.layout.fragment_invite
 
     private val binding: FragmentInviteBinding by fragmentViewBinding(FragmentInviteBinding::bind)
 

@@ -20,7 +20,7 @@ class LanguageBottomSheetFragment : LanguageBottomSheetFragmentBase() {
 
     private val binding by fragmentViewBinding(LanguageSheetBinding::bind)
 
-    override fun layoutId(): Int = R.layout.bottom_sheet_language
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_language
 
     override fun createBinding(): LanguageSheetBinding = binding
 

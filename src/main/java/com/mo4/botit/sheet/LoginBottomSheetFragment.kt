@@ -20,7 +20,7 @@ class LoginBottomSheetFragment : LoginBottomSheetFragmentBase() {
 
     private val binding by fragmentViewBinding(BottomSheetLoginBinding::bind)
 
-    override fun layoutId(): Int = R.layout.bottom_sheet_login
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_login
 
     override fun createBinding(): BottomSheetLoginBinding = binding
 

@@ -247,7 +247,7 @@ class OrderDetailsFragment :
             handleChangeStatusError(it)
         }
 
-        binding.fetchMyLocationFab.setOnSafeClick {
+        binding.actionButton.setOnSafeClick {
             fetchMyLocation(100)
         }
         loadOrder()
@@ -272,7 +272,7 @@ class OrderDetailsFragment :
                 }
             }
             ResourceState.ERROR -> {
-                binding.scrollLayout.isVisible = false
+                binding.scrollView.isVisible = false
                 val message = it.message
                 // A 401 in the error text is treated as an expired session and sends the user to
                 // login; the login_success result listener then reloads or leaves.
@@ -285,7 +285,7 @@ class OrderDetailsFragment :
                 }
             }
             ResourceState.LOADING -> {
-                binding.scrollLayout.isVisible = false
+                binding.scrollView.isVisible = false
             }
             else -> Unit
         }
@@ -310,10 +310,10 @@ class OrderDetailsFragment :
                     OrderStatusType.PENDING_CUSTOMER.toString() -> OrderStatusType.PENDING_CUSTOMER.title
                     else -> it.key
                 }
-                binding.trackingText.text = it.title
-                binding.dateText.text = it.message
+                binding.priceText.text = it.title
+                binding.timeText.text = it.message
                 // Cancel is offered only while the order is PENDING or PENDING_CUSTOMER.
-                binding.tvCancelOrder.visibility =
+                binding.etaLabel.visibility =
                     if (it.key == OrderStatusType.PENDING.toString() ||
                         it.key == OrderStatusType.PENDING_CUSTOMER.toString()
                     ) {
@@ -322,7 +322,7 @@ class OrderDetailsFragment :
                         View.GONE
                     }
 
-                binding.deliveredLayout.visibility =
+                binding.footerLayout.visibility =
                     if (it.key == OrderStatusType.DELIVERED.toString()) {
                         View.VISIBLE
                     } else {
@@ -338,7 +338,7 @@ class OrderDetailsFragment :
                         )
                     }
                 }
-                binding.viewOrderButton.visibility = View.GONE
+                binding.carrierText.visibility = View.GONE
             }
     }
 
@@ -413,8 +413,8 @@ class OrderDetailsFragment :
         when (userResource.status) {
             ResourceState.SUCCESS -> {
                 val user = userResource.data ?: return
-                binding.phoneText.text = user.mobile
-                binding.userNameText.text = user.name.first + " " + user.name.last
+                binding.subtotalText.text = user.mobile
+                binding.itemCountText.text = user.name.first + " " + user.name.last
             }
 
             else -> Unit
@@ -555,20 +555,20 @@ class OrderDetailsFragment :
     }
 
     private fun bindOrder(order: OrderModel) {
-        binding.tvCancelOrder.setOnSafeClick {
+        binding.etaLabel.setOnSafeClick {
             // The confirm callback cancels by backend _id, not the display orderId.
             DialogHelper.showPauseDialog(requireContext(), getText(R.string.cancel_order_warning).toString(), "", getString(R.string.cancel_order), getString(R.string.still_want_order)){
                 getOrderViewModel.cancelOrder(order._id)
             }
         }
         // The timeline progress is display-only
-        binding.includedLayout.stepProgress.setOnTouchListener { v, event -> true }
+        binding.includedLayout.seekBar.setOnTouchListener { v, event -> true }
 
-        binding.btnReOrder.setOnSafeClick {
+        binding.orderDate.setOnSafeClick {
             getOrderViewModel.reOrder(order._id)
         }
 
-        binding.btnRateOrder.setOnSafeClick {
+        binding.orderNumber.setOnSafeClick {
             val rateSheet =
                 RatingBottomSheet.create(-1, order._id, this)
             rateSheet.show(childFragmentManager, rateSheet.tag)
@@ -577,21 +577,21 @@ class OrderDetailsFragment :
         // secondaryFlag marks the order as rated; onReviewSubmitted sets it after a rating.
         binding.secondaryFlag = order.feedback != null
 
-        binding.viewOrderButton.setOnClickListener { navigateToOrder(order) }
+        binding.carrierText.setOnClickListener { navigateToOrder(order) }
 
         bindOrderDetails(order)
         // Runs on every SUCCESS, so polling is restarted from scratch on each refresh rather than
         // added to.
         startOrderPolling(order._id)
-        binding.progressBar.text =
+        binding.noteText.text =
             getString(R.string.order_id_tracking, order.orderId)
-        binding.quantityText.text = order.deliveryEstimate
-        binding.deliveryEstimateLayout.isVisible = order.currentStatus.key != OrderStatusType.DELIVERED.toString()
-        binding.addressText.text = order.deliveryAddress.getFormattedFullAddress()
+        binding.addressText.text = order.deliveryEstimate
+        binding.summaryLayout.isVisible = order.currentStatus.key != OrderStatusType.DELIVERED.toString()
+        binding.totalLabel.text = order.deliveryAddress.getFormattedFullAddress()
         // Feeds the status observer from the freshly loaded order, so status text, timeline and
         // cancel visibility follow every poll result.
         getOrderViewModel.orderStatusLiveData.postValue(order.currentStatus)
-        binding.support.setOnSafeClick {
+        binding.refundText.setOnSafeClick {
 
             viewLifecycleOwner.lifecycleScope.launch {
                 findNavController().navigateTo(
@@ -657,10 +657,10 @@ class OrderDetailsFragment :
     private fun updateStatusTimeline(statusText: String) {
         val iconImageViews =
             listOf(
-                binding.includedLayout.stepIcon1 to binding.includedLayout.stepLabel1,
-                binding.includedLayout.stepIcon2 to binding.includedLayout.stepLabel2,
-                binding.includedLayout.stepIcon3 to binding.includedLayout.stepLabel3,
-                binding.includedLayout.stepIcon4 to binding.includedLayout.stepLabel4,
+                binding.includedLayout.placedStatus to binding.includedLayout.placedText,
+                binding.includedLayout.preparingStatus to binding.includedLayout.preparingText,
+                binding.includedLayout.inDeliveryStatus to binding.includedLayout.inDeliveryText,
+                binding.includedLayout.deliveredStatus to binding.includedLayout.deliveredText,
             )
 
         val enabledIcons =
@@ -718,12 +718,12 @@ class OrderDetailsFragment :
         }
         // The animated setProgress overload exists only from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.includedLayout.stepProgress.setProgress(
+            binding.includedLayout.seekBar.setProgress(
                 progress,
                 true,
             )
         } else {
-            binding.includedLayout.stepProgress.progress = progress
+            binding.includedLayout.seekBar.progress = progress
         }
     }
 
@@ -743,16 +743,16 @@ class OrderDetailsFragment :
         )
 
         binding.apply {
-            vendorImage.loadImage(
+            avatarImage.loadImage(
                 if (header.imageUrlValue.isNotEmpty() && header.imageUrlValue.contains("http")) {
                     header.imageUrlValue
                 } else {
                     "${getBaseUrl()}${header.imageUrlValue}"
                 },
             )
-            vendorName.text = header.nameValue
-            branchName.text = order.vendor.branch.name
-            expandableLayout.setOnSafeClick {
+            quantityText.text = header.nameValue
+            etaText.text = order.vendor.branch.name
+            addressLayout.setOnSafeClick {
                 findNavController().navigateTo(
                     AppNavDirections.actions.actionHome(
                         getOrderViewModel.getState(order.vendor),
@@ -761,15 +761,15 @@ class OrderDetailsFragment :
                     ),
                 )
             }
-            vendorLogo.setImageDrawable(
+            paymentIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     binding.root.context,
                     R.drawable.ic_rounded_order_details,
                 ),
             )
-            // grandTotalText shows the subtotal before discount.
+            // reviewText (the summary's subtotal value) shows the subtotal before discount.
             TextStyler.setFormattedPrice(
-                grandTotalText,
+                reviewText,
                 header.priceBeforeValue,
                 requireContext().getString(
                     R.string.egp,
@@ -777,7 +777,7 @@ class OrderDetailsFragment :
             )
 
             TextStyler.setFormattedPrice(
-                subtotalText,
+                dateText,
                 order.price.subtotal,
                 requireContext().getString(
                     R.string.egp,
@@ -792,7 +792,7 @@ class OrderDetailsFragment :
                 ),
             )
             TextStyler.setFormattedPrice(
-                totalLabel,
+                toolbarSubtitle,
                 order.price.total,
                 requireContext().getString(
                     R.string.egp,
@@ -809,7 +809,7 @@ class OrderDetailsFragment :
                 ),
             )
             val visibility = if (order.price.wallet == "0.00") View.GONE else View.VISIBLE
-            noteText.visibility = visibility
+            moreText.visibility = visibility
             closeText.visibility = visibility
 
             TextStyler.setFormattedPrice(
@@ -822,13 +822,13 @@ class OrderDetailsFragment :
             // Discount row is hidden only for the exact string "0.00"; "0" or "0.0" stays visible.
             val visibilityCard = if (order.price.discount == "0.00") View.GONE else View.VISIBLE
             paymentText.visibility = visibilityCard
-            discountLabel.visibility = visibilityCard
+            grandTotalText.visibility = visibilityCard
             // Card details are hidden for cash payment.
             bottomLayout.visibility =
                 if (CardTypeHelper.isCashPayment(order.paymentMethod)) View.GONE else View.VISIBLE
-            paymentCardText.text = order.paymentCard?.formattedTitle
+            trackingText.text = order.paymentCard?.formattedTitle
 
-            cardTypeIcon.setImageDrawable(
+            shareIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     CardTypeHelper.getCardIcon(order.paymentCard?.type),

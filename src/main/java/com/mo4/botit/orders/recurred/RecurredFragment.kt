@@ -16,7 +16,7 @@ import com.mo4.presentation.orders.recurred.RecurredViewModel
 import com.mo4.presentation.state.Resource
 import com.mo4.presentation.state.ResourceState
 import dagger.hilt.android.AndroidEntryPoint
-import app.decor.DividerItemDecoration3
+import app.decor.DividerDecoration
 import app.orders3.OrderAdapter
 import app.orders3.OrderFragmentDirections
 import app.toast.ToastHelper
@@ -118,7 +118,7 @@ class RecurredFragment : RecurredFragmentBase(R.layout.fragment_recurred_list),
             )
         recurredList.adapter = ordersAdapter
         recurredList.addItemDecoration(
-            DividerItemDecoration3(
+            DividerDecoration(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.outline

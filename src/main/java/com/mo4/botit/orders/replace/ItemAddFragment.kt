@@ -35,8 +35,8 @@ class ItemAddFragment : ItemAddFragmentBase(R.layout.fragment_item_add) {
      * after the fragment is attached.
      */
     private val adapter = GroupItemAdapter(isSearch = false, forReplacing = true).apply {
-        itemClickListener = { v, pos, item -> }
-        quantityChangeListener = { _, position, item, count ->
+        setItemClickListener { v, pos, item -> }
+        setQuantityChangeListener { _, position, item, count ->
             viewModel.onItemNewCount(item, count)
         }
     }

@@ -65,7 +65,7 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
         isSearch = false,
         forReplacing = true
     ).apply {
-        itemClickListener = itemClick@{ view, position, clicked ->
+        setItemClickListener itemClick@{ view, position, clicked ->
             if (!clicked.inStock) {
                 navigateToItemDetails(clicked.item)
                 return@itemClick
@@ -95,13 +95,13 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
                 selectPosition(position)
             }
         }
-        quantityChangeListener = { view, position, clicked, quantity ->
+        setQuantityChangeListener { view, position, clicked, quantity ->
             addToCart(view, position, clicked)
         }
-        secondaryClickListener = { view, position, clicked ->
+        setSecondaryClickListener { view, position, clicked ->
             addToCart(view, position, clicked)
         }
-        addToCartListener = { view, position, clicked ->
+        setAddToCartListener { view, position, clicked ->
             addToCart(view, position, clicked)
         }
     }
@@ -144,7 +144,7 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
 
     private val centerLayoutManager by lazy {
         CenterLayoutManager(
-            context, RecyclerView.HORIZONTAL, false
+            requireContext(), RecyclerView.HORIZONTAL, false
         )
     }
 
@@ -214,10 +214,10 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
                                 // selection does not survive a reload; item is reassigned after
                                 // copy because copy does not carry that property.
                                 row.copy(
-                                    item = row.item
+                                    itemState = row.itemState
                                         .copy()
                                         .apply {
-                                            this.item = row.item.item
+                                            this.item = row.itemState.item
                                         }
                                 )
                             } else
@@ -251,7 +251,7 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
 
             // Find position of the newly selected item in the flattened list
             val position = groupItemAdapter.rows.indexOfFirst { row ->
-                (row as? FilterRow.ItemRow)?.item?.id == updated.id
+                (row as? FilterRow.ItemRow)?.itemState?.id == updated.id
             }
             // If the item is not in the flattened rows, -1 is passed as the position.
             groupItemAdapter.selectPosition(position)

@@ -288,14 +288,14 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
             // available item appears while one missing item is still listed.
             if (availableItemsAdapter.itemCount == 0 && missingItemsAdapter.itemCount == 1) {
                 val layout = ConstraintSet()
-                layout.clone(firstSectionLayout)
+                layout.clone(contentView)
 
                 // The available section is pinned under itemView before it slides in from the left
                 // by the same 290 pixels the missing layout slides out by.
                 layout.connect(availableItemLayout.id, ConstraintSet.TOP,
                     itemView.id, ConstraintSet.BOTTOM, 0)
 
-                layout.applyTo(firstSectionLayout)
+                layout.applyTo(contentView)
 
                 val translateAnimation = TranslateAnimation(
                     -290F, 0F,
