@@ -10,12 +10,12 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Injects the one field declared on BaseBottomSheetDialogFragment. Fields that subclasses declare
+ * Injects the one field declared on BaseViewBindingFragment. Fields that subclasses declare
  * need their own injector.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseBottomSheetDialogFragment_MembersInjector implements MembersInjector<BaseBottomSheetDialogFragment> {
+public final class BaseBottomSheetDialogFragment_MembersInjector implements MembersInjector<BaseViewBindingFragment> {
   public final Provider<SharedPrefAppSettings> prefAppSettingsProvider;
 
   public BaseBottomSheetDialogFragment_MembersInjector(
@@ -23,7 +23,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector implements Memb
     this.prefAppSettingsProvider = prefAppSettingsProvider;
   }
 
-  public static MembersInjector<BaseBottomSheetDialogFragment> create(
+  public static MembersInjector<BaseViewBindingFragment> create(
       Provider<SharedPrefAppSettings> prefAppSettingsProvider) {
     return new BaseBottomSheetDialogFragment_MembersInjector(prefAppSettingsProvider);
   }
@@ -33,7 +33,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector implements Memb
    * scoped.
    */
   @Override
-  public void injectMembers(BaseBottomSheetDialogFragment instance) {
+  public void injectMembers(BaseViewBindingFragment instance) {
     injectPrefAppSettings(instance, prefAppSettingsProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector implements Memb
    * Writes the field directly, so it must stay accessible from this package and must not be final.
    */
   @InjectedFieldSignature("com.mo4.botit.core.base.BaseBottomSheetDialogFragment.prefAppSettings")
-  public static void injectPrefAppSettings(BaseBottomSheetDialogFragment instance,
+  public static void injectPrefAppSettings(BaseViewBindingFragment instance,
       SharedPrefAppSettings prefAppSettings) {
     instance.prefAppSettings = prefAppSettings;
   }

@@ -6,14 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Lets the fragment component inject BaseBottomSheetDialogFragment; FragmentC implements this
+ * Lets the fragment component inject BaseViewBindingFragment; FragmentC implements this
  * interface.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topLevelClass = BaseBottomSheetDialogFragment.class
+    topLevelClass = BaseViewBindingFragment.class
 )
 public interface BottomSheetEntryPoint {
-  void inject(BaseBottomSheetDialogFragment arg0);
+  void inject(BaseViewBindingFragment arg0);
 }

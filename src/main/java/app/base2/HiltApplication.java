@@ -20,7 +20,7 @@ public abstract class HiltApplication extends MultiDexApplication implements Gen
         public Object get() {
             // The component is built with this application as its context, so nothing may request
             // it before the application object exists.
-            return DaggerApplicationComponent.builder().applicationContextModule(new ApplicationContextModule(HiltApplication.this)).build();
+            return DaggerHiltComponents_ApplicationC.builder().applicationContextModule(new ApplicationContextModule(HiltApplication.this)).build();
         }
     });
 

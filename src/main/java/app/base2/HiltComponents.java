@@ -369,7 +369,6 @@ public final class HiltComponents {
        app.ui.main.BaseFragmentInjector,
        PaymentFragmentEntryPoint,
        CardFragmentEntryPoint,
-       app.ui.main.BaseFragmentInjector,
        app.checkout.sheet.BaseFragmentInjector,
        FragmentComponent,
        DefaultViewModelFactories.FragmentEntryPoint,
