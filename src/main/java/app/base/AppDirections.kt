@@ -2,6 +2,7 @@ package app.base
 
 import androidx.navigation.NavDirections
 import app.nav.graph.AppNavDirections
+import com.botit.master.R
 import com.mo4.model.cart.order.OrderModel
 import com.mo4.model.user.area.AreaListWrapper
 import com.mo4.presentation.home.VendorsViewState
@@ -17,27 +18,27 @@ class AppDirections {
          * A null area is passed straight through as the argument.
          */
         fun actionToAreaList(area: AreaListWrapper? = null): NavDirections {
-            return AppNavDirections.actions.actionToAreaList(area)
+            return AppNavDirections.actions.actionArea(area)
         }
 
         fun actionToCheckout(): NavDirections {
-            return AppNavDirections.actions.actionToCheckout()
+            return androidx.navigation.ActionOnlyNavDirections(R.id.action_checkout)
         }
 
         fun actionToCart(): NavDirections {
-            return AppNavDirections.actions.actionToCart()
+            return AppNavDirections.actions.actionCart()
         }
 
         fun actionToOrders(): NavDirections {
-            return AppNavDirections.actions.actionToOrders()
+            return AppNavDirections.actions.actionOrders()
         }
 
         fun actionToFavorites(): NavDirections {
-            return AppNavDirections.actions.actionToFavorites()
+            return AppNavDirections.actions.actionFavorite()
         }
 
         fun actionToProfile(): NavDirections {
-            return AppNavDirections.actions.actionToProfile()
+            return AppNavDirections.actions.actionProfile()
         }
 
         fun actionToVendorMenu(
@@ -48,7 +49,7 @@ class AppDirections {
         ): NavDirections {
             // The arguments go by position, so their order must match the generated action's
             // parameter order.
-            return AppNavDirections.actions.actionToVendorMenu(vendors, showFullMenu, hideHeader, isDiscount)
+            return AppNavDirections.actions.actionHome(vendors, showFullMenu, hideHeader, isDiscount)
         }
 
         fun actionToVendorDiscount(
@@ -58,7 +59,7 @@ class AppDirections {
             isDiscount: Boolean = false
         ): NavDirections {
             // Named arguments here keep this call safe if the generated parameters are reordered.
-            return AppNavDirections.actions.actionToVendorDiscount(
+            return AppNavDirections.actions.actionHomeWithSlide(
                 vendors = vendors,
                 showFullMenu = showFullMenu,
                 hideHeader = hideHeader,
@@ -67,40 +68,40 @@ class AppDirections {
         }
 
         fun actionToSearch(): NavDirections {
-            return AppNavDirections.actions.actionToSearch()
+            return androidx.navigation.ActionOnlyNavDirections(R.id.action_search)
         }
 
         fun actionToHelp(): NavDirections {
-            return AppNavDirections.actions.actionToHelp()
+            return AppNavDirections.actions.actionSupport()
         }
 
         fun actionToLogin(): NavDirections {
-            return AppNavDirections.actions.actionToLogin()
+            return AppNavDirections.actions.actionLogin()
         }
 
         fun actionToSignup(): NavDirections {
-            return AppNavDirections.actions.actionToSignup()
+            return AppNavDirections.actions.actionLoginBottomSheet()
         }
 
         fun actionToOrderDetail(
             orderModel: OrderModel? = null,
             orderId: String? = null
         ): NavDirections {
-            return AppNavDirections.actions.actionToOrderDetail(
+            return AppNavDirections.actions.actionOrdersDetails(
                 orderModel,
                 orderId
             )
         }
 
         fun actionToEmptyCart(): NavDirections {
-            return AppNavDirections.actions.actionToEmptyCart()
+            return AppNavDirections.actions.actionCart()
         }
 
         /**
          * There is no default, so callers must say whether this is a verification flow.
          */
         fun actionToVerification(isVerification: Boolean): NavDirections {
-            return AppNavDirections.actions.actionToVerification(isVerification)
+            return AppNavDirections.actions.actionPhone(isVerification)
         }
 
         /**
@@ -116,7 +117,7 @@ class AppDirections {
         ): NavDirections {
             // Passed by position, so the order lat, lng, close, addAddress, header must match the
             // action's parameters.
-            return AppNavDirections.actions.actionToLocationPicker(
+            return AppNavDirections.actions.actionPinMyLocation(
                 lat,
                 lng,
                 close,
@@ -126,11 +127,11 @@ class AppDirections {
         }
 
         fun actionToAddress(): NavDirections {
-            return AppNavDirections.actions.actionToAddress()
+            return AppNavDirections.actions.actionPinMyLocation()
         }
 
         fun actionToPayment(): NavDirections {
-            return AppNavDirections.actions.actionToPayment()
+            return AppNavDirections.actions.actionPayment()
         }
 
 
@@ -144,14 +145,14 @@ class AppDirections {
         ): NavDirections {
             // The two string ids go by position; swapping them would compile but send the values
             // to the wrong keys.
-            return AppNavDirections.actions.actionToDealDetail(
+            return AppNavDirections.actions.actionSupport(
                 customerId,
                 dealid
             )
         }
 
         fun actionToSettings(): NavDirections {
-            return AppNavDirections.actions.actionToSettings()
+            return AppNavDirections.actions.actionLanguage()
         }
     }
 }

@@ -14,15 +14,15 @@ import java.io.Serializable
 
 class SearchDirections private constructor() {
     companion object {
-        fun getVendorsCartRoute(): NavDirections = AppNavDirections.getVendorsCartRoute()
+        fun getVendorsCartRoute(): NavDirections = AppNavDirections.actions.actionCart()
         /**
          * Everything but the item, item-details and cart routes delegates to AppNavDirections, so
          * those three are the only ones tied to the search destination's own actions.
          */
-        fun getCustomerDealRoute(customerId: String? = null, dealid: String? = null): NavDirections = AppNavDirections.getCustomerDealRoute(customerId, dealid)
-        fun getSearchRoute(): NavDirections = AppNavDirections.getSearchRoute()
-        fun getAreaRoute(area: AreaListWrapper? = null): NavDirections = AppNavDirections.getAreaRoute(area)
-        fun getHomeRoute(): NavDirections = AppNavDirections.getHomeRoute()
+        fun getCustomerDealRoute(customerId: String? = null, dealid: String? = null): NavDirections = AppNavDirections.actions.actionSupport(customerId, dealid)
+        fun getSearchRoute(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_search)
+        fun getAreaRoute(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.actionArea(area)
+        fun getHomeRoute(): NavDirections = AppNavDirections.actions.actionHome()
         fun getBackRoute(): NavDirections = AppNavDirections.getBackRoute()
 
         fun getItemRoute(item: Item): NavDirections = SearchToCustomizationDialogAction(item)
@@ -35,23 +35,23 @@ class SearchDirections private constructor() {
          * through unchecked against the array size.
          */
         fun getItemDetailsRoute(items: Array<Item>? = null, pos: Int = 0, operationType: Int = 0, returnToCategory: Boolean = false, isParentSearch: Boolean = false): NavDirections = SearchToItemDetailsPagerAction(items, pos, operationType, returnToCategory, isParentSearch)
-        fun getCheckoutRoute(): NavDirections = AppNavDirections.getCheckoutRoute()
-        fun getPaymentRoute(): NavDirections = AppNavDirections.getPaymentRoute()
-        fun getAddressRoute(): NavDirections = AppNavDirections.getAddressRoute()
-        fun getVendorMenuRoute(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false, isDiscount: Boolean = false): NavDirections = AppNavDirections.getVendorMenuRoute(vendors, showFullMenu, hideHeader, isDiscount)
-        fun getVendorListRoute(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false, isDiscount: Boolean = false): NavDirections = AppNavDirections.getVendorListRoute(vendors, showFullMenu, hideHeader, isDiscount)
-        fun getProfileRoute(): NavDirections = AppNavDirections.getProfileRoute()
-        fun getOrdersRoute(): NavDirections = AppNavDirections.getOrdersRoute()
-        fun getHelpRoute(): NavDirections = AppNavDirections.getHelpRoute()
-        fun getSettingsRoute(): NavDirections = AppNavDirections.getSettingsRoute()
-        fun getOrderDetailsRoute(orderModel: OrderModel? = null, orderId: String? = null): NavDirections = AppNavDirections.getOrderDetailsRoute(orderModel, orderId)
-        fun getNotificationsRoute(): NavDirections = AppNavDirections.getNotificationsRoute()
-        fun getVerificationRoute(isVerification: Boolean): NavDirections = AppNavDirections.getVerificationRoute(isVerification)
+        fun getCheckoutRoute(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_checkout)
+        fun getPaymentRoute(): NavDirections = AppNavDirections.actions.actionPayment()
+        fun getAddressRoute(): NavDirections = AppNavDirections.actions.actionPinMyLocation()
+        fun getVendorMenuRoute(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false, isDiscount: Boolean = false): NavDirections = AppNavDirections.actions.actionHome(vendors, showFullMenu, hideHeader, isDiscount)
+        fun getVendorListRoute(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false, isDiscount: Boolean = false): NavDirections = AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
+        fun getProfileRoute(): NavDirections = AppNavDirections.actions.actionProfile()
+        fun getOrdersRoute(): NavDirections = AppNavDirections.actions.actionOrders()
+        fun getHelpRoute(): NavDirections = AppNavDirections.actions.actionSupport()
+        fun getSettingsRoute(): NavDirections = AppNavDirections.actions.actionLanguage()
+        fun getOrderDetailsRoute(orderModel: OrderModel? = null, orderId: String? = null): NavDirections = AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
+        fun getNotificationsRoute(): NavDirections = AppNavDirections.actions.actionShowInviteDialog()
+        fun getVerificationRoute(isVerification: Boolean): NavDirections = AppNavDirections.actions.actionPhone(isVerification)
         /**
          * header defaults to true while the other flags default to false.
          */
-        fun getAddressPickerRoute(lat: String? = null, lng: String? = null, close: Boolean = false, addAddress: Boolean = false, header: Boolean = true): NavDirections = AppNavDirections.getAddressPickerRoute(lat, lng, close, addAddress, header)
-        fun getFavoritesRoute(): NavDirections = AppNavDirections.getFavoritesRoute()
+        fun getAddressPickerRoute(lat: String? = null, lng: String? = null, close: Boolean = false, addAddress: Boolean = false, header: Boolean = true): NavDirections = AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
+        fun getFavoritesRoute(): NavDirections = AppNavDirections.actions.actionFavorite()
     }
 
     /**

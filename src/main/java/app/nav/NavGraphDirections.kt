@@ -19,24 +19,24 @@ class NavGraphDirections {
         fun toStartScreen(): NavDirections = AppNavDirections.actions.toStartScreen()
 
 
-        fun toAreas(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.toAreas(area)
+        fun toAreas(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.actionArea(area)
 
-        fun toCart(): NavDirections = AppNavDirections.actions.toCart()
+        fun toCart(): NavDirections = AppNavDirections.actions.actionCart()
 
-        fun toCheckout(): NavDirections = AppNavDirections.actions.toCheckout()
+        fun toCheckout(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_checkout)
 
-        fun toFavorites(): NavDirections = AppNavDirections.actions.toFavorites()
+        fun toFavorites(): NavDirections = AppNavDirections.actions.actionFavorite()
 
-        fun toHistory(): NavDirections = AppNavDirections.actions.toHistory()
+        fun toHistory(): NavDirections = AppNavDirections.actions.actionOrders()
 
-        fun toProfile(): NavDirections = AppNavDirections.actions.toProfile()
+        fun toProfile(): NavDirections = AppNavDirections.actions.actionProfile()
 
         fun toVendorMenu(
             vendors: VendorsViewState? = null,
             showFullMenu: Boolean = false,
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
-        ): NavDirections = AppNavDirections.actions.toVendorMenu(vendors,showFullMenu,hideHeader,isDiscount)
+        ): NavDirections = AppNavDirections.actions.actionHome(vendors,showFullMenu,hideHeader,isDiscount)
 
 
         fun toDiscountMenu(
@@ -44,16 +44,16 @@ class NavGraphDirections {
             showFullMenu: Boolean = false,
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
-        ): NavDirections = AppNavDirections.actions.toDiscountMenu(vendors,showFullMenu,hideHeader,isDiscount)
+        ): NavDirections = AppNavDirections.actions.actionHomeWithSlide(vendors,showFullMenu,hideHeader,isDiscount)
 
 
-        fun toSettings(): NavDirections = AppNavDirections.actions.toSettings()
+        fun toSettings(): NavDirections = AppNavDirections.actions.actionLanguage()
 
 
-        fun toLogin(): NavDirections = AppNavDirections.actions.toLogin()
+        fun toLogin(): NavDirections = AppNavDirections.actions.actionLogin()
 
 
-        fun toRegister(): NavDirections = AppNavDirections.actions.toRegister()
+        fun toRegister(): NavDirections = AppNavDirections.actions.actionLoginBottomSheet()
 
         /**
          * This is built locally with ActionMapLocation instead of delegating, unlike the map route
@@ -67,25 +67,25 @@ class NavGraphDirections {
             header: Boolean = true
         ): NavDirections = ActionMapLocation(lat, lng, close, addAddress, header)
 
-        fun toOrders(): NavDirections = AppNavDirections.actions.toOrders()
+        fun toOrders(): NavDirections = AppNavDirections.actions.actionOrders()
 
 
         /**
-         * Both parameters default to null, so a call with no arguments passes two nulls on to the
-         * delegate.
+         * The payment destination declares no arguments, so orderModel and orderId are not passed
+         * on.
          */
         fun toPayment(
             orderModel: OrderModel? = null,
             orderId: String? = null,
 
-        ): NavDirections = AppNavDirections.actions.toPayment(orderModel,orderId)
+        ): NavDirections = AppNavDirections.actions.actionPayment()
 
-        fun toHelp(): NavDirections = AppNavDirections.actions.toHelp()
+        fun toHelp(): NavDirections = AppNavDirections.actions.actionSupport()
 
 
         fun toVerification(
             isVerification: Boolean
-        ): NavDirections = AppNavDirections.actions.toVerification(isVerification)
+        ): NavDirections = AppNavDirections.actions.actionPhone(isVerification)
 
         fun toMapLocationRoute(
             lat: String? = null,
@@ -93,19 +93,19 @@ class NavGraphDirections {
             close: Boolean = false,
             addAddress: Boolean = false,
             header: Boolean = true
-        ): NavDirections = AppNavDirections.actions.toMapLocationRoute(lat, lng, close, addAddress, header)
+        ): NavDirections = AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
 
 
-        fun toWallet(): NavDirections = AppNavDirections.actions.toWallet()
+        fun toWallet(): NavDirections = AppNavDirections.actions.actionWallet()
 
 
-        fun toNotifications(): NavDirections = AppNavDirections.actions.toNotifications()
+        fun toNotifications(): NavDirections = AppNavDirections.actions.actionShowInviteDialog()
 
 
         fun toDeal(
             customerId: String? = null,
             dealid: String? = null
-        ): NavDirections = AppNavDirections.actions.toDeal(customerId, dealid)
+        ): NavDirections = AppNavDirections.actions.actionSupport(customerId, dealid)
     }
 
 

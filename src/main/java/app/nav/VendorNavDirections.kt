@@ -2,6 +2,7 @@ package app.nav
 
 import androidx.navigation.NavDirections
 import app.nav.graph.AppNavDirections
+import com.botit.master.R
 import com.mo4.model.cart.order.OrderModel
 import com.mo4.model.user.area.AreaListWrapper
 import com.mo4.presentation.home.VendorsViewState
@@ -26,7 +27,7 @@ class VendorNavDirections {
             showFullMenu: Boolean = false,
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
-        ) = AppNavDirections.VendorNavActions.toVendorsList(
+        ) = AppNavDirections.actions.actionHome(
             vendors = vendors,
             showFullMenu = showFullMenu,
             hideHeader,
@@ -43,38 +44,38 @@ class VendorNavDirections {
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
         ) =
-            AppNavDirections.VendorNavActions.toVendorsMenu(vendors, showFullMenu, hideHeader, isDiscount)
+            AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
 
         /**
          * Navigates to the user's favorites list.
          */
         fun toFavorites() =
-            AppNavDirections.VendorNavActions.toFavorites()
+            AppNavDirections.actions.actionFavorite()
 
         /**
          * Navigates to the cart screen.
          */
         fun toCart() =
-            AppNavDirections.VendorNavActions.toCart()
+            AppNavDirections.actions.actionCart()
 
         /**
          * Navigates to the search screen.
          */
         fun toSearch() =
-            AppNavDirections.VendorNavActions.toSearch()
+            androidx.navigation.ActionOnlyNavDirections(R.id.action_search)
 
         /**
          * Navigates to the settings screen.
          */
         fun toSettings() =
-            AppNavDirections.VendorNavActions.toSettings()
+            AppNavDirections.actions.actionLanguage()
 
         /**
          * Navigates to the verification screen.
          * @param isVerification Whether the screen is opened for verification.
          */
         fun toVerification(isVerification: Boolean) =
-            AppNavDirections.VendorNavActions.toVerification(isVerification)
+            AppNavDirections.actions.actionPhone(isVerification)
 
         /**
          * Navigates to the order details screen.
@@ -82,31 +83,31 @@ class VendorNavDirections {
          * @param orderId Optional order ID.
          */
         fun toOrderDetails(orderModel: OrderModel? = null, orderId: String? = null) =
-            AppNavDirections.VendorNavActions.toOrderDetails(orderModel, orderId)
+            AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
 
         /**
          * Navigates to the login screen.
          */
         fun toLogin() =
-            AppNavDirections.VendorNavActions.toLogin()
+            AppNavDirections.actions.actionLogin()
 
         /**
          * Navigates to the orders screen.
          */
         fun toOrders() =
-            AppNavDirections.VendorNavActions.toOrders()
+            AppNavDirections.actions.actionOrders()
 
         /**
          * Navigates to the wallet screen.
          */
         fun toWallet() =
-            AppNavDirections.VendorNavActions.toWallet()
+            AppNavDirections.actions.actionWallet()
 
         /**
          * Navigates to the order history screen.
          */
         fun toHistory() =
-            AppNavDirections.VendorNavActions.toHistory()
+            AppNavDirections.actions.actionOrders()
 
         /**
          * Navigates to the promotions screen.
@@ -118,13 +119,13 @@ class VendorNavDirections {
          * Navigates to the profile screen.
          */
         fun toProfile() =
-            AppNavDirections.VendorNavActions.toProfile()
+            AppNavDirections.actions.actionProfile()
 
         /**
          * Navigates to the help screen.
          */
         fun toHelp() =
-            AppNavDirections.VendorNavActions.toHelp()
+            AppNavDirections.actions.actionSupport()
 
         /**
          * Navigates to a specific deal or promotion.
@@ -132,20 +133,20 @@ class VendorNavDirections {
          * @param dealid Optional deal ID.
          */
         fun toDeal(customerId: String? = null, dealid: String? = null) =
-            AppNavDirections.VendorNavActions.toDeal(customerId, dealid)
+            AppNavDirections.actions.actionSupport(customerId, dealid)
 
         /**
          * Navigates to the checkout screen.
          */
         fun toCheckout() =
-            AppNavDirections.VendorNavActions.toCheckout()
+            androidx.navigation.ActionOnlyNavDirections(R.id.action_checkout)
 
         /**
          * Navigates to the area list screen.
          * @param area Optional area wrapper model.
          */
         fun toAreaList(area: AreaListWrapper? = null) =
-            AppNavDirections.VendorNavActions.toAreaList(area)
+            AppNavDirections.actions.actionArea(area)
 
         /**
          * Navigates to the location picker screen.
@@ -161,12 +162,12 @@ class VendorNavDirections {
             close: Boolean = false,
             addAddress: Boolean = false,
             header: Boolean = true
-        ) = AppNavDirections.VendorNavActions.toLocationPicker(lat, lng, close, addAddress, header)
+        ) = AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
 
         /**
          * Navigates to the support/contact us screen.
          */
         fun toSupport() =
-            AppNavDirections.VendorNavActions.toSupport()
+            AppNavDirections.actions.actionSupport()
     }
 }

@@ -73,17 +73,17 @@ class CartDirections private constructor() {
      * item details and the login sheet are defined for this screen.
      */
     companion object {
-        fun openHomeAction(): NavDirections = AppNavDirections.actions.openHomeAction()
+        fun openHomeAction(): NavDirections = AppNavDirections.actions.actionHome()
 
-        fun openProfileAction(): NavDirections = AppNavDirections.actions.openProfileAction()
+        fun openProfileAction(): NavDirections = AppNavDirections.actions.actionProfile()
 
         fun openDealAction(customerId: String? = null, dealid: String? = null): NavDirections =
-                AppNavDirections.actions.openDealAction(customerId, dealid)
+                AppNavDirections.actions.actionSupport(customerId, dealid)
 
-        fun openAddressAction(): NavDirections = AppNavDirections.actions.openAddressAction()
+        fun openAddressAction(): NavDirections = AppNavDirections.actions.actionPinMyLocation()
 
         fun openAreaAction(area: AreaListWrapper? = null): NavDirections =
-                AppNavDirections.actions.openAreaAction(area)
+                AppNavDirections.actions.actionArea(area)
 
         fun openCheckoutAction(
             cartIds: Array<String>?,
@@ -91,9 +91,9 @@ class CartDirections private constructor() {
             vendorTitle: String? = ""
         ): NavDirections = ActionCheckout(cartIds, checkoutType, vendorTitle)
 
-        fun openCartAction(): NavDirections = AppNavDirections.actions.openCartAction()
+        fun openCartAction(): NavDirections = AppNavDirections.actions.actionCart()
 
-        fun openOrdersAction(): NavDirections = AppNavDirections.actions.openOrdersAction()
+        fun openOrdersAction(): NavDirections = AppNavDirections.actions.actionOrders()
 
         /**
          * This action carries no arguments, so it is a plain ActionOnlyNavDirections with just the
@@ -102,11 +102,11 @@ class CartDirections private constructor() {
         fun openLoginBottomSheet(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_destination_vendor_cart_to_loginBottomSheetDialog)
 
-        fun openSettingsAction(): NavDirections = AppNavDirections.actions.openSettingsAction()
+        fun openSettingsAction(): NavDirections = AppNavDirections.actions.actionLanguage()
 
-        fun openHelpAction(): NavDirections = AppNavDirections.actions.openHelpAction()
+        fun openHelpAction(): NavDirections = AppNavDirections.actions.actionSupport()
 
-        fun openWalletAction(): NavDirections = AppNavDirections.actions.openWalletAction()
+        fun openWalletAction(): NavDirections = AppNavDirections.actions.actionWallet()
 
         fun openVendorsAction(
             vendors: VendorsViewState? = null,
@@ -114,7 +114,7 @@ class CartDirections private constructor() {
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
         ): NavDirections =
-                AppNavDirections.actions.openVendorsAction(vendors, showFullMenu, hideHeader, isDiscount)
+                AppNavDirections.actions.actionHome(vendors, showFullMenu, hideHeader, isDiscount)
 
         fun openVendorsFullAction(
             vendors: VendorsViewState? = null,
@@ -122,7 +122,7 @@ class CartDirections private constructor() {
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
         ): NavDirections =
-                AppNavDirections.actions.openVendorsFullAction(vendors, showFullMenu, hideHeader, isDiscount)
+                AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
 
         fun openItemDetailsAction(
             items: Array<Item>? = null,
@@ -133,9 +133,9 @@ class CartDirections private constructor() {
         ): NavDirections =
                 ActionItemDetails(items, pos, operationType, returnToCategory, isParentSearch)
 
-        fun openNotificationsAction(): NavDirections = AppNavDirections.actions.openNotificationsAction()
+        fun openNotificationsAction(): NavDirections = AppNavDirections.actions.actionShowInviteDialog()
 
-        fun openFavoritesAction(): NavDirections = AppNavDirections.actions.openFavoritesAction()
+        fun openFavoritesAction(): NavDirections = AppNavDirections.actions.actionFavorite()
 
         fun openPromoAction(): NavDirections = AppNavDirections.actions.openPromoAction()
 
@@ -144,12 +144,12 @@ class CartDirections private constructor() {
         fun openOrderDetailsAction(
             orderModel: OrderModel? = null,
             orderId: String? = null
-        ): NavDirections = AppNavDirections.actions.openOrderDetailsAction(orderModel, orderId)
+        ): NavDirections = AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
 
         fun openRefundAction(): NavDirections = AppNavDirections.actions.openRefundAction()
 
         fun openVerificationAction(isVerification: Boolean): NavDirections =
-                AppNavDirections.actions.openVerificationAction(isVerification)
+                AppNavDirections.actions.actionPhone(isVerification)
 
         /**
          * header defaults to true while every other flag defaults to false. Omitting header
@@ -161,6 +161,6 @@ class CartDirections private constructor() {
             close: Boolean = false,
             addAddress: Boolean = false,
             header: Boolean = true
-        ): NavDirections = AppNavDirections.actions.openLocationAction(lat, lng, close, addAddress, header)
+        ): NavDirections = AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
     }
 }

@@ -2,6 +2,7 @@ package app.navigation2
 
 import androidx.navigation.NavDirections
 import app.nav.graph.AppNavDirections
+import com.botit.master.R
 import com.mo4.model.cart.order.OrderModel
 import com.mo4.model.user.area.AreaListWrapper
 import com.mo4.presentation.home.VendorsViewState
@@ -16,17 +17,17 @@ class AppDirections {
     companion object {
         fun openAreaList(
             area: AreaListWrapper? = null,
-        ): NavDirections = AppNavDirections.actions.openAreaList(area)
+        ): NavDirections = AppNavDirections.actions.actionArea(area)
 
-        fun openHome(): NavDirections = AppNavDirections.actions.openHome()
+        fun openHome(): NavDirections = AppNavDirections.actions.actionHome()
 
-        fun openCart(): NavDirections = AppNavDirections.actions.openCart()
+        fun openCart(): NavDirections = AppNavDirections.actions.actionCart()
 
-        fun openProfile(): NavDirections = AppNavDirections.actions.openProfile()
+        fun openProfile(): NavDirections = AppNavDirections.actions.actionProfile()
 
-        fun openOrders(): NavDirections = AppNavDirections.actions.openOrders()
+        fun openOrders(): NavDirections = AppNavDirections.actions.actionOrders()
 
-        fun openSettings(): NavDirections = AppNavDirections.actions.openSettings()
+        fun openSettings(): NavDirections = AppNavDirections.actions.actionLanguage()
 
         /**
          * Parameter order must stay vendors, showFullMenu, hideHeader, isDiscount; swapping two
@@ -37,7 +38,7 @@ class AppDirections {
             showFullMenu: Boolean = false,
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
-        ): NavDirections = AppNavDirections.actions.openVendorMenu(
+        ): NavDirections = AppNavDirections.actions.actionHome(
             vendors,
             showFullMenu,
             hideHeader,
@@ -49,34 +50,34 @@ class AppDirections {
             showFullMenu: Boolean = false,
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
-        ): NavDirections = AppNavDirections.actions.openVendorList(
+        ): NavDirections = AppNavDirections.actions.actionHomeWithSlide(
             vendors,
             showFullMenu,
             hideHeader,
             isDiscount
         )
 
-        fun openHelp(): NavDirections = AppNavDirections.actions.openHelp()
+        fun openHelp(): NavDirections = AppNavDirections.actions.actionSupport()
 
-        fun openLogin(): NavDirections = AppNavDirections.actions.openLogin()
+        fun openLogin(): NavDirections = AppNavDirections.actions.actionLogin()
 
-        fun openSignUp(): NavDirections = AppNavDirections.actions.openSignUp()
+        fun openSignUp(): NavDirections = AppNavDirections.actions.actionLoginBottomSheet()
 
-        fun openCheckout(): NavDirections = AppNavDirections.actions.openCheckout()
+        fun openCheckout(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_checkout)
 
         /**
          * Both arguments are optional and may both be null; the call forwards whatever is given.
          */
         fun openOrderDetail(orderModel: OrderModel? = null, orderId: String? = null): NavDirections =
-            AppNavDirections.actions.openOrderDetail(orderModel, orderId)
+            AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
 
-        fun openNotifications(): NavDirections = AppNavDirections.actions.openNotifications()
+        fun openNotifications(): NavDirections = AppNavDirections.actions.actionShowInviteDialog()
 
         /**
          * isVerification has no default, so every caller must choose the mode explicitly.
          */
         fun openVerification(isVerification: Boolean): NavDirections =
-            AppNavDirections.actions.openVerification(isVerification)
+            AppNavDirections.actions.actionPhone(isVerification)
 
         /**
          * header defaults to true while close and addAddress default to false, so a bare call
@@ -89,14 +90,14 @@ class AppDirections {
             addAddress: Boolean = false,
             header: Boolean = true
         ): NavDirections =
-            AppNavDirections.actions.openLocationPicker(lat, lng, close, addAddress, header)
+            AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
 
-        fun openWallet(): NavDirections = AppNavDirections.actions.openWallet()
-        fun openFavorites(): NavDirections = AppNavDirections.actions.openFavorites()
+        fun openWallet(): NavDirections = AppNavDirections.actions.actionWallet()
+        fun openFavorites(): NavDirections = AppNavDirections.actions.actionFavorite()
         fun openDealDetail(customerId: String? = null, dealid: String? = null): NavDirections =
-            AppNavDirections.actions.openDealDetail(customerId, dealid)
+            AppNavDirections.actions.actionSupport(customerId, dealid)
 
-        fun openAbout(): NavDirections = AppNavDirections.actions.openAbout()
+        fun openAbout(): NavDirections = AppNavDirections.actions.actionLanguage()
     }
 
 

@@ -20,7 +20,7 @@ import java.util.Arrays
 class ChatNavDirections {
 
     companion object ChatDirections {
-        fun toPayment(): NavDirections = AppNavDirections.toPayment()
+        fun toPayment(): NavDirections = AppNavDirections.actions.actionPayment()
 
         /**
          * Carries no arguments, so the destination reached by R.id.action_recurred receives an
@@ -28,13 +28,13 @@ class ChatNavDirections {
          */
         fun toRecurred(): NavDirections = ActionOnlyNavDirections(R.id.action_recurred)
 
-        fun toAddresses(): NavDirections = AppNavDirections.toAddresses()
+        fun toAddresses(): NavDirections = AppNavDirections.actions.actionPinMyLocation()
 
-        fun toDeal(customerId: String? = null, dealid: String? = null): NavDirections = AppNavDirections.toDeal(customerId, dealid)
+        fun toDeal(customerId: String? = null, dealid: String? = null): NavDirections = AppNavDirections.actions.actionSupport(customerId, dealid)
 
-        fun toSettings(): NavDirections = AppNavDirections.toSettings()
+        fun toSettings(): NavDirections = AppNavDirections.actions.actionLanguage()
 
-        fun toAreaList(area: AreaListWrapper? = null): NavDirections = AppNavDirections.toAreaList(area)
+        fun toAreaList(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.actionArea(area)
 
         /**
          * Both values may be null, and null strings are still written into the bundle under their
@@ -58,36 +58,36 @@ class ChatNavDirections {
             return ChatToItemDetailsAction(items, pos, operationType, returnToCategory, isParentSearch)
         }
 
-        fun toHome(): NavDirections = AppNavDirections.toHome()
+        fun toHome(): NavDirections = AppNavDirections.actions.actionHome()
 
-        fun toSearch(): NavDirections = AppNavDirections.toSearch()
+        fun toSearch(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_search)
 
-        fun toCart(): NavDirections = AppNavDirections.toCart()
+        fun toCart(): NavDirections = AppNavDirections.actions.actionCart()
 
-        fun toProfile(): NavDirections = AppNavDirections.toProfile()
+        fun toProfile(): NavDirections = AppNavDirections.actions.actionProfile()
 
         fun toVendorMenu(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false, isDiscount: Boolean = false): NavDirections =
-            AppNavDirections.toVendorMenu(vendors, showFullMenu, hideHeader, isDiscount)
+            AppNavDirections.actions.actionHome(vendors, showFullMenu, hideHeader, isDiscount)
 
         fun toVendorDetails(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false,isDiscount: Boolean = false): NavDirections =
-            AppNavDirections.toVendorDetails(vendors, showFullMenu, hideHeader, isDiscount)
+            AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
 
-        fun toLogin(): NavDirections = AppNavDirections.toLogin()
+        fun toLogin(): NavDirections = AppNavDirections.actions.actionLogin()
 
-        fun toRegister(): NavDirections = AppNavDirections.toRegister()
+        fun toRegister(): NavDirections = AppNavDirections.actions.actionLoginBottomSheet()
 
-        fun toOrders(): NavDirections = AppNavDirections.toOrders()
+        fun toOrders(): NavDirections = AppNavDirections.actions.actionOrders()
 
-        fun toOrderHistory(): NavDirections = AppNavDirections.toOrderHistory()
+        fun toOrderHistory(): NavDirections = AppNavDirections.actions.actionOrders()
 
-        fun toOrderDetail(orderModel: OrderModel? = null, orderId: String? = null): NavDirections = AppNavDirections.toOrderDetail(orderModel, orderId)
+        fun toOrderDetail(orderModel: OrderModel? = null, orderId: String? = null): NavDirections = AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
 
-        fun toCheckout(): NavDirections = AppNavDirections.toCheckout()
+        fun toCheckout(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_checkout)
 
-        fun toVerification(isVerification: Boolean): NavDirections = AppNavDirections.toVerification(isVerification)
+        fun toVerification(isVerification: Boolean): NavDirections = AppNavDirections.actions.actionPhone(isVerification)
 
         fun toLocationPicker(lat: String? = null, lng: String? = null, close: Boolean = false, addAddress: Boolean = false, header: Boolean = true): NavDirections =
-            AppNavDirections.toLocationPicker(lat, lng, close, addAddress, header)
+            AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
 
     }
 

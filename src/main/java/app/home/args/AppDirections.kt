@@ -15,17 +15,17 @@ import java.io.Serializable
 class AppDirections {
     // Global actions are delegated to the graph-level directions.
     companion object DirectionsFactory {
-        fun getHomeDirections(): NavDirections = AppNavDirections.getHomeDirections()
+        fun getHomeDirections(): NavDirections = AppNavDirections.actions.actionHome()
         fun getSearchDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_search)
         fun getPromoDirections(): NavDirections = AppNavDirections.getPromoDirections()
         fun getDealDirections(
             customerId: String? = null,
             dealid: String? = null
-        ): NavDirections = AppNavDirections.getDealDirections(customerId, dealid)
+        ): NavDirections = AppNavDirections.actions.actionSupport(customerId, dealid)
 
-        fun getCheckoutDirections(): NavDirections = AppNavDirections.getCheckoutDirections()
-        fun getAreaDirections(area: AreaListWrapper? = null): NavDirections = AppNavDirections.getAreaDirections(area)
-        fun getCartDirections(): NavDirections = AppNavDirections.getCartDirections()
+        fun getCheckoutDirections(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_checkout)
+        fun getAreaDirections(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.actionArea(area)
+        fun getCartDirections(): NavDirections = AppNavDirections.actions.actionCart()
 
         fun getMenuDirections() : NavDirections = AppNavDirections.getMenuDirections()
         fun getGridToCartDirections() : NavDirections =
@@ -55,9 +55,9 @@ class AppDirections {
         fun customizationDirections(item: Item): NavDirections = CustomizationDialogDirections(item)
 
 
-        fun getOrderDirections(): NavDirections = AppNavDirections.getOrderDirections()
-        fun getProfileDirections(): NavDirections = AppNavDirections.getProfileDirections()
-        fun getAddressDirections(): NavDirections = AppNavDirections.getAddressDirections()
+        fun getOrderDirections(): NavDirections = AppNavDirections.actions.actionOrders()
+        fun getProfileDirections(): NavDirections = AppNavDirections.actions.actionProfile()
+        fun getAddressDirections(): NavDirections = AppNavDirections.actions.actionPinMyLocation()
 
         fun getVendorDirections(
             vendors: VendorsViewState? = null,
@@ -65,7 +65,7 @@ class AppDirections {
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
         ): NavDirections =
-            AppNavDirections.getVendorDirections(vendors, showFullMenu, hideHeader, isDiscount)
+            AppNavDirections.actions.actionHome(vendors, showFullMenu, hideHeader, isDiscount)
 
         fun getVendorListDirections(
             vendors: VendorsViewState? = null,
@@ -73,21 +73,21 @@ class AppDirections {
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
         ): NavDirections =
-            AppNavDirections.getVendorListDirections(vendors, showFullMenu, hideHeader, isDiscount)
+            AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
 
-        fun getLoginDirections(): NavDirections = AppNavDirections.getLoginDirections()
-        fun getLogoutDirections(): NavDirections = AppNavDirections.getLogoutDirections()
-        fun getHelpDirections(): NavDirections = AppNavDirections.getHelpDirections()
-        fun getSupportDirections(): NavDirections = AppNavDirections.getSupportDirections()
+        fun getLoginDirections(): NavDirections = AppNavDirections.actions.actionLogin()
+        fun getLogoutDirections(): NavDirections = AppNavDirections.actions.actionLogout()
+        fun getHelpDirections(): NavDirections = AppNavDirections.actions.actionSupport()
+        fun getSupportDirections(): NavDirections = AppNavDirections.actions.actionSupport()
 
         fun getOrderDetailDirections(
             orderModel: OrderModel? = null,
             orderId: String? = null
-        ): NavDirections = AppNavDirections.getOrderDetailDirections(orderModel, orderId)
+        ): NavDirections = AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
 
-        fun getSettingsDirections(): NavDirections = AppNavDirections.getSettingsDirections()
+        fun getSettingsDirections(): NavDirections = AppNavDirections.actions.actionLanguage()
         fun getVerificationDirections(isVerification: Boolean): NavDirections =
-            AppNavDirections.getVerificationDirections(isVerification)
+            AppNavDirections.actions.actionPhone(isVerification)
         /**
          * header defaults to true, the only flag here whose default is not false.
          */
@@ -98,7 +98,7 @@ class AppDirections {
             addAddress: Boolean = false,
             header: Boolean = true
         ): NavDirections =
-            AppNavDirections.getLocationDirections(lat, lng, close, addAddress, header)
+            AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
 
     }
 

@@ -1,6 +1,7 @@
 package app.nav.main
 
 import app.nav.graph.AppNavDirections
+import com.botit.master.R
 import com.mo4.model.cart.order.OrderModel
 import com.mo4.model.user.area.AreaListWrapper
 import com.mo4.presentation.home.VendorsViewState
@@ -12,13 +13,13 @@ import com.mo4.presentation.home.VendorsViewState
 class MainNavDirections {
     companion object {
         fun toAreaSelection(area: AreaListWrapper? = null) =
-            AppNavDirections.actions.toAreaSelection(area)
+            AppNavDirections.actions.actionArea(area)
 
-        fun toCart() = AppNavDirections.actions.toCart()
-        fun toProfile() = AppNavDirections.actions.toProfile()
-        fun toOrders() = AppNavDirections.actions.toOrders()
-        fun toHelp() = AppNavDirections.actions.toHelp()
-        fun toSettings() = AppNavDirections.actions.toSettings()
+        fun toCart() = AppNavDirections.actions.actionCart()
+        fun toProfile() = AppNavDirections.actions.actionProfile()
+        fun toOrders() = AppNavDirections.actions.actionOrders()
+        fun toHelp() = AppNavDirections.actions.actionSupport()
+        fun toSettings() = AppNavDirections.actions.actionLanguage()
         /**
          * toVendorMenu and toVendorList take the same four parameters with the same defaults and
          * forward them in the same order; swapping the Boolean flags at a call site compiles
@@ -30,7 +31,7 @@ class MainNavDirections {
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
         ) =
-            AppNavDirections.actions.toVendorMenu(vendors, showFullMenu, hideHeader, isDiscount)
+            AppNavDirections.actions.actionHome(vendors, showFullMenu, hideHeader, isDiscount)
 
         fun toVendorList(
             vendors: VendorsViewState? = null,
@@ -38,25 +39,25 @@ class MainNavDirections {
             hideHeader: Boolean = false,
             isDiscount: Boolean = false
         ) =
-            AppNavDirections.actions.toVendorList(vendors, showFullMenu, hideHeader, isDiscount)
+            AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
 
-        fun toLogin() = AppNavDirections.actions.toLogin()
-        fun toRegister() = AppNavDirections.actions.toRegister()
-        fun toHome() = AppNavDirections.actions.toHome()
-        fun toSearch() = AppNavDirections.actions.toSearch()
+        fun toLogin() = AppNavDirections.actions.actionLogin()
+        fun toRegister() = AppNavDirections.actions.actionLoginBottomSheet()
+        fun toHome() = AppNavDirections.actions.actionHome()
+        fun toSearch() = androidx.navigation.ActionOnlyNavDirections(R.id.action_search)
         /**
          * Both arguments may be null; the target screen has to cope with neither an order model
          * nor an id being given.
          */
         fun toOrderDetail(orderModel: OrderModel? = null, orderId: String? = null) =
-            AppNavDirections.actions.toOrderDetail(orderModel, orderId)
+            AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
 
-        fun toPayment() = AppNavDirections.actions.toPayment()
+        fun toPayment() = AppNavDirections.actions.actionPayment()
         /**
          * isVerification has no default, so every caller must pick the mode explicitly.
          */
         fun toVerification(isVerification: Boolean) =
-            AppNavDirections.actions.toVerification(isVerification)
+            AppNavDirections.actions.actionPhone(isVerification)
 
         /**
          * header defaults to true while close and addAddress default to false, so toMapPicker()
@@ -69,13 +70,13 @@ class MainNavDirections {
             addAddress: Boolean = false,
             header: Boolean = true
         ) =
-            AppNavDirections.actions.toMapPicker(lat, lng, close, addAddress, header)
+            AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
 
-        fun toNotifications() = AppNavDirections.actions.toNotifications()
-        fun toWallet() = AppNavDirections.actions.toWallet()
+        fun toNotifications() = AppNavDirections.actions.actionShowInviteDialog()
+        fun toWallet() = AppNavDirections.actions.actionWallet()
         fun toDeal(customerId: String? = null, dealid: String? = null) =
-            AppNavDirections.actions.toDeal(customerId, dealid)
+            AppNavDirections.actions.actionSupport(customerId, dealid)
 
-        fun toSupport() = AppNavDirections.actions.toSupport()
+        fun toSupport() = AppNavDirections.actions.actionSupport()
     }
 }
