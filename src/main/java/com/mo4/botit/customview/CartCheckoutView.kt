@@ -31,7 +31,7 @@ import com.mo4.model.state.VendorState
 import com.mo4.model.user.ApiUserModel
 import com.mo4.model.vendors.ShoppingSubCategories
 import com.mo4.presentation.home.VendorsViewState
-import databinding.CartBinding
+import app.binding.CartBinding2
 import app.nav.graph.AppNavDirections
 import app.toast.getBaseUrl
 import app.toast.loadImage
@@ -41,8 +41,7 @@ import app.model.PaymentMethod2
 import app.checkout.sheet.CardsSheetFragment
 import app.checkout.sheet.InstallmentInfoSheetFragment
 import app.util.TextStyler
-import app.util.TextStyler.setPrice
-import app.util.TextStyler.setPriceWithStrike
+import app.util.setFormattedPrice
 import app.util.UiUtils
 
 /**
@@ -69,7 +68,7 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
     }
 
     private lateinit var root: View
-    private lateinit var viewBinding: CartBinding
+    private lateinit var viewBinding: CartBinding2
 
     private lateinit var mContext: Context
     private lateinit var mChildFragmentManager: FragmentManager
@@ -95,13 +94,13 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
     private fun initViews(context: Context) {
         val view = View.inflate(context, R.layout.view_cart, this)
         this.root = view
-        viewBinding = CartBinding.bind(root)
+        viewBinding = CartBinding2.bind(root)
 
         this.mContext = context
 
         mPaymentMethodsAdapter = PaymentMethodAdapter(this)
-        viewBinding.rvPaymentMethods.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        viewBinding.rvPaymentMethods.adapter = mPaymentMethodsAdapter
+        viewBinding.rvPayments.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        viewBinding.rvPayments.adapter = mPaymentMethodsAdapter
         viewBinding.rvDeliveryOptions.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         viewBinding.rvDeliveryOptions.adapter = deliveryOptionsAdapter
     }
@@ -152,7 +151,7 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
      * without a user tap.
      */
     private fun bindDeliveryOptions() {
-        val options = mCartData.deliveryOptions
+        val options = mCartData.getDeliveryOptions()
         deliveryOptionsAdapter.setOptions(options, mCartData.selectedDeliveryOptionPosition)
         val vendor = options.firstOrNull()
         if (vendor == null) {
@@ -242,8 +241,8 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
             item.vendor?.name ?: "",
             item.vendor?.image ?: "",
             item.vendor?.branch?.name ?: "",
-            item.deliveryOptions.firstOrNull()?.price?.subtotalBeforeDiscount ?: "",
-            item.deliveryOptions.firstOrNull()?.price?.subtotal ?: "0.0",
+            item.getDeliveryOptions().firstOrNull()?.price?.subtotalBeforeDiscount ?: "",
+            item.getDeliveryOptions().firstOrNull()?.price?.subtotal ?: "0.0",
             item.currentStatus != CartStatus.Companion.CartStatusValues.ACTIVE.value
         )
 
@@ -255,28 +254,27 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
                     getBaseUrl() + groupHeader.imageUrlValue
                 }
             vendorImage.loadImage(url)
-            tvTitle.text = groupHeader.nameValue
-            tvBranch.text = groupHeader.branchLabel
+            vendorName.text = groupHeader.nameValue
+            branchName.text = groupHeader.branchLabel
 
             setPriceExpanded(groupHeader.isExpandedValue)
-            rvCartItems.adapter = CartItemsAdapter(
+            vendorItemsList.adapter = CartItemsAdapter(
                 mCartData.items ?: emptyList(),
                 CartViewType.Checkout
             )
 
             // Both the price text and the arrow toggle the same header object, so its expanded
             // flag stays in step with the arrow icon.
-            tvPrice.setOnClickListener { toggleHeader(groupHeader) }
-            ivExpandPrice.setOnClickListener {
+            price.setOnClickListener { toggleHeader(groupHeader) }
+            dropDownMenu.setOnClickListener {
                 toggleHeader(groupHeader)
             }
 
-            tvPrice.setPriceWithStrike(
+            TextStyler.setPriceWithStrike(
+                price,
                 groupHeader.priceBeforeValue,
                 groupHeader.priceAfterValue,
-                context.getString(R.string.egp),
-                boldPrice = true,
-                strikeBetween = true
+                context.getString(R.string.egp)
             )
         }
     }
@@ -290,8 +288,8 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
     override fun onStartDateChanged(date: String) {
     }
     private fun setPriceExpanded(isExpanded: Boolean) {
-        viewBinding.cartHeader.rvCartItems.isVisible = isExpanded
-        viewBinding.cartHeader.ivExpandPrice.setImageDrawable(
+        viewBinding.cartHeader.vendorItemsList.isVisible = isExpanded
+        viewBinding.cartHeader.dropDownMenu.setImageDrawable(
             ContextCompat.getDrawable(
                 viewBinding.root.context,
                 if (isExpanded) R.drawable.ic_cart_arrow_up else R.drawable.ic_cart_arrow_down
@@ -305,7 +303,7 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
      * amount.
      */
     private fun bindPriceSummary(price: Price) {
-        viewBinding.tvTotal.setPrice(
+        viewBinding.tvTotalAmountValue.setFormattedPrice(
             price.total,
             mContext.getString(R.string.EGP),
         )
@@ -318,35 +316,35 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
                 ?: price.subtotal
         val discountValue = price.discount.toDoubleOrNull() ?: 0.0
 
-        viewBinding.tvSubtotal.isVisible = true
-        viewBinding.tvSubtotalLabel.isVisible = true
-        viewBinding.tvSubtotal.setPrice(beforeDiscountValue.toString(), mContext.getString(R.string.EGP))
+        viewBinding.tvSubTotalAmountValue.isVisible = true
+        viewBinding.tvSubtotalText.isVisible = true
+        viewBinding.tvSubTotalAmountValue.setFormattedPrice(beforeDiscountValue.toString(), mContext.getString(R.string.EGP))
         if (deliveryValue != 0.0) {
-            viewBinding.tvDelivery.isVisible = true
-            viewBinding.tvDeliveryLabel.isVisible = true
-            viewBinding.tvDelivery.setPrice(deliveryValue.toString(), mContext.getString(R.string.EGP))
+            viewBinding.tvDeliveryAmountValue.isVisible = true
+            viewBinding.tvDeliveryText.isVisible = true
+            viewBinding.tvDeliveryAmountValue.setFormattedPrice(deliveryValue.toString(), mContext.getString(R.string.EGP))
         } else {
-            viewBinding.tvDelivery.isVisible = false
-            viewBinding.tvDeliveryLabel.isVisible = false
-            viewBinding.tvDelivery.text = ""
+            viewBinding.tvDeliveryAmountValue.isVisible = false
+            viewBinding.tvDeliveryText.isVisible = false
+            viewBinding.tvDeliveryAmountValue.text = ""
         }
         if (promoValue != 0.0) {
-            viewBinding.tvWallet.isVisible = true
-            viewBinding.tvWalletLabel.isVisible = true
-            viewBinding.tvWallet.setPrice(promoValue.toString(), mContext.getString(R.string.EGP), isNegative = true)
+            viewBinding.tvCreditAmountValue.isVisible = true
+            viewBinding.tvCreditText.isVisible = true
+            TextStyler.setFormattedPrice(viewBinding.tvCreditAmountValue, promoValue.toString(), mContext.getString(R.string.EGP), minus = true)
         } else {
-            viewBinding.tvWallet.isVisible = false
-            viewBinding.tvWalletLabel.isVisible = false
-            viewBinding.tvWallet.text = ""
+            viewBinding.tvCreditAmountValue.isVisible = false
+            viewBinding.tvCreditText.isVisible = false
+            viewBinding.tvCreditAmountValue.text = ""
         }
         if (discountValue != 0.0) {
-            viewBinding.tvDiscount.isVisible = true
-            viewBinding.tvDiscountLabel.isVisible = true
-            viewBinding.tvDiscount.setPrice(discountValue.toString(), mContext.getString(R.string.EGP))
+            viewBinding.tvDiscountAmountValue.isVisible = true
+            viewBinding.tvDiscountText.isVisible = true
+            viewBinding.tvDiscountAmountValue.setFormattedPrice(discountValue.toString(), mContext.getString(R.string.EGP))
         } else {
-            viewBinding.tvDiscount.isVisible = false
-            viewBinding.tvDiscountLabel.isVisible = false
-            viewBinding.tvDiscount.text = ""
+            viewBinding.tvDiscountAmountValue.isVisible = false
+            viewBinding.tvDiscountText.isVisible = false
+            viewBinding.tvDiscountAmountValue.text = ""
         }
 
         // Payment choices are disabled only when the total parses to exactly 0.0. An unparseable
@@ -371,16 +369,16 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
      * type. Unknown names only change the highlight.
      */
     override fun onPaymentMethodSelected(name: String, selectedPaymentMethodId: String?) {
-        mPaymentMethodsAdapter.selectMethod(selectedPaymentMethodId)
+        mPaymentMethodsAdapter.setSelectedId(selectedPaymentMethodId)
         when (name) {
             PaymentMethod2.CASH.toString() -> {
                 newCardSelected = false
-                viewBinding.btnProceed.text = mContext.getString(R.string.confirm_order)
+                viewBinding.btnConfirm.text = mContext.getString(R.string.confirm_order)
                 paymentData.selectedPayment = PaymentMethod2.CASH.toString()
             }
             PaymentMethod2.ONLINE.toString() -> {
                 newCardSelected = false
-                viewBinding.btnProceed.text = mContext.getString(R.string.proceed_to_payment)
+                viewBinding.btnConfirm.text = mContext.getString(R.string.proceed_to_payment)
                 paymentData.selectedPayment = PaymentMethod2.ONLINE.toString()
                 // The first call throws when no saved card has the given id. Callers must pass an
                 // id taken from mCardsList for ONLINE.
@@ -390,12 +388,12 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
             }
             PaymentMethod2.INSTALLMENT.toString() -> {
                 newCardSelected = false
-                viewBinding.btnProceed.text = mContext.getString(R.string.proceed_to_payment)
+                viewBinding.btnConfirm.text = mContext.getString(R.string.proceed_to_payment)
                 paymentData.selectedPayment = PaymentMethod2.INSTALLMENT.toString()
             }
             PaymentMethod2.ON_NEW_PAYMENT_METHOD.toString() -> {
                 newCardSelected = true
-                viewBinding.btnProceed.text = mContext.getString(R.string.proceed_to_payment)
+                viewBinding.btnConfirm.text = mContext.getString(R.string.proceed_to_payment)
                 paymentData.selectedPayment = PaymentMethod2.ON_NEW_PAYMENT_METHOD.toString()
                 // A new card carries no saved card, so any previous default is dropped.
                 paymentData.defaultCard = null
@@ -444,34 +442,34 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
      * later refreshLoadingState that re-enables the buttons still does nothing on click.
      */
     private fun setProceedEnabled(enable: Boolean, message: String) {
-        viewBinding.btnProceed.isEnabled = enable
+        viewBinding.btnConfirm.isEnabled = enable
 
         val recyclerDisplay = if (enable) View.VISIBLE else View.GONE
-        viewBinding.paymentMethodsContainer.visibility = recyclerDisplay
+        viewBinding.paymentContainer.visibility = recyclerDisplay
         viewBinding.deliveryOptionsContainer.visibility = recyclerDisplay
-        viewBinding.paymentMethodsTitle.visibility = recyclerDisplay
-        viewBinding.deliveryOptionsTitle.visibility = recyclerDisplay
-        viewBinding.summaryTitle.visibility = recyclerDisplay
+        viewBinding.tvPayment.visibility = recyclerDisplay
+        viewBinding.tvDeliveryOptions.visibility = recyclerDisplay
+        viewBinding.priceContainer.visibility = recyclerDisplay
 
-        viewBinding.tvCheckoutMessage.setTextColor(
+        viewBinding.confirmOrderMessage.setTextColor(
             ContextCompat.getColor(
                 context,
                 if (enable) R.color.black else R.color.red
             )
         )
-        viewBinding.tvCheckoutMessage.text = message
+        viewBinding.confirmOrderMessage.text = message
 
         if (enable) {
-            viewBinding.btnProceed.setOnClickListener(::onProceedClick)
-            viewBinding.btnVendor.setOnClickListener(::onVendorClick)
+            viewBinding.btnConfirm.setOnClickListener(::onProceedClick)
+            viewBinding.btnAddItems.setOnClickListener(::onVendorClick)
         } else {
-            viewBinding.btnProceed.setOnClickListener(null)
-            viewBinding.btnVendor.setOnClickListener(null)
+            viewBinding.btnConfirm.setOnClickListener(null)
+            viewBinding.btnAddItems.setOnClickListener(null)
         }
     }
 
     private fun setAddCardProgress(inProgress: Boolean) {
-        viewBinding.addCardProgress.isVisible = inProgress
+        viewBinding.addNewCardProgress.isVisible = inProgress
     }
 
     /**
@@ -509,38 +507,38 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
      */
     private fun updateStatusViews() {
         if (mCartData.currentStatus == CartStatus.Companion.CartStatusValues.ACTIVE.value) {
-            viewBinding.paymentMethodsContainer.visibility = View.VISIBLE
+            viewBinding.paymentContainer.visibility = View.VISIBLE
             viewBinding.deliveryOptionsContainer.visibility = View.VISIBLE
-            viewBinding.btnProceed.visibility = View.VISIBLE
-            viewBinding.btnVendor.visibility = View.GONE
-            viewBinding.tvCheckoutMessage.visibility = View.VISIBLE
+            viewBinding.btnConfirm.visibility = View.VISIBLE
+            viewBinding.btnAddItems.visibility = View.GONE
+            viewBinding.confirmOrderMessage.visibility = View.VISIBLE
 
-            viewBinding.inactiveCartContainer.visibility = View.GONE
+            viewBinding.ivDone.visibility = View.GONE
             // Payment methods are bound before delivery options. This lets the delivery binding's
             // setProceedEnabled decide the final visibility of both containers.
             bindPaymentMethods()
             bindDeliveryOptions()
             refreshLoadingState()
         } else {
-            viewBinding.paymentMethodsContainer.visibility = View.GONE
-            viewBinding.summaryTitle.visibility = View.GONE
-            viewBinding.deliveryOptionsTitle.visibility = View.GONE
-            viewBinding.extraOptionsContainer.visibility = View.GONE
-            viewBinding.paymentMethodsTitle.visibility = View.GONE
+            viewBinding.paymentContainer.visibility = View.GONE
+            viewBinding.priceContainer.visibility = View.GONE
+            viewBinding.tvDeliveryOptions.visibility = View.GONE
+            viewBinding.viewRecurring.visibility = View.GONE
+            viewBinding.tvPayment.visibility = View.GONE
             viewBinding.deliveryOptionsContainer.visibility = View.GONE
-            viewBinding.btnProceed.visibility = View.GONE
-            viewBinding.btnVendor.visibility = View.GONE
-            viewBinding.tvCheckoutMessage.visibility = View.GONE
+            viewBinding.btnConfirm.visibility = View.GONE
+            viewBinding.btnAddItems.visibility = View.GONE
+            viewBinding.confirmOrderMessage.visibility = View.GONE
 
-            viewBinding.inactiveCartContainer.visibility = View.VISIBLE
-            viewBinding.checkoutProgress.visibility = View.GONE
-            viewBinding.priceSummaryContainer.visibility = View.VISIBLE
+            viewBinding.ivDone.visibility = View.VISIBLE
+            viewBinding.progressBar.visibility = View.GONE
+            viewBinding.priceDetailsLayout.visibility = View.VISIBLE
 
             mCartState.selectedDeliveryOption?.let { bindPriceSummary(it.price) }
 
             // The total rows are made non-clickable for carts that are not active.
-            viewBinding.tvTotal.setOnClickListener(null)
-            viewBinding.tvTotalLabel.setOnClickListener(null)
+            viewBinding.tvTotalAmountValue.setOnClickListener(null)
+            viewBinding.tvTotalText.setOnClickListener(null)
         }
     }
 
@@ -550,7 +548,7 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
         mCartState.cart.vendor?.let {
             val vendorsViewState = buildVendorsViewState(it)
             val action =
-                AppNavDirections.actionHome(vendorsViewState, true, true)
+                AppNavDirections.actions.actionHome(vendorsViewState, true, true)
             Navigation.findNavController(view).navigateTo(action)
         }
     }
@@ -566,14 +564,14 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
             true,
             this.branch?.name ?: "",
             isEcommerce = this.isECommerce!!,
-            hasInstantDelivery = this.hasInstant!!,
+            hasInstant = this.hasInstant!!,
             hasDiscount = this.hasDiscount!!,
             maxDiscount = this.maxDiscount ?: ""
         ).apply {
             this.name = this@toVendorState.name
             this.image = this@toVendorState.image
             this.shoppingCategory = ShoppingSubCategories(
-                shoppingCategory = this@toVendorState.shoppingCategory
+                name = this@toVendorState.shoppingCategory
             )
         }
     }
@@ -584,13 +582,13 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
      */
     private fun refreshLoadingState() {
         if (mCartState.isLoading) {
-            viewBinding.btnProceed.isEnabled = false
-            viewBinding.btnVendor.isEnabled = false
-            viewBinding.checkoutProgress.visibility = View.VISIBLE
+            viewBinding.btnConfirm.isEnabled = false
+            viewBinding.btnAddItems.isEnabled = false
+            viewBinding.progressBar.visibility = View.VISIBLE
         } else {
-            viewBinding.btnProceed.isEnabled = true
-            viewBinding.btnVendor.isEnabled = true
-            viewBinding.checkoutProgress.visibility = View.GONE
+            viewBinding.btnConfirm.isEnabled = true
+            viewBinding.btnAddItems.isEnabled = true
+            viewBinding.progressBar.visibility = View.GONE
         }
         deliveryOptionsAdapter.setEnabled(!mCartState.isLoading)
         setAddCardProgress(mCartState.isAddCardLoading)
