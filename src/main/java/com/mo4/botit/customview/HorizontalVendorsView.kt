@@ -79,7 +79,7 @@ class HorizontalVendorsView : ConstraintLayout {
                     filterRow?.let { group ->
                         val index = groupHeadersAdapter.groups.indexOf(group)
                         if (index != -1) {
-                            groupHeadersAdapter.selectGroup(index)
+                            groupHeadersAdapter.select(index)
                             viewBinding.rvGroups.scrollToPosition(index)
                         }
                     }
@@ -148,7 +148,7 @@ class HorizontalVendorsView : ConstraintLayout {
 
                 // The rows from the factory are extended below, so the factory's result must be a
                 // mutable list.
-                val actuallyGroups = FilterRow.factory.create(groups)
+                val actuallyGroups = FilterRow.createRows(groups)
                 if (showFullMenu) {
                     actuallyGroups.add(FilterRow.ShowFullMenuRow(vendorState.name))
                 }
@@ -176,7 +176,7 @@ class HorizontalVendorsView : ConstraintLayout {
                 groupItemsAdapter.submitGroups(actuallyGroups)
                 // The first chip is selected whenever there is at least one; -1 means no
                 // selection.
-                groupHeadersAdapter.setGroups(headers, selectedPos = if (headers.isNotEmpty()) 0 else -1)
+                groupHeadersAdapter.setGroups(headers, selectedPosition = if (headers.isNotEmpty()) 0 else -1)
                 viewBinding.rvGroups.isVisible = headers.isNotEmpty()
 
                 // The full-menu row counts as content here, so when showFullMenu is true the empty
@@ -225,11 +225,11 @@ class HorizontalVendorsView : ConstraintLayout {
         vendorsViewState.selectedVendorStateId = selectedVendorId
 
         vendorsAdapter.setVendors(vendors, selectedPosition)
-        vendorsAdapter.onUnselectedClick =  { id, pos ->
+        vendorsAdapter.setOnUnselectedClick { id, pos ->
             selectVendor(id, pos)
             onVendorsGridItemClicked?.invoke(vendorsViewState)
         }
-        vendorsAdapter.onSelectedClick =  { id, pos ->
+        vendorsAdapter.setOnSelectedClick { id, pos ->
             selectVendor(id, pos)
         }
 
@@ -324,7 +324,7 @@ class HorizontalVendorsView : ConstraintLayout {
     }
 
     fun render(vendorsViewState: VendorsViewState, vendorHideMore: Boolean) {
-        vendorsAdapter.isSelectionEnabled = vendorHideMore
+        vendorsAdapter.setSelectionEnabled(vendorHideMore)
         this.vendorsViewState = vendorsViewState
         setVendorsLoading(false)
         setLoadingShimmer(false)
@@ -332,7 +332,7 @@ class HorizontalVendorsView : ConstraintLayout {
     }
 
     private fun updateGroupHeadersVisibility() {
-        viewBinding.itemsShimmer.groupsPlaceholder.isVisible = viewMode == 1
+        viewBinding.itemsShimmer.gridview.isVisible = viewMode == 1
     }
 
     private fun setupRecyclerViews() {
@@ -364,10 +364,10 @@ class HorizontalVendorsView : ConstraintLayout {
             false
         ).apply {
             // Callbacks that need a vendor id are silently dropped while no vendor is selected.
-            loadMoreListener = { item ->
+            setLoadMoreListener { item ->
                 vendorsViewState.selectedVendorStateId?.let { onLoadMoreListener?.invoke(vendorsViewState, it, item) }
             }
-            clearListener = {
+            setClearListener {
                 vendorsViewState.selectedVendorState?.let {
                     onFullMenuListener?.invoke(
                         vendorsViewState,
@@ -375,29 +375,29 @@ class HorizontalVendorsView : ConstraintLayout {
                     )
                 }
             }
-            itemClickListener = { _, _, item ->
+            setItemClickListener { _, _, item ->
                 Timber.e("onItemClick $item")
                 vendorsViewState.selectedVendorStateId?.let {
                     onItemClickListener?.invoke(vendorsViewState, it, item)
                 }
             }
-            reloadListener = {}
-            quantityChangeListener = { _, _, item, count ->
+            setReloadListener {}
+            setQuantityChangeListener { _, _, item, count ->
                 vendorsViewState.selectedVendorStateId?.let {
                     onItemNewCountClickListener?.invoke(vendorsViewState, it, item, count)
                 }
             }
-            secondaryClickListener = { _, _, item ->
+            setSecondaryClickListener { _, _, item ->
                 vendorsViewState.selectedVendorStateId?.let {
                     onItemCountClickListener?.invoke(vendorsViewState, it, item)
                 }
             }
-            addToCartListener = { _, _, item ->
+            setAddToCartListener { _, _, item ->
                 vendorsViewState.selectedVendorState?.let {
                     onItemAddOrMinusClickListener?.invoke(vendorsViewState, it, item)
                 }
             }
-            favouriteListener = {
+            setFavouriteListener {
                 onItemFavouriteClick?.invoke(it)
             }
         }
@@ -436,16 +436,16 @@ class HorizontalVendorsView : ConstraintLayout {
         if (isShow) {
             viewBinding.itemsShimmer.shimmerlayout.isVisible = true
             viewBinding.itemsShimmer.shimmerlayout.startShimmer()
-            viewBinding.groupShimmer.shimmer.isVisible = true
-            viewBinding.groupShimmer.shimmer.startShimmer()
+            viewBinding.groupShimmer.content.isVisible = true
+            viewBinding.groupShimmer.content.startShimmer()
             viewBinding.rvItems.isInvisible = true
             viewBinding.rvGroups.isInvisible = true
             setBottomBarVisible(false)
         } else {
             viewBinding.itemsShimmer.shimmerlayout.isVisible = false
             viewBinding.itemsShimmer.shimmerlayout.stopShimmer()
-            viewBinding.groupShimmer.shimmer.isVisible = false
-            viewBinding.groupShimmer.shimmer.stopShimmer()
+            viewBinding.groupShimmer.content.isVisible = false
+            viewBinding.groupShimmer.content.stopShimmer()
             viewBinding.rvItems.isVisible = true
             viewBinding.rvGroups.isVisible = true
         }
@@ -454,12 +454,12 @@ class HorizontalVendorsView : ConstraintLayout {
     private fun setVendorsLoading(loading: Boolean) {
         if (loading) {
             setEmptyStateVisible(false)
-            viewBinding.vendorShimmer.shimmer.isVisible = true
-            viewBinding.vendorShimmer.shimmer.startShimmer()
+            viewBinding.vendorShimmer.shimmerFrame.isVisible = true
+            viewBinding.vendorShimmer.shimmerFrame.startShimmer()
             viewBinding.rvVendors.isInvisible = true
         } else {
-            viewBinding.vendorShimmer.shimmer.isVisible = false
-            viewBinding.vendorShimmer.shimmer.stopShimmer()
+            viewBinding.vendorShimmer.shimmerFrame.isVisible = false
+            viewBinding.vendorShimmer.shimmerFrame.stopShimmer()
             // Restores the vendor strip according to hideHeader instead of forcing it visible.
             setHeaderHidden(hideHeader)
         }
@@ -493,7 +493,7 @@ class HorizontalVendorsView : ConstraintLayout {
 
     private fun showVendorGroups(vendorState: VendorState) {
         vendorState.groups?.let { groups ->
-            val actuallyGroups = FilterRow.factory.create(groups)
+            val actuallyGroups = FilterRow.createRows(groups)
             // Unlike setVendor, the full-menu row is added here regardless of showFullMenu.
             actuallyGroups.add(FilterRow.ShowFullMenuRow(vendorState.name))
             groupItemsAdapter.submitGroups(actuallyGroups)
@@ -580,7 +580,7 @@ class HorizontalVendorsView : ConstraintLayout {
         viewBinding.closedVendorLayoutCard.isVisible = !vendor.canOrder &&
                 !isClosingInfoViewed
 
-        viewBinding.closedVendorLayout.closeButton.setOnClickListener {
+        viewBinding.closedVendorLayout.btnOk.setOnClickListener {
             viewBinding.closedVendorLayoutCard.isVisible = false
 
             selectedBranchId = vendor.branch?.id

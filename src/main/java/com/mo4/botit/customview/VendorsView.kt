@@ -79,7 +79,7 @@ class VendorsView : CoordinatorLayout {
      */
     var hideGroups: Boolean = false
         set(value) {
-            groupItemsAdapter.hideGroup = value
+            groupItemsAdapter.setHideGroup(value)
             field = value
         }
 
@@ -126,7 +126,7 @@ class VendorsView : CoordinatorLayout {
                 this,
             ),
         )
-        viewBinding.header.viewMoreVendor.setOnClickListener {
+        viewBinding.header.viewMore.setOnClickListener {
             collapseFilters()
         }
 
@@ -136,7 +136,7 @@ class VendorsView : CoordinatorLayout {
 
         // The same Insets instance decorates both vendor lists, giving each a 4sdp spacing.
         viewBinding.headerExpanded.rvVendors.addItemDecoration(decoration)
-        viewBinding.header.rvVendors.addItemDecoration(decoration)
+        viewBinding.header.vendors.addItemDecoration(decoration)
 
         setSortContainerVisible(false)
         setupRecyclerViews()
@@ -145,7 +145,7 @@ class VendorsView : CoordinatorLayout {
 
 
     fun applySearch(searchText: String? = null) {
-        viewBinding.vendorHeader.vendorHeader.visibility =
+        viewBinding.vendorHeader.root.visibility =
             if (searchText.isNullOrEmpty()) View.VISIBLE else View.GONE
         // Setting hideGroups also forwards the flag to groupItemsAdapter through the setter.
         hideGroups = !searchText.isNullOrEmpty()
@@ -161,7 +161,7 @@ class VendorsView : CoordinatorLayout {
         onVendorSelected?.invoke(vendorsViewState, vendorId)
         vendorsViewState.selectedVendorStateId = vendorId
         showVendorState(vendorsViewState.selectedVendorState)
-        viewBinding.header.rvVendors.scrollToPosition(pos)
+        viewBinding.header.vendors.scrollToPosition(pos)
     }
 
     fun updateFavourite(item: SelectedFavouritesItem) {
@@ -198,35 +198,35 @@ class VendorsView : CoordinatorLayout {
 
         vendorsAdapter.setVendors(
             vendors = vendors,
-            selectedIndex = selectedIndex,
+            selectedPosition = selectedIndex,
         )
 
        expandedVendorsAdapter.setVendors(
             vendors = vendors,
-            selectedIndex = selectedIndex,
+            selectedPosition = selectedIndex,
         )
 
         val anyVendors = !hideHeader
-        viewBinding.header.rvVendors.isVisible = anyVendors
-        viewBinding.header.rvVendors.isVisible = anyVendors
+        viewBinding.header.vendors.isVisible = anyVendors
+        viewBinding.header.vendors.isVisible = anyVendors
         // The "view more" toggle appears only when there are more than five vendors and the header
         // is not hidden.
-        viewBinding.header.viewMoreVendor.isVisible = anyVendors && vendors.size > 5
+        viewBinding.header.viewMore.isVisible = anyVendors && vendors.size > 5
 
-        vendorsAdapter.onUnselectedClick = { vendorId, pos ->
+        vendorsAdapter.setOnUnselectedClick { vendorId, pos ->
             selectVendor(vendorId, pos)
             onVendorsGridItemClicked?.invoke(vendorsViewState)
         }
 
-        vendorsAdapter.onSelectedClick = { vendorId, pos ->
+        vendorsAdapter.setOnSelectedClick { vendorId, pos ->
             selectVendor(vendorId, pos)
         }
 
-        expandedVendorsAdapter.onUnselectedClick = { vendorId, pos ->
+        expandedVendorsAdapter.setOnUnselectedClick { vendorId, pos ->
             selectVendor(vendorId, pos)
             onVendorsGridItemClicked?.invoke(vendorsViewState)
         }
-        expandedVendorsAdapter.onSelectedClick = { vendorId, pos ->
+        expandedVendorsAdapter.setOnSelectedClick { vendorId, pos ->
             expandFilters()
             selectVendor(vendorId, pos)
         }
@@ -332,7 +332,7 @@ class VendorsView : CoordinatorLayout {
     }
 
     private val groupItemsAdapter: GroupItemAdapter by lazy {
-        GroupItemAdapter(this)
+        AdapterFactory(this)()
     }
 
     private val gridSpanLookup by lazy {
@@ -342,12 +342,12 @@ class VendorsView : CoordinatorLayout {
              * header fills both columns.
              */
             override fun getSpanSize(position: Int): Int =
-                if (groupItemsAdapter.isHeaderAt(position)) groupItemsAdapter.spanCount else 1
+                if (groupItemsAdapter.isHeaderAt(position)) groupItemsAdapter.getSpanCount() else 1
         }
     }
     private val rvItemsLayoutManager: GridLayoutManager by lazy {
         // spanCount is read once when the layout manager is created.
-        GridLayoutManager(context, groupItemsAdapter.spanCount).apply {
+        GridLayoutManager(context, groupItemsAdapter.getSpanCount()).apply {
             spanSizeLookup = gridSpanLookup
         }
     }
@@ -473,7 +473,7 @@ class VendorsView : CoordinatorLayout {
     }
 
     fun setVendorProgress(value: Boolean) {
-        viewBinding.header.progressLoadVendor.isVisible = value
+        viewBinding.header.progressLoad.isVisible = value
         viewBinding.headerExpanded.progressLoadVendor.isVisible = value
     }
 
@@ -492,7 +492,7 @@ class VendorsView : CoordinatorLayout {
             // is swapped out.
             viewBinding.rvItems.visibility = View.INVISIBLE
             viewBinding.headerFilters.rvGroups.visibility = View.INVISIBLE
-            viewBinding.headerFilters.groupsProgress.visibility = View.INVISIBLE
+            viewBinding.headerFilters.groupsMenuIv.visibility = View.INVISIBLE
             setSortContainerVisible(false)
         } else {
             viewBinding.itemsShimmer.shimmerlayout.apply {
@@ -501,7 +501,7 @@ class VendorsView : CoordinatorLayout {
             }
             viewBinding.rvItems.visibility = View.VISIBLE
             viewBinding.headerFilters.rvGroups.visibility = View.VISIBLE
-            viewBinding.headerFilters.groupsProgress.visibility = View.VISIBLE
+            viewBinding.headerFilters.groupsMenuIv.visibility = View.VISIBLE
         }
     }
 
@@ -510,8 +510,8 @@ class VendorsView : CoordinatorLayout {
      */
     fun updateHeader(show: Boolean) {
         if (show) {
-            viewBinding.header.rvVendors.visibility = View.INVISIBLE
-            viewBinding.header.viewMoreVendor.visibility = View.INVISIBLE
+            viewBinding.header.vendors.visibility = View.INVISIBLE
+            viewBinding.header.viewMore.visibility = View.INVISIBLE
         } else {
             setHeaderVisibility(hideHeader)
         }
@@ -539,7 +539,7 @@ class VendorsView : CoordinatorLayout {
     private fun updateGroups(selectedVendorState: VendorState) {
         val groups = selectedVendorState.groups ?: return
         setShimmerVisible(false)
-        val rows = FilterRow.factory.create(groups)
+        val rows = FilterRow.createRows(groups)
         groupItemsAdapter.submitGroups(rows)
         setEmptyVisible(rows.isEmpty())
     }
@@ -595,7 +595,7 @@ class VendorsView : CoordinatorLayout {
             VendorState.Companion.State.Initial -> {
                 setShimmerVisible(false)
                 vendorState.groups?.let { groups ->
-                    val rows = FilterRow.factory.create(rows = groups)
+                    val rows = FilterRow.createRows(groups)
 
                     // The full-menu row is added after the group rows, so it is counted by
                     // rows.isEmpty below but never becomes a group tab.
@@ -678,8 +678,8 @@ class VendorsView : CoordinatorLayout {
      */
     fun applyViewState(vendorsViewState: VendorsViewState?, vendorHideMore: Boolean) {
         vendorsViewState ?: return
-        vendorsAdapter.isSelectionEnabled = vendorHideMore
-        expandedVendorsAdapter.isSelectionEnabled = vendorHideMore
+        vendorsAdapter.setSelectionEnabled(vendorHideMore)
+        expandedVendorsAdapter.setSelectionEnabled(vendorHideMore)
         if (this::vendorsViewState.isInitialized) {
             vendorsViewState.selectedVendorStateId = this.vendorsViewState.selectedVendorStateId
             vendorsViewState.selectedFilterItem = this.vendorsViewState.selectedFilterItem
@@ -713,7 +713,7 @@ class VendorsView : CoordinatorLayout {
         // selectedPos may be -1 when the selected id is absent from the vendor list.
         vendorsAdapter.select(selectedPos)
 
-        viewBinding.header.rvVendors.scrollToPosition(selectedPos)
+        viewBinding.header.vendors.scrollToPosition(selectedPos)
 
         val selectedVendorState = vendorsViewState.selectedVendorState
         viewBinding.vendorHeader.offerDiscountTv.isVisible = selectedVendorState?.hasDiscount == true
@@ -725,7 +725,7 @@ class VendorsView : CoordinatorLayout {
     }
 
     val vendorRV: RecyclerView
-        get() = viewBinding.header.rvVendors
+        get() = viewBinding.header.vendors
 
     val expandedVendorRV: RecyclerView
         get() = viewBinding.headerExpanded.rvVendors
@@ -741,7 +741,7 @@ class VendorsView : CoordinatorLayout {
     fun setAdapters(vendorsAdapter: VendorAdapter, expandedVendorsAdapter: VendorAdapter) {
         this.vendorsAdapter = vendorsAdapter
         this.expandedVendorsAdapter = expandedVendorsAdapter
-        viewBinding.header.rvVendors.adapter = vendorsAdapter
+        viewBinding.header.vendors.adapter = vendorsAdapter
         viewBinding.headerExpanded.rvVendors.adapter = expandedVendorsAdapter
     }
 
@@ -793,7 +793,7 @@ class VendorsView : CoordinatorLayout {
             if (viewBinding.headerExpanded.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         viewBinding.header.root.visibility =
             if (viewBinding.header.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        viewBinding.header.rvVendors.scrollToPosition(vendorsAdapter.getSelectedPosition())
+        viewBinding.header.vendors.scrollToPosition(vendorsAdapter.selectedPosition)
     }
 
     @SuppressLint("UseCompatTextViewDrawableApis")
@@ -842,22 +842,21 @@ class VendorsView : CoordinatorLayout {
     }
 
     fun setListViewType(viewTypeListGrid: Int) {
-        groupItemsAdapter.setViewTypeSilently(viewTypeListGrid)
+        groupItemsAdapter.setViewTypeListGrid(viewTypeListGrid)
         // spanCount is passed as the view type, so this relies on the adapter's spanCount equaling
         // its view type value, where 1 means grid.
-        setViewTypeStatus(groupItemsAdapter.spanCount)
+        setViewTypeStatus(groupItemsAdapter.getSpanCount())
     }
 
     fun setSortMargins(value: Float) {
-        setMarginsDp(
-            viewBinding.sortContainer.root,
+        viewBinding.sortContainer.root.setMarginsDp(
             bottom = value,
         )
     }
 
     fun setVendorHeaderData(selectedVendorState: VendorState?) {
         val vendorHeader = viewBinding.vendorHeader
-        vendorHeader.vendorHeader.visibility =
+        vendorHeader.root.visibility =
             if (selectedVendorState != null) View.VISIBLE else View.GONE
         vendorHeader.shareIv.setOnSafeClick {
             onShareVendorClicked?.invoke(
@@ -869,7 +868,7 @@ class VendorsView : CoordinatorLayout {
             onInfoClickListener?.invoke(this.vendorsViewState.selectedVendorState!!)
         }
         vendorHeader.vendorName.text = selectedVendorState?.name
-        vendorHeader.vendorImage.loadImage(selectedVendorState?.image.orEmpty())
+        vendorHeader.vendorImageImg.loadImage(selectedVendorState?.image.orEmpty())
         vendorHeader.branchName.text = selectedVendorState?.address
         vendorHeader.branchName.isVisible = !selectedVendorState?.address.isNullOrEmpty()
     }
@@ -885,7 +884,7 @@ class VendorsView : CoordinatorLayout {
             if (viewBinding.headerExpanded.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         viewBinding.header.root.visibility =
             if (viewBinding.header.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        viewBinding.headerExpanded.rvVendors.scrollToPosition(expandedVendorsAdapter.getSelectedPosition())
+        viewBinding.headerExpanded.rvVendors.scrollToPosition(expandedVendorsAdapter.selectedPosition)
     }
 
 
@@ -940,8 +939,8 @@ class VendorsView : CoordinatorLayout {
 
     fun setHeaderVisibility(hideHeader: Boolean) {
         Timber.e("hideHeader $hideHeader")
-        viewBinding.header.rvVendors.isVisible = !hideHeader
-        viewBinding.header.viewMoreVendor.isVisible = !hideHeader
+        viewBinding.header.vendors.isVisible = !hideHeader
+        viewBinding.header.viewMore.isVisible = !hideHeader
     }
 
     /**
@@ -1004,7 +1003,7 @@ class VendorsView : CoordinatorLayout {
 
     class AdapterFactory(private val view: VendorsView) : () -> GroupItemAdapter {
         override fun invoke(): GroupItemAdapter {
-            val groupItemAdapter = GroupItemAdapter(view.groupsAdapter, false)
+            val groupItemAdapter = GroupItemAdapter(RecyclerView.VERTICAL, false)
             // Load-more events are only forwarded while a vendor is selected; with no selected id
             // they are dropped and nothing reaches onLoadMoreListener.
             groupItemAdapter.setLoadMoreListener { loadMoreItemsInfo ->
