@@ -51,7 +51,7 @@ class CartItemAdapter(
             )
             // quantityText must hold an integer; anything else makes toInt throw while binding.
             binding.itemCount.text =
-                formatString(context, R.string.customization_count, item.quantityText.toInt())
+                context.formatString(R.string.customization_count, item.quantityText.toInt())
 
             // Rows without customization text collapse that line instead of leaving an empty gap.
             if (!TextUtils.isEmpty(item.customizationText)) {

@@ -52,7 +52,7 @@ class CheckoutCartAdapter(
         val index = carts.map { it.cart._id }.indexOf(cartId)
 
         // A cart id not in the list gives index -1, and this line then throws.
-        carts[index].addCardLoading = false
+        carts[index].isAddCardLoading = false
         notifyItemUpdated(index)
     }
 

@@ -9,7 +9,7 @@ import app.binding.CheckoutOrderChildBinding
 import app.checkout.injection.CheckoutCartItemGroup.CartItemGroupTypes.GroupCartItem
 import app.toast.loadImage
 import app.ui.formatString
-import app.util.setPriceWithStrike
+import app.util.TextStyler.setFormattedPrice
 import com.botit.master.R
 
 /**
@@ -23,25 +23,25 @@ class CheckoutOrderAdapter(
         val context = view.context
         val viewBinding = CheckoutOrderChildBinding.bind(view)
         fun bind(item: GroupCartItem) {
-            viewBinding.itemNameText.text = item.nameText
+            viewBinding.itemName.text = item.nameText
             // quantityText must parse as an Int; a blank or non-numeric value makes toInt throw
             // and stops the bind.
-            viewBinding.itemCountText.text =
-                formatString(context, R.string.customization_count, item.quantityText.toInt())
+            viewBinding.itemCount.text =
+                context.formatString(R.string.customization_count, item.quantityText.toInt())
             // Views are recycled, so the customization text is hidden explicitly when empty or
             // null; otherwise a row could keep text from an earlier item.
             if (!TextUtils.isEmpty(item.customizationText)) {
-                viewBinding.itemCustomizationText.text = item.customizationText
-                viewBinding.itemCustomizationText.visibility = View.VISIBLE
+                viewBinding.itemCustomization.text = item.customizationText
+                viewBinding.itemCustomization.visibility = View.VISIBLE
             } else {
-                viewBinding.itemCustomizationText.visibility = View.GONE
+                viewBinding.itemCustomization.visibility = View.GONE
             }
 
             // The price is passed as the plain toString of totalPrice with the currency label from
             // resources.
-            setPriceWithStrike(
-                viewBinding.priceText,
-                item.totalPrice.toString(),
+            setFormattedPrice(
+                viewBinding.tvPriceChild,
+                item.getTotalPrice().toString(),
                 context.getString(R.string.egp)
             )
 

@@ -172,7 +172,7 @@ class PlacesSearchView : ConstraintLayout, PlaceClickListener {
             viewBinding.searchResults.visibility = View.GONE
         } else {
             viewBinding.searchResults.visibility = View.VISIBLE
-            predictionAdapter.setPredictions(predictions)
+            predictionAdapter.predictions = predictions.toMutableList()
         }
     }
 

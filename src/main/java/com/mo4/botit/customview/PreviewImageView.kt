@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.animation.AnimationUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
@@ -68,7 +69,7 @@ class PreviewImageView : InjectableView(), ProductImageAdapter.ImageClickListene
             selectedImage: String?
         ) {
             val intent = Intent(this, PreviewImageView::class.java).apply {
-                putExtra("itemModel", itemModel)
+                putExtra("itemModel", itemModel as Parcelable)
                 putExtra("selectedImage", selectedImage)
             }
             resultLauncher.launch(intent)
