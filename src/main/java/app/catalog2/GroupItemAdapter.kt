@@ -89,7 +89,7 @@ class GroupItemAdapter(
             currentList.indexOfFirst { it is FilterRow.ItemRow && it.itemState.id == selectedFavouritesItem.itemId }
         if (index != -1) {
             val itemState = currentList[index] as FilterRow.ItemRow
-            itemState.itemState.item.favourite = selectedFavouritesItem.isFavourite
+            itemState.itemState.item.isFavourite = selectedFavouritesItem.isFavourite
             notifyItemChanged(index)
         }
     }

@@ -28,7 +28,7 @@ class ProductItemViewHolder(viewBinding: GridItemBinding) : RecyclerView.ViewHol
     ) {
         // Vertical grids fill the parent width; horizontal and any other orientation use the fixed
         // product item width.
-        binding.container.layoutParams = binding.container.layoutParams.apply {
+        binding.ctlGridItem.layoutParams = binding.ctlGridItem.layoutParams.apply {
             this.width = when (orientation) {
                 GridLayout.VERTICAL -> LayoutParams.MATCH_PARENT
                 GridLayout.HORIZONTAL -> {
@@ -40,17 +40,17 @@ class ProductItemViewHolder(viewBinding: GridItemBinding) : RecyclerView.ViewHol
         }
         binding.compoundItem.apply {
             setItemState(item.itemState)
-            setType(type)
-            setOnItemClick(onItemClick)
-            setOnItemNewCountClick(onItemNewCountClick)
-            setOnItemCountClick(onItemCountClick)
-            setOnItemAddOrMinusClick(onItemAddOrMinusClick)
+            this.type = type
+            this.onItemClick = onItemClick
+            this.onItemNewCountClick = onItemNewCountClick
+            this.onItemCountClick = onItemCountClick
+            this.onItemAddOrMinusClick = onItemAddOrMinusClick
             setItemSelected(isSelected)
-            setOnItemFavouriteClick(onItemFavouriteClick)
-            setOnItemShareClick(onItemShareClick)
+            this.onItemFavouriteClick = onItemFavouriteClick
+            this.onItemShareClick = onItemShareClick
             // A replacement flow sets the debounce to zero; otherwise the compound view keeps its
             // own debounce time.
-            if (forReplacing) setDebounceTime(0L)
+            if (forReplacing) debounceTime = 0L
         }
     }
 
@@ -58,6 +58,6 @@ class ProductItemViewHolder(viewBinding: GridItemBinding) : RecyclerView.ViewHol
      * Lets the compound view free what it holds when the holder is recycled or detached.
      */
     fun release() {
-        binding.compoundItem.release()
+        binding.compoundItem.clearDisposables()
     }
 }

@@ -36,13 +36,13 @@ class ProductItemViewHolder2(val binding: ListItemViewBinding) :
         // holder.
         binding.layout.layoutParams = layoutParams
 
-        binding.compoundItem.itemState = item.itemState
+        binding.compoundItem.setItemState(item.itemState)
         binding.compoundItem.type = type
         binding.compoundItem.onItemClick = onItemClick
         binding.compoundItem.onItemNewCountClick = onItemNewCountClick
         binding.compoundItem.onItemCountClick = onItemCountClick
         binding.compoundItem.onItemAddOrMinusClick = onItemAddOrMinusClick
-        binding.compoundItem.itemSelected = isSelected
+        binding.compoundItem.setItemSelected(isSelected)
         binding.compoundItem.onItemFavouriteClick = onItemFavouriteClick
         binding.compoundItem.onItemShareClick = onItemShareClick
         // Only ever turned off here: a holder bound once with forReplacing keeps debounce at 0
@@ -56,6 +56,6 @@ class ProductItemViewHolder2(val binding: ListItemViewBinding) :
      * Lets the compound item drop its state when this holder is recycled.
      */
     fun clearItem() {
-        binding.compoundItem.clear()
+        binding.compoundItem.clearDisposables()
     }
 }

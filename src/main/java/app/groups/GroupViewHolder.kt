@@ -32,7 +32,7 @@ class GroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         val vendor = item.row.vendor
 
-        binding.vendorHeader.vendorHeader.visibility = View.VISIBLE
+        binding.vendorHeader.root.visibility = View.VISIBLE
 
         binding.vendorHeader.vendorName.text = item.row.name
         binding.vendorHeader.offerDiscountTv.visibility =
@@ -57,7 +57,7 @@ class GroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // that case anyway.
         binding.vendorHeader.offerDiscountTv.text =
             String.format(
-                binding.vendorHeader.vendorHeader.context.getString(R.string.up_to_discount),
+                binding.vendorHeader.root.context.getString(R.string.up_to_discount),
                 vendor?.maxDiscount
             )
 
@@ -80,6 +80,6 @@ class GroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Values that contain "http" are used as they are. Anything else, including null, gets
         // baseUrl in front, so a null value produces baseUrl followed by "null".
         val url = if (fileLoc != null && fileLoc.contains("http")) fileLoc else getBaseUrl() + fileLoc
-        binding.vendorHeader.vendorImage.loadImage(url)
+        binding.vendorHeader.vendorImageImg.loadImage(url)
     }
 }

@@ -60,9 +60,9 @@ class VendorListAdapter constructor(private val actions: OnVendorSelectedListene
             binding.branchName.text = item.branch?.name
             // Hidden both when the branch is absent and when its name is empty.
             binding.branchName.visibility = if (item.branch?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.timeTv.text = context.getString(if (item.isClosed) R.string.closed else R.string.open)
+            binding.timeTv.text = context.getString(if (item.isClosed()) R.string.closed else R.string.open)
             // Closed vendors use the accent colour, open ones green.
-            binding.timeTv.setTextColor(if (item.isClosed) accentColor else greenColor)
+            binding.timeTv.setTextColor(if (item.isClosed()) accentColor else greenColor)
             binding.vendorImage.loadImage(item.image)
         }
     }
