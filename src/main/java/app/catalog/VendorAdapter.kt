@@ -107,7 +107,7 @@ class VendorAdapter(
 
             vendorDiscount.text = context.getString(R.string.up_to_discount).format(item.formattedMaxDiscount)
 
-            container.setBackgroundResource(
+            itemContainer.setBackgroundResource(
                 if (selected) R.drawable.rounded_stroke_vendor_checked else R.drawable.rounded_stroke_vendor_unchecked
             )
 

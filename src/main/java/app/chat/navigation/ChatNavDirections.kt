@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.nav.graph.AppNavDirections
+import app.nav.NavFacade
 import com.botit.master.R
 import com.mo4.model.cart.order.OrderModel
 import com.mo4.model.chat.Item
@@ -14,13 +14,13 @@ import java.io.Serializable
 import java.util.Arrays
 
 /**
- * Mirrors most of NavFacade by forwarding to AppNavDirections, and adds chat-only actions that
+ * Mirrors most of NavFacade by forwarding to it, and adds chat-only actions that
  * build their own argument bundles.
  */
 class ChatNavDirections {
 
     companion object ChatDirections {
-        fun toPayment(): NavDirections = AppNavDirections.toPayment()
+        fun toPayment(): NavDirections = NavFacade.toPayment()
 
         /**
          * Carries no arguments, so the destination reached by R.id.action_recurred receives an
@@ -28,13 +28,13 @@ class ChatNavDirections {
          */
         fun toRecurred(): NavDirections = ActionOnlyNavDirections(R.id.action_recurred)
 
-        fun toAddresses(): NavDirections = AppNavDirections.toAddresses()
+        fun toAddresses(): NavDirections = NavFacade.toAddresses()
 
-        fun toDeal(customerId: String? = null, dealid: String? = null): NavDirections = AppNavDirections.toDeal(customerId, dealid)
+        fun toDeal(customerId: String? = null, dealid: String? = null): NavDirections = NavFacade.toDeal(customerId, dealid)
 
-        fun toSettings(): NavDirections = AppNavDirections.toSettings()
+        fun toSettings(): NavDirections = NavFacade.toSettings()
 
-        fun toAreaList(area: AreaListWrapper? = null): NavDirections = AppNavDirections.toAreaList(area)
+        fun toAreaList(area: AreaListWrapper? = null): NavDirections = NavFacade.toAreaList(area)
 
         /**
          * Both values may be null, and null strings are still written into the bundle under their
@@ -48,7 +48,7 @@ class ChatNavDirections {
            return ChatToCustomizationAction(item)
         }
 
-        fun toStart(): NavDirections = AppNavDirections.toStart()
+        fun toStart(): NavDirections = NavFacade.toStart()
 
         fun toItemDetails(items: Array<Item>? = null,
                           pos: Int = 0,
@@ -58,36 +58,36 @@ class ChatNavDirections {
             return ChatToItemDetailsAction(items, pos, operationType, returnToCategory, isParentSearch)
         }
 
-        fun toHome(): NavDirections = AppNavDirections.toHome()
+        fun toHome(): NavDirections = NavFacade.toHome()
 
-        fun toSearch(): NavDirections = AppNavDirections.toSearch()
+        fun toSearch(): NavDirections = NavFacade.toSearch()
 
-        fun toCart(): NavDirections = AppNavDirections.toCart()
+        fun toCart(): NavDirections = NavFacade.toCart()
 
-        fun toProfile(): NavDirections = AppNavDirections.toProfile()
+        fun toProfile(): NavDirections = NavFacade.toProfile()
 
         fun toVendorMenu(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false, isDiscount: Boolean = false): NavDirections =
-            AppNavDirections.toVendorMenu(vendors, showFullMenu, hideHeader, isDiscount)
+            NavFacade.toVendorMenu(vendors, showFullMenu, hideHeader, isDiscount)
 
         fun toVendorDetails(vendors: VendorsViewState? = null, showFullMenu: Boolean = false, hideHeader: Boolean = false,isDiscount: Boolean = false): NavDirections =
-            AppNavDirections.toVendorDetails(vendors, showFullMenu, hideHeader, isDiscount)
+            NavFacade.toVendorDetails(vendors, showFullMenu, hideHeader, isDiscount)
 
-        fun toLogin(): NavDirections = AppNavDirections.toLogin()
+        fun toLogin(): NavDirections = NavFacade.toLogin()
 
-        fun toRegister(): NavDirections = AppNavDirections.toRegister()
+        fun toRegister(): NavDirections = NavFacade.toRegister()
 
-        fun toOrders(): NavDirections = AppNavDirections.toOrders()
+        fun toOrders(): NavDirections = NavFacade.toOrders()
 
-        fun toOrderHistory(): NavDirections = AppNavDirections.toOrderHistory()
+        fun toOrderHistory(): NavDirections = NavFacade.toOrderHistory()
 
-        fun toOrderDetail(orderModel: OrderModel? = null, orderId: String? = null): NavDirections = AppNavDirections.toOrderDetail(orderModel, orderId)
+        fun toOrderDetail(orderModel: OrderModel? = null, orderId: String? = null): NavDirections = NavFacade.toOrderDetail(orderModel, orderId)
 
-        fun toCheckout(): NavDirections = AppNavDirections.toCheckout()
+        fun toCheckout(): NavDirections = NavFacade.toCheckout()
 
-        fun toVerification(isVerification: Boolean): NavDirections = AppNavDirections.toVerification(isVerification)
+        fun toVerification(isVerification: Boolean): NavDirections = NavFacade.toVerification(isVerification)
 
         fun toLocationPicker(lat: String? = null, lng: String? = null, close: Boolean = false, addAddress: Boolean = false, header: Boolean = true): NavDirections =
-            AppNavDirections.toLocationPicker(lat, lng, close, addAddress, header)
+            NavFacade.toLocationPicker(lat, lng, close, addAddress, header)
 
     }
 

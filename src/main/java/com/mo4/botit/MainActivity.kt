@@ -642,7 +642,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         userViewModel.getUserLocalData()
     }
 
-    private fun hideBottomBar() {
+    fun hideBottomBar() {
         ViewAnimations.slideVertically(
             binding.bottomBar,
             to = binding.bottomBar.height.toFloat(),

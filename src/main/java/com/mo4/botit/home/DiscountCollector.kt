@@ -11,6 +11,6 @@ class DiscountCollector(private val fragment: HomeFragment) : FlowCollector<Bool
     }
 
     private fun collectDiscount(discount: Boolean) {
-        HomeFragment.bindingOf(fragment).vendorsView.discount = discount
+        HomeFragment.bindingOf(fragment).vendorsView.setDiscount(discount)
     }
 }

@@ -112,7 +112,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                    // default page limit, no single vendor is selected, and the view model reports
                    // no next page. This dereferences vendorsViewState, so it assumes vendor
                    // arguments are present whenever the listener asks.
-                   return (binding.vendorsView.itemCount > vendorsViewState!!.defaultLimit)
+                   return (binding.vendorsView.vendorsAdapter.itemCount > DEFAULT_VENDORS_LIMIT)
                             && vendorsViewState!!.selectedVendorState == null
                             && homeViewModel.isLastVendor()
                 }
@@ -165,14 +165,14 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
 
     private fun setupVendorsList() {
         binding.vendorsView.apply {
-            setOnVendorsGridItemClicked { vendorsViewState ->
+            onVendorsGridItemClicked = { vendorsViewState ->
                 homeViewModel.updateVendorViewState(vendorsViewState)
                 findNavController().navigateTo(
-                    AppNavDirections.actionHome(
-                        vendorsViewState = vendorsViewState,
+                    AppNavDirections.actions.actionHome(
+                        vendors = vendorsViewState,
                         hideHeader = false,
                         showFullMenu = true,
-                        discount = homeViewModel.getDiscount().value
+                        isDiscount = homeViewModel.getDiscount().value
                     )
                 )
             }
@@ -182,10 +182,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 if (vendorsViewState?.selectedVendorState == null) View.GONE else View.VISIBLE
             binding.topBar.root.visibility =
                 if (vendorsViewState?.selectedVendorState == null) View.VISIBLE else View.GONE
-            setOnShareVendorClicked {
+            onShareVendorClicked = shareVendor@{
                 // Sharing is ignored when there is no selected vendor id, so the non-null
                 // assertion below holds.
-                if (vendorsViewState?.selectedVendorState?.id == null) return@setOnShareVendorClicked
+                if (vendorsViewState?.selectedVendorState?.id == null) return@shareVendor
                 inviteViewModel.createShareLink(
                     ShareTarget.VendorShare(
                         vendorId = vendorsViewState?.selectedVendorState?.id!!,
@@ -198,19 +198,14 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             binding.vendorSearch.searchView.hint = this@HomeFragment.getString(
                 R.string.searchIn, vendorsViewState?.selectedVendorState?.name
             )
-            setOnVendorSelected { vendorsViewState, vendorStateId ->
+            onVendorSelected = { vendorsViewState, vendorStateId ->
                 viewLifecycleOwner.lifecycleScope.launch {
-                    homeViewModel.onVendorSelected(
-                        vendorsViewState,
-                        vendorStateId,
-                        requireContext(),
-                        vendorSelection
-                    )
+                    selectVendorCoroutine(vendorsViewState, vendorStateId, this@HomeFragment)
                 }
                 // This is not inside the launched coroutine. It can run before a suspending
                 // onVendorSelected finishes, so it records whatever the adapter holds at that
                 // moment.
-                mainViewModel.setLastSelectedVendor(vendorSelection.getSelectedVendor())
+                mainViewModel.lastSelectedVendor = vendorSelection.getSelectedVendor()
             }
             setVendorHeaderData(vendorsViewState?.selectedVendorState)
             binding.vendorSearch.searchView.addTextChangedListener(object : TextWatcher {
@@ -235,36 +230,36 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             binding.closeIcon.setOnSafeClick {
                 findNavController().navigateUp()
             }
-            setLoadItemListener { vendorsViewState, vendorStateId ->
+            loadItemListener = { vendorsViewState, vendorStateId ->
                 homeViewModel.loadVendorItems(vendorsViewState, vendorStateId)
             }
-            setOnLoadMoreListener { vendorsViewState, vendorStateId, loadMoreItemsInfo ->
+            onLoadMoreListener = { vendorsViewState, vendorStateId, loadMoreItemsInfo ->
                 homeViewModel.loadMoreVendorItems(
                     vendorsViewState, vendorStateId, loadMoreItemsInfo
                 )
             }
-            setOnItemClickListener { vendorsViewState, vendorState, itemState ->
+            onItemClickListener = { vendorsViewState, vendorState, itemState ->
                 handleItemAction(
                     vendorsViewState = vendorsViewState, vendorState = vendorState, itemState = itemState
                 )
             }
-            setOnItemAddOrMinusClickListener { vendorsViewState, vendorState, itemState ->
-                if (itemState.hasMultipleCustomizationInCart) return@setOnItemAddOrMinusClickListener navigateToItemDetails(
+            onItemAddOrMinusClickListener = addOrMinus@{ vendorsViewState, vendorState, itemState ->
+                if (itemState.hasMultipleCustomizationInCart) return@addOrMinus navigateToItemDetails(
                     itemState.item
                 )
                 handleItemAction(
-                    vendorsViewState = vendorsViewState,
+                    vendorsViewState = vendorsViewState!!,
                     vendorState = vendorState.id,
                     itemState = itemState
                 )
             }
-            setOnItemCountClickListener { vendorsViewState, vendorState, itemState ->
+            onItemCountClickListener = { vendorsViewState, vendorState, itemState ->
                 navigateToItemDetails(itemState.item)
             }
-            setOnFullMenuListener { vendorsViewState, vendorState ->
+            onFullMenuListener = { vendorsViewState, vendorState ->
                 navigateToFullMenu(vendorsViewState, vendorState)
             }
-            setOnItemFavouriteClick { itemState ->
+            onItemFavouriteClick = { itemState ->
                 FavoriteWorker.enqueue(
                     workManager,
                     itemState.name,
@@ -274,9 +269,9 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                     itemState.item.isFavourite
                 )
             }
-            setOnItemNewCountClickListener { vendorsViewState, vendorState, itemState, newCount ->
+            onItemNewCountClickListener = { vendorsViewState, vendorState, itemState, newCount ->
                 homeViewModel.updateItemLocalCount(
-                    vendorsViewState,
+                    vendorsViewState!!,
                     vendorState,
                     itemState,
                     newCount
@@ -286,7 +281,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 // change.
                 cartViewModel.quickAddItemToCart(itemState.item, newCount)
             }
-            setOnDiscountClickListener { vendorsViewState, vendorState ->
+            onDiscountClickListener = { vendorsViewState, vendorState ->
                 val quickAction = mainViewModel.selectedQuickAction
                 if (quickAction == null) {
                     navigateToFullMenu(vendorsViewState, vendorState)
@@ -302,13 +297,13 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 }
                 // The scroll listener's page counter must be reset together with the quick action
                 // page, or the next load-more would ask for the wrong page.
-                vendorsAdapter.currentPage = 0
-                binding.vendorsView.refreshVendors()
+                this@HomeFragment.vendorsAdapter.currentPage = 0
+                binding.vendorsView.updateHeader(true)
             }
-            setOnGridTypeChange {
+            onGridTypeChange = {
                 listViewType = it
             }
-            setOnInstantClickListener {
+            onInstantClickListener = {
                 homeViewModel.invertInstant(
                     mainViewModel.lastSelectedArea,
                     mainViewModel.selectedQuickAction
@@ -319,19 +314,19 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                     page = 0
                     end = false
                 }
-                vendorsAdapter.currentPage = 0
-                binding.vendorsView.refreshVendors()
+                this@HomeFragment.vendorsAdapter.currentPage = 0
+                binding.vendorsView.updateHeader(true)
             }
-            setOnSortClickListener {
+            onSortClickListener = {
                 SortSheetDialog(requireContext(), homeViewModel.sortTypeValue) { sort ->
                     SortSelectionListener(this@HomeFragment).applySort(sort)
                 }.show()
             }
-            setOnInfoClickListener { vendorState ->
+            onInfoClickListener = { vendorState ->
                 this@HomeFragment.context?.let { with(VendorDialogHelper) { it.showVendorDialog(vendorState) } }
                 viewLifecycleOwner.lifecycleScope.launch { VendorInfoOpenCoroutine(this@HomeFragment, vendorState).invoke() }
             }
-            setOnShareClickListener {
+            onShareClickListener = {
                 inviteViewModel.createShareLink(
                     ShareTarget.ItemShare(
                         it.id,
@@ -340,7 +335,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                     )
                 )
             }
-            binding.vendorsView.viewBinding.headerBinding.groupsButton.setOnClickListener { onGroupsButtonClicked(it) }
+            binding.vendorsView.viewBinding.headerFilters.groupsMenuIv.setOnClickListener { onGroupsButtonClicked(it) }
         }
     }
 
@@ -350,13 +345,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             selectedPosition = binding.vendorsView.groupsAdapter.selectedPosition,
             onConfirm = { group, position ->
                 viewLifecycleOwner.lifecycleScope.launch {
-                    homeViewModel.onCategorySelected(
-                        position = position,
-                        vendorsViewState = vendorsViewState ?: return@launch,
-                        requireContext(),
-                        group = group,
-                        vendorAdapter = vendorSelection
-                    )
+                    selectCategoryCoroutine(this@HomeFragment, position, group)
                 }
             }).run {
             this.show(childFragmentManager, this.tag)
@@ -415,7 +404,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
     private fun observeViewModels() {
 
         homeViewModel.getSortType().observe(viewLifecycleOwner) { sort ->
-            binding.vendorsView.setSort(sort)
+            binding.vendorsView.setSortLabel(sort)
         }
 
         itemPagerViewModel.closePager.observe(viewLifecycleOwner) {
@@ -453,7 +442,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         homeViewModel.vendorsLiveData.observe(viewLifecycleOwner) { (_, resource) ->
             when (resource.status) {
                 ResourceState.LOADING -> {
-                    binding.vendorsView.showLoadingState()
+                    binding.vendorsView.setShimmerVisible(true)
                 }
 
                 ResourceState.SUCCESS -> {
@@ -462,10 +451,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                         // The remembered vendor is attached before rendering, so the list can
                         // restore the selection. keepPosition keeps the scroll position across
                         // updates.
-                        lastSelectedVendor = mainViewModel.lastSelectedVendor
+                        setLastSelectedVendor(mainViewModel.lastSelectedVendor)
                     }
-                    binding.vendorsView.showVendors(
-                        vendorResponse = vendorsResponseData, keepPosition = true
+                    binding.vendorsView.applyViewState(
+                        vendorsViewState = vendorsResponseData, vendorHideMore = true
                     )
                 }
 
@@ -485,14 +474,14 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         // Handle vendorLoadMoreItemsLiveData
         homeViewModel.vendorLoadMoreItemsLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                ResourceState.LOADING -> binding.vendorsView.setItemsLoading(true)
+                ResourceState.LOADING -> binding.vendorsView.setVendorProgress(true)
                 ResourceState.SUCCESS -> {
                     val data = resource.data
                     // A null payload is drawn as an empty list instead of being skipped.
-                    binding.vendorsView.setVendorItems(data ?: emptyList())
+                    binding.vendorsView.addVendors(data ?: emptyList())
                 }
 
-                ResourceState.ERROR -> binding.vendorsView.setItemsLoading(false)
+                ResourceState.ERROR -> binding.vendorsView.setVendorProgress(false)
             }
         }
 
@@ -500,7 +489,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         homeViewModel.updateItemsLiveData.observe(viewLifecycleOwner) {
             // A null update is ignored.
             if (it == null) return@observe
-            binding.vendorsView.updateVendorItems(it.first, it.second)
+            binding.vendorsView.refreshVendorState(it.first, it.second)
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -530,7 +519,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             // Item state is refreshed after the details screen returns, so list counts reflect
             // edits made there.
             homeViewModel.refreshSelectedVendorsItemsState()
-            binding.vendorsView.updateCartItem(it)
+            binding.vendorsView.applyCartOperation(it)
         }
 
         // Any location change rebuilds this screen with the current arguments.
@@ -547,8 +536,8 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 } else it
             }
             findNavController().navigateTo(
-                AppNavDirections.actionArea(
-                    areas = AreaListWrapper(supportedAreas)
+                AppNavDirections.actions.actionArea(
+                    area = AreaListWrapper(supportedAreas)
                 )
             )
         }
@@ -556,22 +545,21 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         mainViewModel.lastSelectedAreaLiveData.observe(viewLifecycleOwner) {
             it ?: return@observe
             with(binding.topBar.supportedAreas) {
-                TextStyler.setHeaderAndContent(
-                    this, name = getString(R.string.delivering_to_args), content = it.name ?: "",
-                    startDrawable = R.drawable.ic_arrow_down_red_18dp
-                )
+                with(TextStyler) { setHeaderAndContent(
+                    header = getString(R.string.delivering_to_args), content = it.name ?: "",
+                    iconResId = R.drawable.ic_arrow_down_red_18dp
+                ) }
                 mainViewModel.getAreas(it.city)
             }
         }
         mainViewModel.getIsSupportedLiveData.observe(viewLifecycleOwner) {
             it ?: return@observe
             with(binding.topBar.supportedAreas) {
-                TextStyler.setHeaderAndContent(
-                    this,
-                    name = getString(R.string.delivering_to_args),
+                with(TextStyler) { setHeaderAndContent(
+                    header = getString(R.string.delivering_to_args),
                     content = (it.data as AreaResponse?)?.area?.name ?: "",
-                    startDrawable = R.drawable.ic_arrow_down_red_18dp
-                )
+                    iconResId = R.drawable.ic_arrow_down_red_18dp
+                ) }
             }
         }
 
@@ -693,9 +681,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         // This uses the fragment's own lifecycleScope rather than the view's, so the action
         // outlives a destroyed view as long as the fragment remains.
         lifecycleScope.launch {
-            homeViewModel.onItemLoadAction(
-                vendorsViewState = vendorsViewState, vendorStateId = vendorState, item = itemState
-            )
+            selectVendorItem(vendorsViewState, vendorState, this@HomeFragment, itemState)
         }
     }
 
@@ -747,7 +733,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
     override fun onDestroyView() {
         // The vendor selection is saved before super and before the binding is cleared, so a
         // recreated view can restore the last vendor the user picked.
-        mainViewModel.setLastSelectedVendor(vendorSelection.getSelectedVendor())
+        mainViewModel.lastSelectedVendor = vendorSelection.getSelectedVendor()
         super.onDestroyView()
         // Clearing the reference lets the old view hierarchy be released while the fragment
         // instance lives on in the back stack.
@@ -756,7 +742,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as? MainActivity)?.setQuickActionListener { loadVendorsForAction(it) }
+        (requireActivity() as? MainActivity)?.setOnQuickActionListener { loadVendorsForAction(it) }
     }
 
     override fun onStart() {
@@ -767,7 +753,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.vendorsView.setHideHeader(shouldHideHeader)
+        binding.vendorsView.hideHeader = shouldHideHeader
         binding.vendorsView.setListViewType(listViewType)
         // If the area chosen in the activity differs from the one this screen loaded with, the
         // screen rebuilds itself with the same arguments. It returns at once, so no listeners or
@@ -780,7 +766,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         updateVendorHeader()
         setupVendorsList()
         observeViewModels()
-        binding.vendorsView.bindAdapters(vendorSelection, itemSelection)
+        binding.vendorsView.setAdapters(vendorSelection, itemSelection)
         // Loading more starts when three items remain before the end of the list.
         vendorsAdapter.visibleThreshold = 3
         if (mainViewModel.isNotSelectedAreaSupported()) {
@@ -790,7 +776,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             // An unsupported area sends the user to pick a location; the screen itself stays set
             // up underneath.
             findNavController().navigateTo(
-                AppNavDirections.actionLocation("", "", false, isEdit = false)
+                AppNavDirections.actions.actionPinMyLocation("", "", false, addAddress = false)
             )
         }
     }
@@ -827,7 +813,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             }
         }
         // The full menu shows when either the showFullMenu or the discount argument is true.
-        binding.vendorsView.setShowFullMenu(shouldShowFullMenu || isFullMenuEnabled)
+        binding.vendorsView.showFullMenu = (shouldShowFullMenu || isFullMenuEnabled)
         if (isNoVendorSelected) {
             // The general home list uses a 25 dp sort margin; vendor screens use 20 dp.
             binding.vendorsView.setSortMargins(25F)
@@ -839,11 +825,11 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 homeViewModel.setVendors(it, mainViewModel.lastSelectedArea)
                 (requireActivity() as? MainActivity)?.hideBottomBar()
                 binding.rootLayout.setPadding(0, 0, 0, 0)
-                setMarginsDp(binding.rootLayout)
+                binding.rootLayout.setMarginsDp()
                 binding.vendorsView.setSortMargins(20F)
-                binding.vendorsView.setFullMenuEnabled(isFullMenuEnabled)
+                binding.vendorsView.setDiscountMode(isFullMenuEnabled)
             } ?: run {
-                binding.vendorsView.setShowFullMenu(true)
+                binding.vendorsView.showFullMenu = true
                 binding.vendorsView.setSortMargins(20F)
             }
         }
@@ -898,7 +884,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
 
             // This runs after whichever branch ran, including for an empty query.
             fragment.analyticsRepository.vendorSearchQuery(query)
-            fragment.binding.searchBar.updateQuery(query)
+            fragment.binding.vendorsView.applySearch(query)
         }
     }
 
@@ -914,8 +900,8 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
     private class QuickActionClickListener(private val fragment: HomeFragment) :
         QuickActionAdapter.OnQuickActionClickListener {
         override fun onQuickActionClick(item: QuickActionResponse) {
-            fragment.binding.searchBar.clearQuery()
-            fragment.binding.searchBar.dismiss()
+            fragment.binding.vendorSearch.searchView.text?.clear()
+            fragment.binding.vendorSearch.searchView.clearFocus()
             // This must run before selectedQuickAction is reassigned, because the reset uses the
             // previously selected quick action.
             fragment.homeViewModel.resetFilters(fragment.mainViewModel.selectedQuickAction)
@@ -933,8 +919,12 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
     }
 
     companion object {
+        // Vendors loaded per page of a quick action; paging applies only past the first page.
+        private const val DEFAULT_VENDORS_LIMIT = 10
+
         // What the screen's collectors and handlers (VendorsStateCollector, VendorItemSelector, ...) reach.
         fun bindingOf(fragment: HomeFragment): HomeFragmentBinding = fragment.binding
+        fun getBinding(fragment: HomeFragment): HomeFragmentBinding? = fragment._binding
         fun homeViewModelOf(fragment: HomeFragment): HomeFragmentViewModel = fragment.homeViewModel
         fun vendorSelectionOf(fragment: HomeFragment): VendorAdapter = fragment.vendorSelection
         fun openItemsPager(fragment: HomeFragment, items: List<Item>, position: Int) =

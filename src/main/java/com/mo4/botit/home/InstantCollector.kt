@@ -11,6 +11,6 @@ class InstantCollector(private val fragment: HomeFragment) : FlowCollector<Boole
     }
 
     private fun collectInstant(instant: Boolean) {
-        HomeFragment.bindingOf(fragment).vendorsView.instant = instant
+        HomeFragment.bindingOf(fragment).vendorsView.setInstant(instant)
     }
 }

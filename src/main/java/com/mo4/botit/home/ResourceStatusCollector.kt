@@ -6,7 +6,7 @@ import com.mo4.presentation.state.ResourceState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Pushes filter options to the vendors view on success and shows its error on failure; any other
+ * Pushes filter options to the vendors view on success and hides the filter options on failure; any other
  * status, such as loading, leaves the view unchanged.
  */
 class ResourceStatusCollector(private val fragment: HomeFragment) : FlowCollector<Resource<HomeFilter>> {
@@ -16,10 +16,10 @@ class ResourceStatusCollector(private val fragment: HomeFragment) : FlowCollecto
 
     private fun collectResource(resource: Resource<HomeFilter>) {
         when (resource.status) {
-            ResourceState.SUCCESS -> HomeFragment.bindingOf(fragment).vendorsView.filtersOptions =
-                resource.data
+            ResourceState.SUCCESS -> HomeFragment.bindingOf(fragment).vendorsView.setFiltersOptions(
+                resource.data)
 
-            ResourceState.ERROR -> HomeFragment.bindingOf(fragment).vendorsView.showError()
+            ResourceState.ERROR -> HomeFragment.bindingOf(fragment).vendorsView.hideFilterOptions()
             else -> Unit
         }
     }

@@ -8,9 +8,9 @@ import app.catalog.FilterRow
  */
 suspend fun selectCategoryCoroutine(fragment: HomeFragment, position: Int, group: FilterRow.GroupRow) {
     HomeFragment.bindingOf(fragment).vendorsView.groupsAdapter.select(position)
-    HomeFragment.bindingOf(fragment).vendorsView.onGroupSelected(group, position)
+    HomeFragment.bindingOf(fragment).vendorsView.scrollToGroup(group, position)
     fragment.analyticsRepository.selectMenuCategory(
         group.name,
-        HomeFragment.vendorSelectionOf(fragment).selectedName
+        HomeFragment.vendorSelectionOf(fragment).getSelectedName()
     )
 }

@@ -27,7 +27,7 @@ class SelectedFavouriteReceiver(private val fragment: HomeFragment) : BroadcastR
 
             // Uses the nullable binding so a broadcast arriving without a view is ignored instead
             // of crashing.
-            HomeFragment.getBinding(fragment)?.vendorsView?.applyFavourite(item)
+            HomeFragment.getBinding(fragment)?.vendorsView?.updateFavourite(item)
         }
     }
 }

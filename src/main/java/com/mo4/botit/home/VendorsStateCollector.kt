@@ -15,6 +15,6 @@ class VendorsStateCollector(private val fragment: HomeFragment) : FlowCollector<
     private suspend fun collectVendorsState(state: VendorsViewState) {
         HomeFragment.bindingOf(fragment)
             .vendorsView
-            .bindVendors(state, HomeFragment.bindingOf(fragment).vendorSearch.search.text.toString().isNotEmpty())
+            .updateViewState(state, HomeFragment.bindingOf(fragment).vendorSearch.searchView.text.toString().isNotEmpty())
     }
 }
