@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for the AVLoadingIndicatorView library (not served): used only as a view-binding field type. */
+/** Stand-in for the AVLoadingIndicatorView library (not served): a view that shows and hides itself, no animation. */
 public class AVLoadingIndicatorView extends View {
   public AVLoadingIndicatorView(Context context) {
     super(context);
@@ -12,5 +12,13 @@ public class AVLoadingIndicatorView extends View {
 
   public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
     super(context, attrs);
+  }
+
+  public void show() {
+    setVisibility(VISIBLE);
+  }
+
+  public void hide() {
+    setVisibility(GONE);
   }
 }

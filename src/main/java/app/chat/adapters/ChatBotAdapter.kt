@@ -112,7 +112,7 @@ class ChatBotAdapter(
 			getPositionCache()[position]!!
 		} else {
 			SubCategoryAdapter().apply {
-				setItems(model.categoriesList)
+				setItems(model.getCategoriesList())
 				getPositionCache()[position] = this
 			}
 		}
@@ -157,6 +157,11 @@ class ChatBotAdapter(
 	private val differ = AsyncListDiffer(this, diffCallback)
 
 	fun getCurrentItems() = differ.currentList
+
+	// The first bot items row showing the favourite's vendor, or -1 when no row holds it
+	fun positionOf(item: SelectedFavouritesItem): Int = getCurrentItems().indexOfFirst { row ->
+		row is ChatRowItem.BotItemsMessage && row.vendorsViewState.vendors.any { it.id == item.vendorId }
+	}
 
 	fun indexOfFavourite(selectedFavouritesItem:SelectedFavouritesItem):Int{
 
@@ -239,7 +244,7 @@ class ChatBotAdapter(
 					LayoutInflater.from(parent.context),
 					parent,
 					false
-				), categoryAction = act
+				), listener = act
 			)
 		}
 

@@ -133,17 +133,17 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
     val chatAdapter by lazy {
         ChatBotAdapter(this,this, this)
             .apply {
-                setBotItemsMessageAction(this@ChatFragment::loadVendors)
-                setLoadMoreAction(this@ChatFragment::navigateToItem)
-                setVendorsStateAction(this@ChatFragment::startVoiceSearch)
-                setItemAction(this@ChatFragment::navigateToItemPager)
-                setVendorItemAction(this@ChatFragment::handleOperation)
-                setItemSecondaryAction(this@ChatFragment::openKeyboardOnInput)
-                setItemSelectAction(this@ChatFragment::navigateToItem)
-                setItemPositionAction(this@ChatFragment::dismissCart)
-                setVendorAction(this@ChatFragment::navigateToVendor)
-                setCategoryAction(this@ChatFragment::sendUserMessage)
-                setHorizontalVendorsAction(this@ChatFragment::loadVendorsItems)
+                botItemsMessageAction = VendorItemsLoader(this@ChatFragment)
+                loadMoreAction = MoreVendorItemsLoader(this@ChatFragment)
+                vendorsStateAction = VendorSelectHandler(this@ChatFragment)
+                itemAction = ItemSelectHandler(this@ChatFragment)
+                vendorItemAction = VendorItemSelectHandler(this@ChatFragment)
+                itemSecondaryAction = ItemCustomizationHandler(this@ChatFragment)
+                itemSelectAction = FavouriteItemHandler(this@ChatFragment)
+                itemPositionAction = ItemCountUpdater(this@ChatFragment)
+                vendorAction = VendorStateRefresher(this@ChatFragment)
+                categoryAction = TextMessageHandler(this@ChatFragment)
+                horizontalVendorsAction = VendorsViewBinder(this@ChatFragment)
             }
     }
     private val concatAdapter by lazy {
@@ -152,7 +152,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
 
 
     private val favoriteItemReceiver by lazy {
-        FavouriteItemReceiver(this@ChatFragment::updateVendorItemView)
+        FavouriteItemReceiver(this@ChatFragment)
     }
 
     private val quickActionsAdapter by lazy {
@@ -230,7 +230,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
         binding.cartView.setOnSafeClick {
             binding.cartView.visibility = View.GONE
             mainViewModel.hideCartView.value = true
-            (requireActivity() as? MainActivity)?.openCart()
+            (requireActivity() as? MainActivity)?.selectCartTab()
         }
 
         socketViewModel.messagesLiveData.observe(viewLifecycleOwner) { (type, list) ->
@@ -337,19 +337,19 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
         requestMicPermission()
     }
 
-    private fun navigateToItemPager(items: List<Item>, position: Int) {
+    internal fun navigateToItemPager(items: List<Item>, position: Int) {
         itemPagerViewModel.setCurrentListItems(items)
         // The item list travels through the shared view model rather than navigation arguments, so
         // an empty array is passed. The action is given CartAction.ADD by ordinal, so reordering
         // that enum changes what this navigation requests.
-        val action = ChatNavDirections.actionToItemDetails(arrayOf(), position, CartAction.ADD.ordinal, displayCustomization = false)
+        val action = ChatNavDirections.toItemDetails(arrayOf(), position, CartAction.ADD.ordinal)
         findNavController().navigateTo(action)
     }
 
-    private fun handleOperation(text: String, operationType: MessageOperation) {
+    internal fun handleOperation(text: String, operationType: MessageOperation) {
         when (operationType) {
             MessageOperation.COPY -> {
-                TextStyler.copyToClipboard(requireContext(), text)
+                TextStyler.copyText(requireContext(), text)
             }
             MessageOperation.SEND_AGAIN -> sendUserMessage(text)
             MessageOperation.EDIT_FIRST -> editMessageText(text)
@@ -367,18 +367,24 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
             null
     }
 
+    // Scrolls to the last row of the chat, the connection status row included
+    private fun scrollChatToBottom() {
+        val itemCount = binding?.rvChat?.adapter?.itemCount ?: 0
+        if (itemCount > 0) binding?.rvChat?.smoothScrollToPosition(itemCount - 1)
+    }
+
     private fun dismissCart() {
         scrollChatToBottom()
         // A null vendor state goes to home with nothing preselected and the header not hidden.
         navigateToVendor(null, false)
     }
 
-    private fun loadVendorsItems(state: VendorsViewState, selectedId: String, horizontalVendorsView: HorizontalVendorsView) {
+    internal fun loadVendorsItems(state: VendorsViewState, selectedId: String, horizontalVendorsView: HorizontalVendorsView) {
         // Only the latest vendors request runs. A new selection cancels the previous job, so
         // updates that finish late cannot overwrite newer ones.
         loadVendorsJob?.cancel()
         loadVendorsJob = viewLifecycleOwner.lifecycleScope.launch {
-            horizontalVendorsView.updateVendors(state, selectedId)
+            VendorItemsLoader(horizontalVendorsView, state, selectedId, this@ChatFragment)
         }
     }
 
@@ -431,7 +437,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as? MainActivity)?.setOnQuickActionSelected {
+        (requireActivity() as? MainActivity)?.setOnQuickActionListener {
             dismissCart()
         }
         socketViewModel.updateMessages()
@@ -512,7 +518,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
                 // At most the first three supported areas are passed to the area screen. A null
                 // list passes an empty one.
                 val areas = mainViewModel.supportedAreasList?.take(3) ?: listOf()
-                val action = AppNavDirections.actionArea(
+                val action = AppNavDirections.actions.actionArea(
                     AreaListWrapper(areas)
                 )
                findNavController().navigateTo(action)
@@ -525,16 +531,16 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
         mainViewModel.lastSelectedAreaLiveData.observe(this) {
             it?.let { supportedArea->
                 binding!!.topBar.supportedAreas.let { city->
-                    TextStyler.instance.setHeaderAndContent(city,getString(R.string.delivering_to_args),supportedArea.name ?: "", R.drawable.ic_arrow_down_red_18dp)
+                    with(TextStyler) { city.setHeaderAndContent(getString(R.string.delivering_to_args),supportedArea.name ?: "", R.drawable.ic_arrow_down_red_18dp) }
                     mainViewModel.getAreas(supportedArea.city)
                 }
             }
         }
 
-        mainViewModel.getIsSupportedLiveData.observe(this) { baseResponseModel: BaseResponseModel? ->
+        mainViewModel.getIsSupportedLiveData.observe(this) { baseResponseModel: BaseResponseModel<AreaResponse>? ->
             baseResponseModel?.let {
                 binding!!.topBar.supportedAreas.let { city->
-                    TextStyler.instance.setHeaderAndContent(city,getString(R.string.delivering_to_args),(it.data as AreaResponse?)?.area?.name ?: "",R.drawable.ic_arrow_down_red_18dp)
+                    with(TextStyler) { city.setHeaderAndContent(getString(R.string.delivering_to_args),it.data?.area?.name ?: "",R.drawable.ic_arrow_down_red_18dp) }
                 }
 
             }
@@ -543,20 +549,20 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
         mainViewModel.getQuickActionsLiveData.observe(this) { baseResponse ->
             when (baseResponse.status) {
                 ResourceState.LOADING -> {
-                    ViewAnimations.toggleShimmer(binding!!.topBar.progressBar.vendorShimmerFrameLayout, true)
+                    ViewAnimations.toggleShimmer(binding!!.topBar.progressBarQuickActions.shimmer, true)
                 }
                 ResourceState.SUCCESS -> {
-                    ViewAnimations.toggleShimmer(binding!!.topBar.progressBar.vendorShimmerFrameLayout, false)
+                    ViewAnimations.toggleShimmer(binding!!.topBar.progressBarQuickActions.shimmer, false)
                     baseResponse.data?.let {
                         // Update the widget
-                        WidgetService.updateWidget(preferences, requireContext(), it)
+                        WidgetService.updateWidgets(prefAppSettings, requireContext(), it)
                         // Update our own list
 
                         showQuickActions(it)
                     }
                 }
                 ResourceState.ERROR -> {
-                    ViewAnimations.toggleShimmer(binding!!.topBar.progressBar.vendorShimmerFrameLayout, false)
+                    ViewAnimations.toggleShimmer(binding!!.topBar.progressBarQuickActions.shimmer, false)
                 }
                 else -> {
 
@@ -574,8 +580,8 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
                         // bound to the view lifecycle, so it is also dropped on destroy if SUCCESS
                         // never arrives.
                         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                            val observer = object : Observer<Resource<MutableList<QuickActionResponse>?>> {
-                                override fun onChanged(value: Resource<MutableList<QuickActionResponse>?>) {
+                            val observer = object : Observer<Resource<List<QuickActionResponse>>> {
+                                override fun onChanged(value: Resource<List<QuickActionResponse>>) {
                                     if(value.status == ResourceState.SUCCESS){
                                         value.data?.find { it.value == category }?.let { quickAction->
                                             mainViewModel.selectedQuickAction = quickAction
@@ -639,9 +645,9 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
         }
     }
 
-    private fun loadVendors(vendorsViewState: VendorsViewState, vendorState: String, itemState: ItemState) {
+    internal fun loadVendors(vendorsViewState: VendorsViewState, vendorState: String, itemState: ItemState) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            socketViewModel.loadVendorsItems(vendorsViewState, vendorState, itemState)
+            VendorItemIndexLoader(vendorsViewState, vendorState, this@ChatFragment, itemState)
         }
     }
 
@@ -670,7 +676,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
 
     fun showQuickActions(quickActionsList : List<QuickActionResponse>){
         quickActionsAdapter.setItems(quickActionsList)
-        val btnToPin = binding!!.topBar.rvQuickActions
+        val btnToPin = binding!!.topBar.quickActions
         btnToPin.visibility = View.VISIBLE
         btnToPin.adapter = quickActionsAdapter
         // indexOf uses equality, so a null or stale selection gives -1 and no position is selected
@@ -683,7 +689,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
     }
 
     fun selectQuickAction(actionResponse: QuickActionResponse?) {
-        quickActionsAdapter.setSelectedValue(actionResponse?.value)
+        quickActionsAdapter.selectByValue(actionResponse?.value)
     }
 
     override fun onVendorSelected(vendorsViewState: VendorsViewState) {
@@ -697,12 +703,12 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
     }
 
     fun navigateToItem(item: Item) {
-        val action = ChatNavDirections.actionToChatItem(item)
+        val action = ChatNavDirections.toChatItem(item)
         findNavController().navigateTo(action)
     }
 
     override fun openChatItem(itemId :String?){
-        val action = AppNavDirections.actionLoginPopup(itemId = itemId)
+        val action = AppNavDirections.actions.actionOrdersDetails(orderId = itemId)
         findNavController().navigateTo(action)
     }
 
@@ -712,14 +718,14 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
 
     override fun onSendUserMessage(message :String?){
         viewLifecycleOwner.lifecycleScope.launch {
-            findNavController().navigateTo(AppNavDirections.actionLogin(userViewModel.getUserDataModel().crmId, message))
+            findNavController().navigateTo(AppNavDirections.actions.actionSupport(userViewModel.getUserDataModel().crmId, message))
         }
     }
 
     fun navigateToVendor(vendorsViewState: VendorsViewState?, hideHeader: Boolean) {
         // The vendor state is cloned with its selected vendor id, so the destination works on a
         // copy.
-        findNavController().navigateTo(AppNavDirections.actionHome(vendorsViewState?.clone(vendorsViewState.selectedVendorStateId),false,hideHeader, true))
+        findNavController().navigateTo(AppNavDirections.actions.actionHome(vendorsViewState?.clone(vendorsViewState.selectedVendorStateId),false,hideHeader, true))
 
 
     }

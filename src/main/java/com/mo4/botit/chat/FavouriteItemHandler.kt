@@ -3,7 +3,7 @@ package com.mo4.botit.chat
 import com.mo4.botit.favorite.FavoriteWorker
 import com.mo4.model.state.ItemState
 
-private class FavouriteItemHandler(
+internal class FavouriteItemHandler(
     private val fragment: ChatFragment
 ) : (ItemState) -> Unit {
 
@@ -12,7 +12,7 @@ private class FavouriteItemHandler(
      */
     override fun invoke(itemState: ItemState) {
         FavoriteWorker.enqueue(
-            fragment.getWorkManager(),
+            fragment.workManager,
             itemState.name,
             itemState.item._id,
             itemState.item.branchId,

@@ -7,7 +7,7 @@ import com.mo4.model.favorites.SelectedFavouritesItem
 import app.util.ExtrasHelper
 import app.chat.viewholder.BotItemsViewHolder
 
-private class FavouriteItemReceiver(private val fragment: ChatFragment) : BroadcastReceiver() {
+internal class FavouriteItemReceiver(private val fragment: ChatFragment) : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent) {
         // Ignore broadcasts whose sender is this receiver's own class
@@ -24,7 +24,7 @@ private class FavouriteItemReceiver(private val fragment: ChatFragment) : Broadc
             // Finds the row for the item; if it is not laid out or not a bot items row, nothing is
             // updated.
             val position = fragment.chatAdapter.positionOf(selectedFavoriteItem)
-            fragment.getBindingOf()
+            fragment.binding
                 ?.rvChat
                 ?.findViewHolderForLayoutPosition(position)
                 .also {

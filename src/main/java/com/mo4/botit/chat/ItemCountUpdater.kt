@@ -4,7 +4,7 @@ import com.mo4.model.state.ItemState
 import com.mo4.presentation.chat.ChatRowItem
 import com.mo4.presentation.home.VendorsViewState
 
-private class ItemCountUpdater(
+internal class ItemCountUpdater(
     private val fragment: ChatFragment
 ) : (VendorsViewState, String, ItemState, Int, ChatRowItem.BotItemsMessage) -> Unit {
 

@@ -3,7 +3,7 @@ package com.mo4.botit.chat
 import com.mo4.model.state.ItemState
 import com.mo4.presentation.home.VendorsViewState
 
-private class ItemCustomizationHandler(
+internal class ItemCustomizationHandler(
     private val fragment: ChatFragment
 ) : (VendorsViewState, String, ItemState) -> Unit {
 

@@ -3,7 +3,7 @@ package com.mo4.botit.chat
 import com.mo4.model.state.ItemState
 import com.mo4.presentation.home.VendorsViewState
 
-private class ItemSelectHandler(
+internal class ItemSelectHandler(
     private val fragment: ChatFragment
 ) : (VendorsViewState, String, ItemState) -> Unit {
 
@@ -11,6 +11,6 @@ private class ItemSelectHandler(
      * Loads the vendor state by id for the selected item.
      */
     override fun invoke(vendorsViewState: VendorsViewState, vendorState: String, itemState: ItemState) {
-        fragment.loadVendorState(vendorsViewState, vendorState, itemState)
+        fragment.loadVendors(vendorsViewState, vendorState, itemState)
     }
 }

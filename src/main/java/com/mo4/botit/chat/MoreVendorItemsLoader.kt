@@ -4,7 +4,7 @@ import com.mo4.model.state.LoadMoreItemsInfo
 import com.mo4.presentation.chat.ChatRowItem
 import com.mo4.presentation.home.VendorsViewState
 
-private class MoreVendorItemsLoader(
+internal class MoreVendorItemsLoader(
     private val fragment: ChatFragment
 ) : (VendorsViewState, String, LoadMoreItemsInfo, ChatRowItem.BotItemsMessage) -> Unit {
 

@@ -23,7 +23,7 @@ class SpeechRecognitionListener(private val fragment: ChatFragment) : Recognitio
     override fun onEndOfSpeech() {}
 
     override fun onError(error: Int) {
-        val errorMessage = fragment.getSpeechErrorMessage(error)
+        val errorMessage = fragment.getErrorText(error)
         // Callbacks can arrive after the fragment's view is gone, so the toast and indicator are
         // only touched while a view exists.
         if (fragment.view != null) {

@@ -2,7 +2,7 @@ package com.mo4.botit.chat
 
 import app.model.OrderAction
 
-private class TextMessageHandler(
+internal class TextMessageHandler(
     private val fragment: ChatFragment
 ) : (String, OrderAction) -> Unit {
 
@@ -10,6 +10,6 @@ private class TextMessageHandler(
      * Forwards the text and its order action to the fragment unchanged.
      */
     override fun invoke(text: String, operationType: OrderAction) {
-        fragment.handleOperationType(text, operationType)
+        fragment.handleOperation(text, operationType)
     }
 }

@@ -18,9 +18,9 @@ suspend fun VendorItemIndexLoader(
     // An unknown vendor opens a pager holding just the selected item.
     val vendor = viewState.getVendorById(vendorId)
     val openFragmentsItems: (List<Item>, Int) -> Unit = { items: List<Item>, index: Int ->
-        fragment.openItemPager(
+        fragment.navigateToItemPager(
             items = items,
-            index = index
+            position = index
         )
     }
     if (vendor == null) {

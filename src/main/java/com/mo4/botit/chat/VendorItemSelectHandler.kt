@@ -4,7 +4,7 @@ import com.mo4.model.state.ItemState
 import com.mo4.model.state.VendorState
 import com.mo4.presentation.home.VendorsViewState
 
-private class VendorItemSelectHandler(
+internal class VendorItemSelectHandler(
     private val fragment: ChatFragment
 ) : (VendorsViewState, VendorState, ItemState) -> Unit {
 
@@ -12,7 +12,7 @@ private class VendorItemSelectHandler(
         // With at most one customization in the cart the vendor state loads in place; otherwise
         // the item screen opens.
         if (itemState.hasMultipleCustomizationInCart.not())
-            fragment.loadVendorState(vendorsViewState, vendorState.id, itemState)
+            fragment.loadVendors(vendorsViewState, vendorState.id, itemState)
         else {
             fragment.navigateToItem(itemState.item)
         }

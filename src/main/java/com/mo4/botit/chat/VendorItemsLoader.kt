@@ -6,7 +6,7 @@ import com.mo4.model.state.VendorState
 import com.mo4.presentation.chat.ChatRowItem
 import com.mo4.presentation.home.VendorsViewState
 
-private class VendorItemsLoader(
+internal class VendorItemsLoader(
     private val fragment: ChatFragment
 ) : (VendorsViewState, String, ChatRowItem.BotItemsMessage) -> Unit {
 
@@ -37,7 +37,7 @@ suspend fun VendorItemsLoader(
         // Stored on the selected vendor so a later call finds groups and returns early.
         viewState.selectedVendorState?.groups = loadedGroups
         buildList {
-            addAll(FilterRow.factory.invoke(loadedGroups))
+            addAll(FilterRow.createRows(loadedGroups))
             // The full-menu row always comes last, after the group rows.
             add(FilterRow.ShowFullMenuRow(vendor?.name ?: ""))
         }
@@ -45,5 +45,5 @@ suspend fun VendorItemsLoader(
         emptyList()
     }
 
-    view.showFilterRows(filterRows)
+    view.setGroupItems(filterRows)
 }

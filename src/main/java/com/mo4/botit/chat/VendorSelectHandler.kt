@@ -2,7 +2,7 @@ package com.mo4.botit.chat
 
 import com.mo4.presentation.home.VendorsViewState
 
-private class VendorSelectHandler(
+internal class VendorSelectHandler(
     private val fragment: ChatFragment
 ) : (VendorsViewState) -> Unit {
 

@@ -3,7 +3,7 @@ package com.mo4.botit.chat
 import com.mo4.model.state.VendorState
 import com.mo4.presentation.home.VendorsViewState
 
-private class VendorStateRefresher(
+internal class VendorStateRefresher(
     private val fragment: ChatFragment
 ) : (VendorsViewState, VendorState) -> Unit {
 

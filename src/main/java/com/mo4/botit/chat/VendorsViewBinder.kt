@@ -3,7 +3,7 @@ package com.mo4.botit.chat
 import com.mo4.botit.customview.HorizontalVendorsView
 import com.mo4.presentation.home.VendorsViewState
 
-private class VendorsViewBinder(
+internal class VendorsViewBinder(
     private val fragment: ChatFragment
 ) : (VendorsViewState, String, HorizontalVendorsView) -> Unit {
 
@@ -11,6 +11,6 @@ private class VendorsViewBinder(
      * Delegates binding of a vendors row into the given view to the fragment.
      */
     override fun invoke(vendorsViewState: VendorsViewState, vendorStateId: String, horizontalVendorsView: HorizontalVendorsView) {
-        fragment.loadVendorsInto(vendorsViewState, vendorStateId, horizontalVendorsView)
+        fragment.loadVendorsItems(vendorsViewState, vendorStateId, horizontalVendorsView)
     }
 }
