@@ -57,7 +57,7 @@ class OrderAdapter(
             estimateDeliveryTime.text = item.deliveryEstimate
             // A null price or subtotal becomes the text "null", since toString is called on a
             // nullable value.
-            orderMoneyValue.setPriceWithCurrency(item.price?.subtotal.toString(),
+            setPriceWithCurrency(orderMoneyValue, item.price?.subtotal.toString(),
                     root.context.getString(R.string.egp))
             // Relative or empty image paths are prefixed with the base URL; anything containing
             // "http" is loaded as given. An empty path therefore loads the base URL alone.
@@ -68,7 +68,7 @@ class OrderAdapter(
                             image
                     })
             Timber.e("status  ${item.currentStatus}")
-            orderStatusValueTv.setTextColor(ContextCompat.getColor(root.context,
+            orderStatusValue.setTextColor(ContextCompat.getColor(root.context,
 
                     when {
                         item.currentStatus?.key == OrderState.Pending.value -> R.color.accepted
@@ -93,10 +93,10 @@ class OrderAdapter(
                 else -> R.drawable.ic_order_state_bottom
             }
             // A missing status title shows as empty text with the icon still drawn.
-            orderStatusValueTv.setTextWithIcon(isArabic, item.currentStatus?.title?:"",statusIcon)
+            orderStatusValue.setTextWithIcon(isArabic, item.currentStatus?.title?:"",statusIcon)
             // Both actions pass ids as nullable; listeners must handle null.
-            trackTv.setOnSafeClick { actions.onOrderSelected(item.id) }
-            statusTv.setOnSafeClick { actions.onStatusClicked(item.crmId) }
+            trackText.setOnSafeClick { actions.onOrderSelected(item.id) }
+            statusText.setOnSafeClick { actions.onStatusClicked(item.crmId) }
         }
     }
 

@@ -37,39 +37,39 @@ class BotItemsViewHolder(
     ) {
         // Listeners are set again on each bind so that the message passed back is the one now
         // bound, not one from an earlier row this holder showed.
-        viewBinding.vendorsView.setLoadItemListener { vendorsViewState, vendorState ->
+        viewBinding.vendorsView.loadItemListener = { vendorsViewState, vendorState ->
             loadItemListener?.invoke(vendorsViewState, vendorState, item)
         }
-        viewBinding.vendorsView.setOnLoadMoreListener { vendorsViewState, vendorState, loadMoreItemsInfo ->
+        viewBinding.vendorsView.onLoadMoreListener = { vendorsViewState, vendorState, loadMoreItemsInfo ->
             onLoadMoreListener?.invoke(vendorsViewState, vendorState, loadMoreItemsInfo, item)
         }
-        viewBinding.vendorsView.setOnVendorSelected { vendorsViewState, id, horizontalVendorsView ->
-            onVendorSelectedListener?.invoke(vendorsViewState, id, horizontalVendorsView)
+        viewBinding.vendorsView.onVendorSelected = { vendorsViewState, id, horizontalVendorsView ->
+            onVendorSelectedListener?.invoke(vendorsViewState!!, id!!, horizontalVendorsView)
         }
-        viewBinding.vendorsView.setOnVendorsGridItemClicked {
+        viewBinding.vendorsView.onVendorsGridItemClicked = {
             onVendorsGridItemClickedListener?.invoke(it)
         }
-        viewBinding.vendorsView.setOnItemClickListener { vendorsViewState, vendorState, updatedItemState ->
+        viewBinding.vendorsView.onItemClickListener = { vendorsViewState, vendorState, updatedItemState ->
             onItemClickListener?.invoke(vendorsViewState, vendorState, updatedItemState)
         }
-        viewBinding.vendorsView.setOnItemAddOrMinusClickListener { vendorsViewState, vendorState, itemState ->
+        viewBinding.vendorsView.onItemAddOrMinusClickListener = { vendorsViewState, vendorState, itemState ->
             onItemAddOrMinusClickListener?.invoke(vendorsViewState, vendorState, itemState)
         }
-        viewBinding.vendorsView.setOnItemCountClickListener { vendorsViewState, vendorState, updatedItemState ->
+        viewBinding.vendorsView.onItemCountClickListener = { vendorsViewState, vendorState, updatedItemState ->
             onItemCountClickListener?.invoke(vendorsViewState, vendorState, updatedItemState)
         }
-        viewBinding.vendorsView.setOnItemNewCountClickListener { vendorsViewState, vendorState, updatedItemState, newCount ->
+        viewBinding.vendorsView.onItemNewCountClickListener = { vendorsViewState, vendorState, updatedItemState, newCount ->
             onItemNewCountClickListener?.invoke(vendorsViewState, vendorState, updatedItemState, newCount, item)
         }
-        viewBinding.vendorsView.setOnFullMenuListener { vendorsViewState, vendorState ->
+        viewBinding.vendorsView.onFullMenuListener = { vendorsViewState, vendorState ->
             onShowFullMenuClickListener?.invoke(vendorsViewState, vendorState)
         }
-        viewBinding.vendorsView.setOnItemFavouriteClick {
+        viewBinding.vendorsView.onItemFavouriteClick = {
             onItemFavouriteClick?.invoke(it)
         }
         // A sub-category chosen in the shared adapter takes priority over the message's own state,
         // so the selection survives rebinding.
-        val selectedItem = adapter.selectedItem
+        val selectedItem = adapter.getSelectedItem()
         if (selectedItem != null) {
             viewBinding.vendorsView.render(item.getVendorsViewState(selectedItem), false)
         } else {
@@ -77,12 +77,12 @@ class BotItemsViewHolder(
         }
         // Replaces any listener from an earlier bind, so sub-category clicks re-render this holder
         // with this message.
-        adapter.listener = BotItemsSubCategoryListener(item, this)
+        adapter.setOnSubCategoryClickListener(BotItemsSubCategoryListener(item, this))
         val category = item.vendorsViewState.selectedVendorState?.formattedShoppingCategory
-        viewBinding.categoryTv.text = category
+        viewBinding.categoryTitle.text = category
         // Hidden when the selected vendor has no shopping category or its category is empty, which
         // keeps a blank label from taking space.
-        viewBinding.categoryTv.visibility =
+        viewBinding.categoryTitle.visibility =
             if (category.isNullOrEmpty()) View.GONE else View.VISIBLE
         val llm = CenterLayoutManager(viewBinding.root.context, RecyclerView.HORIZONTAL, false)
         viewBinding.categoryList.adapter = adapter

@@ -22,7 +22,7 @@ class BotTextViewHolder(private val binding: BotNormalMessageItemBinding) : Recy
      */
     fun bindBotTextMessage(botTextMessage: ChatRowItem.BotTextMessage) {
         val messageText = botTextMessage.chatMessageInfo.text + " "
-        val time = " " + DateFormatter.formatMessageDate(botTextMessage.chatMessageInfo.date)
+        val time = " " + DateFormatter.formatTime(botTextMessage.chatMessageInfo.date)
         val finalText = messageText + time
         binding.tvBotMessage.text = SpannableString(finalText).apply {
             // The spans start at messageText.length + 1 to skip the leading space of time. For

@@ -23,15 +23,15 @@ class CategoryItemsViewHolder(
      */
     fun bind(item: ChatRowItem.CategoryItemsMessages) {
         Timber.e("item $item")
-        binding.img.loadImage(item.notificationChatImage)
-        binding.vendorImg.loadImage(item.quickActionItem.image ?: "")
-        binding.viewVendor.text = context.getString(R.string.viewShopping)
+        binding.image.loadImage(item.getNotificationChatImage())
+        binding.vendorImage.loadImage(item.quickActionItem.image ?: "")
+        binding.viewVendorButton.text = context.getString(R.string.viewShopping)
         binding.vendorName.text = emojiCompat.process(item.quickActionItem.name ?: "")
         binding.title.text = emojiCompat.process(item.notificationData?.title ?: "")
         binding.body.text = emojiCompat.process(item.notificationData?.body ?: "")
         // The click reads item.quickActionItem from this bind call, so a recycled holder reports
         // the row it currently shows.
-        binding.viewVendor.setOnSafeClick {
+        binding.viewVendorButton.setOnSafeClick {
             actions.onQuickAction(item.quickActionItem)
         }
     }

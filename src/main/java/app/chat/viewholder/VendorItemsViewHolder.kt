@@ -27,7 +27,7 @@ class VendorItemsViewHolder(
         val type = item.vendorState
         // Any non-null item switches the row into item mode, even if vendors is not empty.
         val isVendor = type.item == null
-        binding.img.loadImage(item.notificationChatImage)
+        binding.img.loadImage(item.getNotificationChatImage())
         // An empty vendors list, or a missing image, gives an empty string rather than null.
         val image =
             if (isVendor) type.vendors.firstOrNull()?.image.orEmpty() else type.item?.image.orEmpty()
