@@ -106,10 +106,10 @@ class ChoicesAdapter(private val parentIndex: Int) :
             with(binding) {
                 name.text = choice.name
                 // Free choices, priced at zero or below, show no price text.
-                if (choice.price > 0.0) {
+                if (choice.getPrice() > 0.0) {
                     TextStyler.setFormattedPrice(
                         price,
-                        choice.price.toString(),
+                        choice.getPrice().toString(),
                         price.context.getString(R.string.EGP)
                     )
                 } else

@@ -18,10 +18,10 @@ class ImageViewHolder(val binding: LayoutItemImageBinding, private val actions: 
             ImageSize.Medium -> image.medium
             ImageSize.Large -> image.large
         } ?: ""
-        binding.ivItem.loadImage(imageUrl)
+        binding.imageView.loadImage(imageUrl)
         // The click reports the same URL that was loaded, so the callback gets the chosen size,
         // never null.
-        binding.ivItem.setOnSafeClick {
+        binding.imageView.setOnSafeClick {
             actions?.onImageSelected(imageUrl)
         }
     }

@@ -224,7 +224,7 @@ class ItemDetailsFragment :
         binding.tvItemVendorName.onViewClick {
             if (isParentSearch) {
                 findNavController().navigateTo(
-                    AppNavDirections.actionHome(
+                    AppNavDirections.actions.actionHome(
                         MapperHelper.getVendorMapper(
                             itemStateMapper.mapVendor(item.vendorObject ?: return@onViewClick),
                             null,
@@ -337,7 +337,7 @@ class ItemDetailsFragment :
 
 
     override fun onImageSelected(selectedImage: String?) {
-        PreviewImageView.launch(requireContext(), resultLauncher, item, selectedImage)
+        with(PreviewImageView) { requireContext().launch(resultLauncher, item, selectedImage) }
     }
 
     private fun setupImages(images: List<ImageModel>) {
@@ -636,7 +636,7 @@ class ItemDetailsFragment :
 
         // Starts the favourite-status request before the collector below is launched. The result
         // reaches resultFlow, which sets isFavourite and the icon on SUCCESS.
-        cartViewModel.itemId(item._id) // fire the request
+        cartViewModel.checkFavorite(item._id) // fire the request
 
         // start collecting
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -22,7 +22,7 @@ class ItemDetailsTabsFragment : ItemDetailsTabsHiltFragment(R.layout.fragment_it
      * fragment.
      */
     private val item: Item
-        get() = ExtrasHelper.getParcelableCompat(arguments, "item", Item::class.java)!!
+        get() = ExtrasHelper.getParcelableFromBundle(arguments, "item", Item::class.java)!!
     private val parentSearch: Boolean
         get() = arguments?.getBoolean("parent_search", false) ?: false
     private val returnToCategory: Boolean

@@ -49,14 +49,14 @@ class SpecsAdapter(private val items: List<Content>) :
                 titleView.visibility = View.VISIBLE
                 // Title and text go through TextStyler as HTML, so markup in content is rendered
                 // rather than shown as is.
-                TextStyler.instance.setHtml(titleView, content.title)
+                TextStyler.setHtml(titleView, content.title)
             }
 
             if (content.text.isNullOrEmpty()) {
                 descriptionView.visibility = View.GONE
             } else {
                 descriptionView.visibility = View.VISIBLE
-                TextStyler.instance.setHtml(descriptionView, content.text)
+                TextStyler.setHtml(descriptionView, content.text)
             }
 
             if (content.image.isNullOrEmpty()) {

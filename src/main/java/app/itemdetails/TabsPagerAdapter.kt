@@ -42,7 +42,7 @@ class TabsPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // Pages keep the order of tabItems, so position 0 is whichever tab the caller put first.
         return when (val item = tabItems[position]) {
-            is TabItem.Item -> ItemDetailsFragment.create(
+            is TabItem.Item -> ItemDetailsFragment.newInstance(
                 item.item,
                 item.operationType,
                 item.returnToActivity,
