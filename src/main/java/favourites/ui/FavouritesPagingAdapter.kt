@@ -20,7 +20,7 @@ class FavouritesPagingAdapter : PagingDataAdapter<ItemState, FavouritesPagingAda
     /**
      * The lambda returns Unit? to fit what setOnItemFavouriteClick accepts.
      */
-    var onItemFavouriteClickListener: ((ItemState) -> Unit?)? = null
+    var onItemFavouriteClickListener: ((ItemState) -> Unit)? = null
 
     private val cartCounts = hashMapOf<String, Int>()
 
@@ -90,11 +90,11 @@ class FavouritesPagingAdapter : PagingDataAdapter<ItemState, FavouritesPagingAda
 
             // Listeners are set even when item is null, so a placeholder row keeps the previous
             // item's state but gets the current handlers.
-            viewBinding.compoundItem.setOnItemClick(onItemClickListener)
-            viewBinding.compoundItem.setOnItemNewCountClick(onItemNewCountClickListener)
-            viewBinding.compoundItem.setOnItemCountClick(onItemCountClickListener)
-            viewBinding.compoundItem.setOnItemAddOrMinusClick(onItemAddOrMinusClickListener)
-            viewBinding.compoundItem.setOnItemFavouriteClick(onItemFavouriteClickListener)
+            viewBinding.compoundItem.onItemClick = onItemClickListener
+            viewBinding.compoundItem.onItemNewCountClick = onItemNewCountClickListener
+            viewBinding.compoundItem.onItemCountClick = onItemCountClickListener
+            viewBinding.compoundItem.onItemAddOrMinusClick = onItemAddOrMinusClickListener
+            viewBinding.compoundItem.onItemFavouriteClick = onItemFavouriteClickListener
         }
     }
 }

@@ -20,13 +20,13 @@ internal class VendorNavigationHandler(private val fragment: SearchFragment) :
             type = VendorStateType.OPEN_VIEW,
             itemStateMapper = fragment.itemStateMapper
         )
-        // The home action opens with back and bag enabled for the vendor page.
+        // The home action opens the vendor page with its full menu and the header hidden.
         AppNavDirections
             .actions
             .actionHome(
-                vendorState = vendorState,
-                back = true,
-                bag = true,
+                vendors = vendorState,
+                showFullMenu = true,
+                hideHeader = true,
             )
             .also { fragment.findNavController().navigateTo(it) }
 
