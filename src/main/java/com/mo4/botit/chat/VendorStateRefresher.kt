@@ -15,7 +15,7 @@ internal class VendorStateRefresher(
                 id = vendorState.id,
                 branch = vendorState.branch,
                 canOrder = vendorState.canOrder,
-                languageId = vendorState.branch?.name.orEmpty(),
+                address = vendorState.branch?.name.orEmpty(),
                 state = VendorState.Companion.State.Initial,
                 isEcommerce = vendorState.isEcommerce,
                 hasInstant = vendorState.hasInstant,
@@ -33,9 +33,9 @@ internal class VendorStateRefresher(
         fragment.navigateToVendor(
             VendorsViewState(
                 id = vendorsViewState.id,
-                states = vendorStates,
-                branchId = vendorState.branch?.id,
-                shoppingSubCategories = vendorState.shoppingSubcategories?.map {
+                vendors = vendorStates,
+                selectedVendorStateId = vendorState.id,
+                filters = vendorState.shoppingSubcategories?.map {
                     it.name.orEmpty()
                 } ?: emptyList(),
             ),
