@@ -3,7 +3,7 @@ package com.mo4.botit.chat
 import com.mo4.model.state.VendorState
 import com.mo4.presentation.home.VendorsViewState
 
-private class VendorStateRefresher(
+internal class VendorStateRefresher(
     private val fragment: ChatFragment
 ) : (VendorsViewState, VendorState) -> Unit {
 
@@ -15,7 +15,7 @@ private class VendorStateRefresher(
                 id = vendorState.id,
                 branch = vendorState.branch,
                 canOrder = vendorState.canOrder,
-                languageId = vendorState.branch?.name.orEmpty(),
+                address = vendorState.branch?.name.orEmpty(),
                 state = VendorState.Companion.State.Initial,
                 isEcommerce = vendorState.isEcommerce,
                 hasInstant = vendorState.hasInstant,
@@ -33,9 +33,9 @@ private class VendorStateRefresher(
         fragment.navigateToVendor(
             VendorsViewState(
                 id = vendorsViewState.id,
-                states = vendorStates,
-                branchId = vendorState.branch?.id,
-                shoppingSubCategories = vendorState.shoppingSubcategories?.map {
+                vendors = vendorStates,
+                selectedVendorStateId = vendorState.id,
+                filters = vendorState.shoppingSubcategories?.map {
                     it.name.orEmpty()
                 } ?: emptyList(),
             ),
