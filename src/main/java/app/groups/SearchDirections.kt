@@ -23,7 +23,7 @@ class SearchDirections private constructor() {
         fun getSearchRoute(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_search)
         fun getAreaRoute(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.actionArea(area)
         fun getHomeRoute(): NavDirections = AppNavDirections.actions.actionHome()
-        fun getBackRoute(): NavDirections = AppNavDirections.getBackRoute()
+        fun getBackRoute(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.destination_chat)
 
         fun getItemRoute(item: Item): NavDirections = SearchToCustomizationDialogAction(item)
         /**

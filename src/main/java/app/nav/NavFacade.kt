@@ -19,7 +19,7 @@ class NavFacade {
          */
         fun toAreaList(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.actionArea(area)
 
-        fun toStart(): NavDirections = AppNavDirections.toStart()
+        fun toStart(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.destination_chat)
 
         fun toHome(): NavDirections = AppNavDirections.actions.actionHome()
 

@@ -16,7 +16,7 @@ class NavGraphDirections {
 
     companion object {
 
-        fun toStartScreen(): NavDirections = AppNavDirections.actions.toStartScreen()
+        fun toStartScreen(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.destination_chat)
 
 
         fun toAreas(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.actionArea(area)

@@ -113,7 +113,7 @@ class VendorNavDirections {
          * Navigates to the promotions screen.
          */
         fun toPromos() =
-            AppNavDirections.VendorNavActions.toPromos()
+            AppNavDirections.actions.actionWallet()
 
         /**
          * Navigates to the profile screen.

@@ -137,16 +137,16 @@ class CartDirections private constructor() {
 
         fun openFavoritesAction(): NavDirections = AppNavDirections.actions.actionFavorite()
 
-        fun openPromoAction(): NavDirections = AppNavDirections.actions.openPromoAction()
+        fun openPromoAction(): NavDirections = AppNavDirections.actions.actionWallet()
 
-        fun openRatingAction(): NavDirections = AppNavDirections.actions.openRatingAction()
+        fun openRatingAction(): NavDirections = AppNavDirections.actions.actionOrders()
 
         fun openOrderDetailsAction(
             orderModel: OrderModel? = null,
             orderId: String? = null
         ): NavDirections = AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
 
-        fun openRefundAction(): NavDirections = AppNavDirections.actions.openRefundAction()
+        fun openRefundAction(): NavDirections = AppNavDirections.actions.actionSupport()
 
         fun openVerificationAction(isVerification: Boolean): NavDirections =
                 AppNavDirections.actions.actionPhone(isVerification)

@@ -48,7 +48,7 @@ class ChatNavDirections {
            return ChatToCustomizationAction(item)
         }
 
-        fun toStart(): NavDirections = AppNavDirections.toStart()
+        fun toStart(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.destination_chat)
 
         fun toItemDetails(items: Array<Item>? = null,
                           pos: Int = 0,

@@ -17,7 +17,7 @@ class AppDirections {
     companion object DirectionsFactory {
         fun getHomeDirections(): NavDirections = AppNavDirections.actions.actionHome()
         fun getSearchDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_search)
-        fun getPromoDirections(): NavDirections = AppNavDirections.getPromoDirections()
+        fun getPromoDirections(): NavDirections = AppNavDirections.actions.actionWallet()
         fun getDealDirections(
             customerId: String? = null,
             dealid: String? = null
@@ -27,7 +27,7 @@ class AppDirections {
         fun getAreaDirections(area: AreaListWrapper? = null): NavDirections = AppNavDirections.actions.actionArea(area)
         fun getCartDirections(): NavDirections = AppNavDirections.actions.actionCart()
 
-        fun getMenuDirections() : NavDirections = AppNavDirections.getMenuDirections()
+        fun getMenuDirections() : NavDirections = AppNavDirections.actions.actionHome()
         fun getGridToCartDirections() : NavDirections =
             ActionOnlyNavDirections(R.id.action_destination_grid_to_destination_cart)
 
