@@ -12,11 +12,16 @@ class OrderConfirmationViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * A new OrderAdapter is built on each bind, so the order list always matches the bound
-     * message.
+     * The row is one order card (list_order_confirmation_row), filled the way OrderAdapter fills
+     * its rows.
+     */
+    private val orderRow = OrderAdapter.OrderViewHolder(binding, isArabic, actions)
+
+    /**
+     * The row shows the first order of the bound message.
      */
     fun bind(item: ChatRowItem.OrderConfirmationMessage) {
-        binding.ordersList.adapter = OrderAdapter(actions, isArabic, item.orderList)
+        item.orderList.firstOrNull()?.let { orderRow.bind(it) }
     }
 
 }

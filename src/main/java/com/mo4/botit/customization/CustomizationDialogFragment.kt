@@ -50,7 +50,7 @@ class CustomizationDialogFragment : CustomizationBaseFragment() {
     override fun createBinding(): DialogCustomizationBinding = binding
 
     private fun setupViews2() {
-        binding.customizationList.apply {
+        binding.rvCustomization.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@CustomizationDialogFragment.adapter
             addItemDecoration(
@@ -66,13 +66,13 @@ class CustomizationDialogFragment : CustomizationBaseFragment() {
         binding.ivClose.setOnSafeClick {
             dismiss()
         }
-        binding.titleText.text = item?.name
+        binding.titleTv.text = item?.name
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.DialogStyleCustomization)
-        item = arguments?.let { CustomizationDialogArgs.fromBundle(it).optionValue }
+        item = arguments?.let { CustomizationDialogArgs.fromBundle(it).item }
 //        use item to fetch customization
         items = item?.let { cartViewModel.getCartItemCustomizations(item!!) } ?: emptyList()
         // A count of zero or less removes the entry instead of updating it, so the cart never
@@ -157,7 +157,7 @@ class CustomizationDialogFragment : CustomizationBaseFragment() {
                 adapter.submitList(items)
                 // The error payload is read as a BaseResponseModel. A null payload gives a null
                 // message to the toast.
-                val errorBody = resultTriple.second.data as BaseResponseModel?
+                val errorBody = resultTriple.second.data as BaseResponseModel<*>?
                 toastController.showToast(errorBody?.message,viewLifecycleOwner.lifecycleScope)
             }
 
@@ -177,7 +177,7 @@ class CustomizationDialogFragment : CustomizationBaseFragment() {
      */
     private fun setLoading(loading: Boolean){
         binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
-        binding.customizationList.visibility = if (loading) View.GONE else View.VISIBLE
+        binding.rvCustomization.visibility = if (loading) View.GONE else View.VISIBLE
     }
 
     companion object {

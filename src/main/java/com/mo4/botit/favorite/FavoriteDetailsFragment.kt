@@ -49,7 +49,7 @@ class FavoriteDetailsFragment : Hilt_FavoriteDetailsFragment() {
 
     private val favouriteMap
         get(): HashMap<String, Int>? {
-            return args.carts?.map
+            return args.cartFavouriteArgs?.map
         }
 
     private val args: FavoriteDetailsFragmentArgs by navArgs()
@@ -92,16 +92,14 @@ class FavoriteDetailsFragment : Hilt_FavoriteDetailsFragment() {
                 val args = ItemDetailsFragmentDirections.actionOpenItemDetails(
                     0,
                     emptyList<Item>().toTypedArray(),
-                    CartAction.ADD.ordinal,
-                    isHoldMenuItem = false
+                    CartAction.ADD.ordinal
                 )
                 navigateTo(findNavController(), args)
             }
 
             onItemCountClickListener = { _, item ->
                 Timber.e("onItemCountClick $item")
-                navigateTo(
-                    findNavController(),
+                findNavController().navigateTo(
                     R.id.customizationDialogFragment,
                     bundleOf("item" to item.item)
                 )

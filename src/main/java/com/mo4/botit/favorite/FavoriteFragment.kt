@@ -137,7 +137,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavouritesAdapter.FavouritesAc
             bundleOf(
                 "item" to item,
                 "cartFavouriteArgs" to CartFavouriteArgs(
-                    favoritesAdapter.getItemQuantities()
+                    favoritesAdapter.itemQuantities
                 )
             )
         )

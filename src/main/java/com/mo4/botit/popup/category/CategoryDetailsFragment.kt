@@ -22,11 +22,14 @@ import app.ui.navigateTo
 import app.ui.setOnSafeClick
 import com.botit.master.R
 import com.mo4.botit.cart.NewCartViewModel
+import com.mo4.model.BaseResponseModel
+import com.mo4.model.cart.addtocart.AddToCartResponse
 import com.mo4.model.chat.Item
 import com.mo4.model.state.GroupState
 import com.mo4.model.state.ItemState
 import com.mo4.presentation.cart.ItemPagerFragmentViewModel
 import com.mo4.presentation.search.SearchViewModel
+import com.mo4.presentation.state.CartOperationItemState
 import com.mo4.presentation.state.Resource
 import com.mo4.presentation.state.ResourceState
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +49,9 @@ class CategoryDetailsFragment : HiltFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_category_details
 
-    override val binding by fragmentViewBinding(CategoryDetailsBinding::bind)
+    private val binding by fragmentViewBinding(CategoryDetailsBinding::bind)
+
+    override fun createBinding(): CategoryDetailsBinding = binding
 
     @Inject
     lateinit var toastController: ToastHelper
@@ -96,7 +101,7 @@ class CategoryDetailsFragment : HiltFragment() {
     private fun openItemPager(items: List<Item>, position: Int) {
         // The pager reads its items from the shared view model, so the navigation argument stays empty
         itemPagerViewModel.setCurrentListItems(items)
-        val action = CategoryFragmentDirections.actionDestinationToItemDetailsViewPager(items = emptyList<Item>().toTypedArray(), currentPosition = position, CartAction.ADD.ordinal, isComposePager = true)
+        val action = CategoryFragmentDirections.actionDestinationToItemDetailsViewPager(items = emptyList<Item>().toTypedArray(), pos = position, operationType = CartAction.ADD.ordinal)
         findNavController().navigateTo(action)
     }
 
@@ -170,7 +175,7 @@ class CategoryDetailsFragment : HiltFragment() {
     }
 
     // After a failed cart operation the last successful results are shown again
-    private fun onCartOperation(operation: Pair<Int, Resource<Int>>) {
+    private fun onCartOperation(operation: Pair<CartOperationItemState, Resource<BaseResponseModel<AddToCartResponse>>>) {
         if (operation.second.status == ResourceState.ERROR) {
             // Only a successful last search result is shown again. A loading or error state is
             // left as it is, and the list keeps its scroll position.
@@ -218,9 +223,8 @@ class CategoryDetailsFragment : HiltFragment() {
                 adapter.getSpanSize(position)
         }
         val noHeaderDecoration = StickyHeaderDecoration(
-            itemsList = binding.rvItems,
-            sticky = true,
-            spacingSizePx = spacing,
+            parent = binding.rvItems,
+            padding = spacing,
             isHeader = { adapter.isHeaderAt(it) }
         )
         binding.rvItems.apply {
