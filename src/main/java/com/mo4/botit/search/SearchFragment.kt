@@ -33,7 +33,6 @@ import search.SearchCallback
 import search.SearchResult
 import search.SearchResultsBinder
 import com.botit.master.R
-import com.google.gson.JsonArray
 import com.mo4.botit.cart.NewCartViewModel
 import com.mo4.botit.favorite.FavoriteWorker
 import com.mo4.botit.invite.InviteFriendsViewModel
@@ -67,6 +66,7 @@ import app.catalog.SearchBySellerResult
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class SearchFragment :
@@ -221,24 +221,11 @@ class SearchFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            searchViewModel.isPagingLoading.collect {
-            }
+            searchViewModel.isPagingLoading.collect(PagingLoadingVisibility(this@SearchFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            searchViewModel.pagedResult.collect {
-                itemAdapter.setLoaded()
-                // Destructures the Pair emitted by pagedResult; vendorId tells the vendor adapter
-                // which vendor row to stop its loading indicator on, even when response is null.
-                val (response, vendorId) = it
-                itemAdapter.setLoaded()
-                searchResultsAdapter.setVendorLoading(vendorId, false)
-                // A null response ends the loading state without appending anything, so a failed
-                // or empty page leaves the current list as it is.
-                if (response != null) {
-                    searchViewModel.showNextItems(response)
-                }
-            }
+            searchViewModel.pagedResult.collect(GroupsCollector(this@SearchFragment))
         }
 
         searchViewModel.historyList.observe(viewLifecycleOwner) { onHistoryChanged(it) }
@@ -269,7 +256,7 @@ class SearchFragment :
         launchListCollection(it)
     }
 
-    private fun onSearchStateChanged(it: Pair<Resource<Any?>, JsonArray?>) {
+    private fun onSearchStateChanged(it: Pair<Resource<SearchResultMappedResponse>, SearchViewModel.Companion.UpdateType>) {
         when (it.first.status) {
             ResourceState.LOADING -> {
                 // Shows the loading layout while keeping the filter chips only when there is more
@@ -290,7 +277,7 @@ class SearchFragment :
         }
     }
 
-    private fun onCartOperationError(it: Pair<CartOperationItemState, Resource<Any?>>) {
+    private fun onCartOperationError(it: Pair<CartOperationItemState, Resource<*>>) {
         when (it.second.status) {
             ResourceState.ERROR -> {
                 // A failed cart operation triggers a refresh of item states so local counts fall
@@ -310,7 +297,7 @@ class SearchFragment :
         reloadSearch2()
     }
 
-    private fun onShareResult(deepValue: Resource<Any?>?) {
+    private fun onShareResult(deepValue: Resource<Uri>?) {
         when (deepValue?.status) {
             ResourceState.SUCCESS -> {
                 val url = deepValue.data as Uri?
@@ -401,11 +388,11 @@ class SearchFragment :
         if (mainActivityViewModel.isNotSelectedAreaSupported()) {
             toastController.showToast(getString(R.string.please_select_area), viewLifecycleOwner.lifecycleScope)
             findNavController().navigateTo(
-                AppNavDirections.actionPinMyLocation(
+                AppNavDirections.actions.actionPinMyLocation(
                     "",
                     "",
-                    isFromHome = false,
-                    isFromHistory = false
+                    close = false,
+                    addAddress = false
                 )
             )
         }
@@ -517,14 +504,13 @@ class SearchFragment :
 
     fun handleItemClick(e: ItemState) {
         lifecycleScope.launch {
-            // Building the data set walks every adapter position through itemAdapter::itemState,
+            // Building the data set walks every item row of the adapter through LocateItem,
             // so it runs on the IO dispatcher and only navigation returns to the main thread.
             val (dataSet, position) = withContext(Dispatchers.IO) {
-                itemStateMapper.getDataSet(
-                    itemAdapter.itemCount,
-                    itemAdapter::itemState,
-                    e
-                )
+                val items = Ref.ObjectRef<List<Item>>()
+                val index = Ref.IntRef()
+                LocateItem(this@SearchFragment, e, items, index)
+                items.element to index.element
             }
             // A position of -1 means the clicked item was not found among the adapter's current
             // item states, so the pager opens on that single item at index 0.
@@ -539,10 +525,10 @@ class SearchFragment :
 
     override fun onVendorSelected(state: VendorState) {
         findNavController().navigateTo(
-            AppNavDirections.actionHome(
+            AppNavDirections.actions.actionHome(
                 searchViewModel.getState(state = state),
-                isFromSearch = true,
-                isVendorList = true
+                showFullMenu = true,
+                hideHeader = true
             )
         )
     }
