@@ -20,6 +20,7 @@ fun hasLocationPermission(context: Context): Boolean =
         ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
     }
 
+@JvmName("contextHasLocationPermission")
 fun Context.hasLocationPermission(): Boolean = hasLocationPermission(this)
 
 /** Whether the device's location setting is on. */

@@ -11,6 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /** Hides the soft keyboard that this view's window shows. */
+@JvmName("hideKeyboardOf")
 fun View.hideKeyboard() {
     hideKeyboard(context, this)
 }
@@ -25,6 +26,7 @@ fun hideKeyboard(context: Context, view: View) {
 }
 
 /** Focuses this view and opens the soft keyboard for it. */
+@JvmName("openKeyboardOf")
 fun View.openKeyboard() {
     openKeyboard(context, this)
 }

@@ -40,6 +40,7 @@ class ProductItemView : ConstraintLayout {
     var currQuantity = 0
     private lateinit var viewBinding: NewProductItemBinding
     lateinit var itemState: ItemState
+        private set
     private val pagerSnapHelper by lazy { PagerSnapHelper() }
     private val disposables = CompositeDisposable()
     private var twoLineLayout: Boolean = true
