@@ -81,7 +81,7 @@ object ProductPopup {
     ) {
         // Long press is turned off so that pressing the copy shown inside the popup cannot open
         // another popup.
-        productItemView.itemState = itemState
+        productItemView.setItemState(itemState)
         productItemView.enableLongPress = false
         // Each item action closes the popup first and then forwards to the caller's callback, if
         // one was given.
