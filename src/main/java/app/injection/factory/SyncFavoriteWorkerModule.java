@@ -26,5 +26,5 @@ public interface SyncFavoriteWorkerModule {
   @IntoMap
   @Binds
   WorkerAssistedFactory<? extends ListenableWorker> bindSyncFavoriteWorkerFactory(
-      SyncFavoriteWorkerAssistedFactory workerFactory);
+      SyncFavoriteWorkerFactory2 workerFactory);
 }
