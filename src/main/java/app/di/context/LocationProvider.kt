@@ -7,6 +7,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
@@ -16,7 +17,7 @@ import javax.inject.Inject
  * known fix first, then every update while subscribed. Without location permission the stream fails
  * with a SecurityException.
  */
-class LocationProvider @Inject constructor(private val context: Context) {
+class LocationProvider @Inject constructor(@ApplicationContext private val context: Context) {
 
     private val locationManager: LocationManager?
         get() = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
