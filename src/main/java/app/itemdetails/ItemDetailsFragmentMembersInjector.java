@@ -66,7 +66,7 @@ public final class ItemDetailsFragmentMembersInjector implements MembersInjector
   public void injectMembers(ItemDetailsFragment instance) {
     // Base-fragment fields are set first, then the subclass fields. None can be read before this
     // call ends.
-    BaseFragment_MembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+    BaseFragment_MembersInjector.injectPrefAppSettings(instance, appSettingsProvider.get());
     BaseFragment_MembersInjector.injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     injectItemStateMapper(instance, itemStateMapperProvider.get());
     injectToastController(instance, toastControllerProvider.get());

@@ -60,7 +60,7 @@ public final class ChatFragmentMembersInjector implements MembersInjector<ChatFr
   public void injectMembers(ChatFragment instance) {
     // Base-class fields go first through the base injector, then ChatFragment's own fields. All
     // five are set before this method returns.
-    BaseFragment_MembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+    BaseFragment_MembersInjector.injectPrefAppSettings(instance, appSettingsProvider.get());
     BaseFragment_MembersInjector.injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     injectWorkManager(instance, workManagerProvider.get());
     injectToastController(instance, toastControllerProvider.get());
