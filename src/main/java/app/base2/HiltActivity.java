@@ -31,7 +31,7 @@ public abstract class HiltActivity extends AppCompatActivity implements Generate
         return componentManager().generatedComponent();
     }
 
-    public final void registerContextListener() {
+    private void registerContextListener() {
         // Registered from both constructors so injection happens before onCreate of subclasses
         // runs.
         addOnContextAvailableListener(new OnContextAvailableListener() {

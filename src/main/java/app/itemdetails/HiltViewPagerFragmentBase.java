@@ -41,7 +41,7 @@ public abstract class HiltViewPagerFragmentBase extends BaseViewBindingDialogFra
   }
 
   @Override
-  public void inject() {
+  public void injectFragment() {
     // Setting the flag first makes repeated attach calls inject only once.
     if (!injected) {
       injected = true;
@@ -72,7 +72,7 @@ public abstract class HiltViewPagerFragmentBase extends BaseViewBindingDialogFra
     // the old wrapper.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    inject();
+    injectFragment();
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class HiltViewPagerFragmentBase extends BaseViewBindingDialogFra
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
-    inject();
+    injectFragment();
   }
 
   @Override

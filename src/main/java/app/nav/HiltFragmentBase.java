@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment {
   }
 
   @Override
-  public void inject() {
+  public void injectFragment() {
     // Flag is set before injecting, so injection runs at most once even though both onAttach
     // overloads call it.
     if (!injected) {

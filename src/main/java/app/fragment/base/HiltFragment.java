@@ -50,7 +50,7 @@ public abstract class HiltFragment extends BaseAnalyticsFragment {
   }
 
   @Override
-  public void injectFragment() {
+  public void inject() {
     if (!injected) {
       injected = true;
       ((HiltFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
@@ -79,7 +79,7 @@ public abstract class HiltFragment extends BaseAnalyticsFragment {
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class HiltFragment extends BaseAnalyticsFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
-    injectFragment();
+    inject();
   }
 
   @Override

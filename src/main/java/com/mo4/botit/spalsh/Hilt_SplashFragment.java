@@ -51,7 +51,7 @@ public abstract class Hilt_SplashFragment extends BaseAnalyticsFragment {
   }
 
   @Override
-  public void injectFragment() {
+  public void inject() {
     if (!injected) {
       injected = true;
       ((SplashFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
@@ -80,7 +80,7 @@ public abstract class Hilt_SplashFragment extends BaseAnalyticsFragment {
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_SplashFragment extends BaseAnalyticsFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
-    injectFragment();
+    inject();
   }
 
   @Override
