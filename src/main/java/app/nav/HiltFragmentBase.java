@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment {
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapper must exist before inject() so injected objects can reach the fragment's context.
     initContextWrapper();
-    inject();
+    injectFragment();
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase extends BaseViewBindingFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
-    inject();
+    injectFragment();
   }
 
   @Override
