@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Compiles every file of src/main/java (Maven profile "whole", no annotation processing) and lists the
+# Compiles every file of src/main/java (Maven profile "whole") and lists the
 # compile errors by file: target/whole-tree-errors.txt has each error, the output counts them per file.
 # Not part of CI: it shows what is left before the next folders can join the staged build.
 cd "$(dirname "$0")/.." && mkdir -p target
