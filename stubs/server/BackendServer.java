@@ -73,7 +73,7 @@ public final class BackendServer {
     private record Route(String method, Pattern pattern, Handler handler) {}
 
     private final List<Route> routes = new ArrayList<>();
-    private final Store store = new Store();
+    private volatile Store store = new Store();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer http;
     private ExecutorService pool;
@@ -114,6 +114,9 @@ public final class BackendServer {
     }
 
     // ------------------------------------------------------------------ test hooks
+    /** Drops all state and seeds it afresh (each test starts from the seed). */
+    public void reset() { store = new Store(); }
+
     /** The one-time code last sent to this phone by app/auth/send-sms (null if none). */
     public String lastOtp(String phone) { synchronized (store) { return store.lastOtps.get(phone); } }
 

@@ -55,7 +55,7 @@ object OneSignal {
     }
 
     object InAppMessages {
-        private val triggers = mutableMapOf<String, String>()
+        val triggers = mutableMapOf<String, String>()
 
         @Synchronized
         fun addTrigger(key: String, value: String) {

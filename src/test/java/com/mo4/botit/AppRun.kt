@@ -22,10 +22,12 @@ object AppRun {
         BackendServer.start(0).also { System.setProperty("backend.url", it.baseUrl()) }
     }
 
-    /** Launches MainActivity as the launcher does and waits for the splash to end. */
-    fun launch(): ActivityController<MainActivity> {
-        server
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** Launches MainActivity as the launcher does (or with [intent]) and waits for the splash to end. */
+    fun launch(intent: android.content.Intent? = null): ActivityController<MainActivity> {
+        // A device names the app's process after its package (Robolectric leaves it null, and
+        // WorkManager runs work only in the app's default process).
+        org.robolectric.RuntimeEnvironment.getApplication().applicationInfo.run { processName = processName ?: packageName }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idleUntil("the splash to end") { !controller.get().findViewById<View>(com.botit.master.R.id.splash_loading).isShown }
         return controller
     }
