@@ -203,6 +203,19 @@ class StartPathTest {
     }
 
     @Test
+    fun widgetRowsAreTheShoppingCategoriesTheChatLoaded() {
+        signIn()
+        AppRun.launch()
+        idleUntil("the saved categories") { app.prefAppSettings.savedQuickActionsList.isNotEmpty() }
+        val service = Robolectric.buildService(WidgetService::class.java).create().get()
+        val rows = service.onGetViewFactory(Intent(WidgetService.UPDATE_ACTIONS_ACTION)).apply { onCreate(); onDataSetChanged() }
+        assertEquals(app.prefAppSettings.savedQuickActionsList.take(8).size, rows.count)
+        assertTrue(rows.getViewAt(0).layoutId != 0)
+        val search = service.onGetViewFactory(Intent(WidgetService.UPDATE_SEARCH_ACTION)).apply { onCreate(); onDataSetChanged() }
+        assertTrue(search.count <= 4)
+    }
+
+    @Test
     fun widgetClickWhileLoggedOutAsksToLogIn() {
         val controller = AppRun.launch()
         controller.newIntent(Intent(controller.get(), MainActivity::class.java).setData(Uri.parse("android-app://www.app-host.example/widget/search")))

@@ -27,6 +27,13 @@ class StartTest {
     }
 
     @Test
+    fun userWaitingForApprovalIsSentBackToLogin() {
+        signIn(phone = "01000000002")
+        val main = AppRun.launch().get()
+        idleUntil("the login screen") { main.destination == "destination_login" }
+    }
+
+    @Test
     fun signedInUserWithoutAnAreaIsAskedToPinTheLocation() {
         signIn(areaId = null)
         val main = AppRun.launch().get()
