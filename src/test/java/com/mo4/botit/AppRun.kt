@@ -1,5 +1,8 @@
 package com.mo4.botit
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import app.di.AppModule
 import app.di.NetworkModule
@@ -11,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import server.BackendServer
 
 /**
@@ -25,8 +30,20 @@ object AppRun {
     /** Launches MainActivity as the launcher does (or with [intent]) and waits for the splash to end. */
     fun launch(intent: android.content.Intent? = null): ActivityController<MainActivity> {
         // A device names the app's process after its package (Robolectric leaves it null, and
-        // WorkManager runs work only in the app's default process).
-        org.robolectric.RuntimeEnvironment.getApplication().applicationInfo.run { processName = processName ?: packageName }
+        // WorkManager runs work only in the app's default process), and it is online (Wi-Fi).
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.applicationInfo.run { processName = processName ?: packageName }
+        // Each test's App is a new process: WorkManager's process-wide instance is made afresh from it.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idleUntil("the splash to end") { !controller.get().findViewById<View>(com.botit.master.R.id.splash_loading).isShown }
         return controller
@@ -64,14 +81,15 @@ fun visibleTexts(root: View): List<String> = when {
 /**
  * Signs [phone] in with the app's own calls (NetworkModule's service and AuthRepo over the app's
  * preferences, as the phone screen's view model uses them) against the stand-in, and keeps the
- * delivery area [areaId] chosen (none if null), as a previous session leaves them.
+ * delivery area [areaId] chosen and the first open done (neither if null), as a previous session leaves them.
  */
 fun signIn(phone: String = "01000000001", areaId: String? = "a-maadi") = kotlinx.coroutines.runBlocking {
     val context = org.robolectric.RuntimeEnvironment.getApplication()
     val preferences = AppModule.providePreferenceController(AppModule.providePreferenceBuilder(context))
     val settings = AppModule.provideAppSettings(context, preferences)
     val database = AppModule.provideDatabase(preferences)
-    val areas = com.mo4.data.repository.area.AreaRepoImp(com.mo4.data.source.area.local.AreaLocalDataSource(com.mo4.data.cache.BotitCache(database, settings)))
+    val cache = com.mo4.data.cache.BotitCache(database, settings)
+    val areas = com.mo4.data.repository.area.AreaRepoImp(com.mo4.data.source.area.local.AreaLocalDataSource(cache))
     val service = NetworkModule.provideBotitService(
         context, areas, com.mo4.data.remote.interceptor.LanguageInterceptor(settings),
         com.mo4.data.remote.interceptor.DeviceInfoInterceptor(context), com.mo4.data.remote.interceptor.TokenInterceptor(database),
@@ -80,5 +98,6 @@ fun signIn(phone: String = "01000000001", areaId: String? = "a-maadi") = kotlinx
     val auth = NetworkModule.provideAuthRepo(service, database)
     auth.sendSms(com.mo4.model.user.auth.SendSMSRequest(phone))
     auth.saveUser(auth.verifyOTP(com.mo4.model.user.auth.VerifyOTPRequest(otp = AppRun.server.lastOtp(phone), mobile = phone))!!)
+    if (areaId != null) cache.setFirstOpen()
     if (areaId != null) areas.saveLastSelectedArea(com.mo4.model.user.area.SupportedArea(areaId, name = "Maadi", city = "Cairo")).blockingAwait()
 }

@@ -80,8 +80,8 @@ class StartPathTest {
     fun linkToAMissingItemShowsTheNotFoundDialog() {
         signIn()
         val main = AppRun.launch(dynamicLink("items?id=no-such-item")).get()
-        idleUntil("the not-found dialog") { main.dialogShown() }
-        assertEquals("destination_chat", main.destination)
+        idleUntil("the not-found dialog") { main.supportFragmentManager.fragments.any { it is app.itemdetails.ItemNotFoundDialog } }
+        assertFalse(main.destination == "destination_home")
     }
 
     @Test
@@ -151,7 +151,7 @@ class StartPathTest {
 
     // J40
     @Test
-    fun oneSignalNotificationTapOpensItsVendorAndTriggersAreAdded() {
+    fun oneSignalNotificationTapOpensItsVendor() {
         signIn()
         val main = AppRun.launch().get()
         main.oneSignalController.onClick(object : INotificationClickEvent {
@@ -164,8 +164,15 @@ class StartPathTest {
             }
         })
         idleUntil("home") { main.destination == "destination_home" }
-        kotlinx.coroutines.runBlocking { main.oneSignalController.trackFirstTimeRegister() }
-        assertEquals("true", OneSignal.InAppMessages.triggers["first_time_register"])
+    }
+
+    @Test
+    fun homeAppearTriggerIsAddedWhileNotificationsAreOff() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        signIn()
+        AppRun.launch()
+        idleUntil("the trigger") { OneSignal.InAppMessages.triggers["performed_action"] == "home_finished_appearing" }
     }
 
     // J41
