@@ -407,9 +407,10 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
     }
 
     private fun checkSelectedArea() {
-        // With no selected area yet, the pin-location screen opens with empty values and every
-        // flag false.
-        if (mainViewModel.lastSelectedAreaLiveData.value == null) {
+        // With no selected area stored yet, the pin-location screen opens with empty values and
+        // every flag false. The stored area is read here: the live data is posted on resume and
+        // may not have arrived when the session starts.
+        if (mainViewModel.isNotSelectedAreaSupported()) {
             navController2.navigate(
                 AppNavDirections.actions.actionPinMyLocation(
                     "", "", false, false, false

@@ -94,7 +94,6 @@ class AddAddressFragment :
                     if (addressViewModel.getAddressBack) {
                         addressViewModel.getSetResultAddress().postValue(address1)
                     } else {
-                        findNavController().navigateUp()
                         toastController.showToast(
                             getString(
                                 if (editMode)
@@ -104,6 +103,7 @@ class AddAddressFragment :
                             ),
                             viewLifecycleOwner.lifecycleScope
                         )
+                        findNavController().navigateUp()
                     }
                 }
 
@@ -254,7 +254,7 @@ class AddAddressFragment :
         binding.area.setText(address?.area?.name)
         binding.streetName.setText(address?.street)
         // The building number field is filled from the apartment value of the stored address.
-        binding.buildingNumber.setText(address?.apartment)
+        binding.buildingNumber.setText(address?.building)
         binding.floor.setText(address?.floor)
         binding.apartment.setText(address?.apartment)
         binding.phone.setText(address?.phone)
