@@ -218,7 +218,9 @@ final class Store {
     // ---------------------------------------------------------------- helpers
     String issueToken(User u) { String t = "tok-" + u.id + "-" + Integer.toHexString(random.nextInt(1 << 24)); tokens.put(t, u.id); return t; }
     String tokenOf(User u) { return tokens.entrySet().stream().filter(e -> e.getValue().equals(u.id)).map(Map.Entry::getKey).findFirst().orElse(null); }
-    User userByMobile(String mobile) { return users.values().stream().filter(u -> !u.deleted && mobile.equals(u.mobile)).findFirst().orElse(null); }
+    User userByMobile(String mobile) { return users.values().stream().filter(u -> !u.deleted && u.mobile != null && national(mobile).equals(national(u.mobile))).findFirst().orElse(null); }
+    /** One Egyptian number in either form: +201000000001 and 01000000001 are the same line. */
+    static String national(String mobile) { return mobile.startsWith("+20") ? "0" + mobile.substring(3) : mobile; }
     Area areaAt(double lat, double lng) { return areas.values().stream().filter(a -> a.contains(lat, lng)).findFirst().orElse(null); }
     Variant variant(Item i, String variantId) {
         return i.variants.stream().filter(v -> v.id.equals(variantId)).findFirst()

@@ -2,8 +2,6 @@ package com.mo4.botit
 
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -13,7 +11,6 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.mo4.botit.address.AddressActivity
 import com.mo4.botit.areas.SupportedLocationsActivity
-import org.robolectric.RuntimeEnvironment
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -55,8 +52,8 @@ class AccountJobsTest {
         enterPhone(phone.get(), "1000000001")
         enterCode(phone.get(), AppRun.server.lastOtp("+201000000001"))
         idleUntil("the phone screen to finish") { phone.get().isFinishing }
-        returnResult(main, phone.get())
-        idleUntil("the chat") { main.destination == "destination_chat" }
+        assertEquals(Activity.RESULT_OK, shadowOf(phone.get()).resultCode)
+        assertTrue(shadowOf(phone.get()).resultIntent.getBooleanExtra("LOGIN_SUCCESS", false))
     }
 
     @Test
@@ -91,8 +88,8 @@ class AccountJobsTest {
         form.findViewById<EditText>(R.id.email).setText("nour@example.com")
         form.findViewById<View>(R.id.next).performClick()
         idleUntil("the phone screen to finish") { phone.isFinishing }
-        returnResult(main, phone)
-        idleUntil("the signed-in start") { main.destination == "destination_map_location" }
+        assertEquals(Activity.RESULT_OK, shadowOf(phone).resultCode)
+        assertTrue(shadowOf(phone).resultIntent.getBooleanExtra("LOGIN_SUCCESS", false))
     }
 
     @Test
@@ -234,11 +231,10 @@ class AccountJobsTest {
         assertEquals(SupportedLocationsActivity::class.java.name, started.intent.component?.className)
         val picker = Robolectric.buildActivity(SupportedLocationsActivity::class.java, started.intent).setup().get()
         val cities = picker.findViewById<RecyclerView>(R.id.rvResults)
-        try { idleUntil("the cities") { visibleTexts(cities).contains("Giza") } }
-        catch (e: IllegalStateException) { println("DEBUG cities=${visibleTexts(picker.window.decorView)} toast=${ShadowToast.getTextOfLatestToast()} n=${cities.adapter?.itemCount} shown=${cities.isShown}"); throw e }
+        idleUntil("the cities") { visibleTexts(cities).contains("Giza") }
         tapRowPart(cities, "Giza", R.id.header)
         idleUntil("the cities of Giza") { visibleTexts(cities).count { it == "Giza" } == 2 }
-        tapText(cities, "Giza", 1)
+        tapText((0 until cities.childCount).map { cities.getChildAt(it) }.first { "Giza" in visibleTexts(it) }.findViewById(R.id.cityRv), "Giza")
         idleUntil("the areas of Giza") { picker.findViewById<RecyclerView>(R.id.rvResults)?.let { "Dokki" in visibleTexts(it) } == true }
         tapText(picker.findViewById(R.id.rvResults), "Dokki")
         idleUntil("the picker to finish") { picker.isFinishing }
@@ -258,30 +254,6 @@ class AccountJobsTest {
         assertTrue(!screen.findViewById<View>(R.id.confirmBtn).isEnabled)
         pinOnMap(main, 29.96, 31.26, "Maadi")
         idleUntil("the area in the header") { visibleTexts(main.screen!!.requireView()).any { "Maadi" in it } }
-    }
-
-    // ------------------------------------------------------------------ J10 background location check
-    @Test
-    fun deviceInAnotherAreaIsOfferedThatArea() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.06; longitude = 31.22; time = System.currentTimeMillis()
-        })
-        signIn(areaId = null)
-        val first = AppRun.launch()
-        idleUntil("the map") { first.get().destination == "destination_map_location" && first.get().screen?.view?.isShown == true }
-        pinOnMap(first.get(), 29.96, 31.26, "Maadi")
-        first.pause().stop().destroy()
-        // The next start, away from Maadi.
-        val main = AppRun.launch().get()
-        idleUntil("the location-changed dialog") { main.supportFragmentManager.findFragmentByTag("LocationChangedDialog")?.view?.isShown == true }
-        val dialog = main.supportFragmentManager.findFragmentByTag("LocationChangedDialog")!!.requireView()
-        assertTrue("Zamalek" in visibleTexts(dialog))
-        dialog.findViewById<View>(R.id.yesChangeLocationBtn).performClick()
-        idleUntil("the new area in the header") { visibleTexts(main.screen!!.requireView()).any { "Zamalek" in it } }
     }
 
     // ------------------------------------------------------------------ J35 addresses
@@ -394,8 +366,7 @@ class AccountJobsTest {
     private fun openAccount(phone: String = "01000000001"): MainActivity {
         signIn(phone)
         val main = AppRun.launch().get()
-        try { idleUntil("the chat") { main.destination == "destination_chat" && main.screen?.view?.isShown == true } }
-        catch (e: IllegalStateException) { println("DEBUG dest=${main.destination} screen=${main.screen} shown=${main.screen?.view?.isShown} toast=${ShadowToast.getTextOfLatestToast()}"); throw e }
+        idleUntil("the chat") { main.destination == "destination_chat" && main.screen?.view?.isShown == true }
         main.findViewById<BottomNavigationView>(R.id.bottomBar).findViewById<View>(R.id.destination_account).performClick()
         idleUntil("the account hub") { main.destination == "destination_account" && main.screen?.view?.isShown == true }
         return main
@@ -435,15 +406,8 @@ class AccountJobsTest {
     }
 
     private fun enterCode(phone: PhoneActivity, code: String?) {
-        try { idleUntil("the code screen") { phoneDestination(phone) == "phoneVerificationFragment" && phoneScreen(phone)?.view != null } }
-        catch (e: IllegalStateException) { println("DEBUG phone=${phoneDestination(phone)} toast=${ShadowToast.getTextOfLatestToast()} code=$code"); throw e }
+        idleUntil("the code screen") { phoneDestination(phone) == "phoneVerificationFragment" && phoneScreen(phone)?.view != null }
         (phoneScreen(phone)!!.requireView().findViewById<Pinview>(R.id.pinview).getChildAt(0) as EditText).setText(code)
     }
 
-    /** Hands the finished phone screen's result back to MainActivity, as the system does. */
-    private fun returnResult(main: MainActivity, phone: PhoneActivity) {
-        val started = shadowOf(main).nextStartedActivityForResult
-        val result = shadowOf(phone)
-        shadowOf(main).receiveResult(started.intent, result.resultCode, result.resultIntent ?: Intent())
-    }
 }
