@@ -50,7 +50,7 @@ class AccountJobsTest {
         idleUntil("the login screen") { main.destination == "destination_login" }
         val phone = openPhoneScreen(main)
         enterPhone(phone.get(), "1000000001")
-        enterCode(phone.get(), AppRun.server.lastOtp("+201000000001"))
+        enterCode(phone.get()) { AppRun.server.lastOtp("+201000000001") }
         idleUntil("the phone screen to finish") { phone.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(phone.get()).resultCode)
         assertTrue(shadowOf(phone.get()).resultIntent.getBooleanExtra("LOGIN_SUCCESS", false))
@@ -67,8 +67,7 @@ class AccountJobsTest {
         assertEquals(main.getString(R.string.invalid_phone), ShadowToast.getTextOfLatestToast())
         assertEquals("phoneFragment", phoneDestination(phone))
         enterPhone(phone, "1000000002")
-        val code = AppRun.server.lastOtp("+201000000002")
-        enterCode(phone, if (code == "1111") "2222" else "1111")
+        enterCode(phone) { if (AppRun.server.lastOtp("+201000000002") == "1111") "2222" else "1111" }
         idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid verification code" }
         assertTrue(!phone.isFinishing)
     }
@@ -80,7 +79,7 @@ class AccountJobsTest {
         idleUntil("the login screen") { main.destination == "destination_login" }
         val phone = openPhoneScreen(main).get()
         enterPhone(phone, "1000000077")
-        enterCode(phone, AppRun.server.lastOtp("+201000000077"))
+        enterCode(phone) { AppRun.server.lastOtp("+201000000077") }
         idleUntil("the registration form") { phoneDestination(phone) == "completeRegistrationFragment" && phoneScreen(phone)?.view != null }
         val form = phoneScreen(phone)!!.requireView()
         form.findViewById<EditText>(R.id.firstName).setText("Nour")
@@ -98,7 +97,7 @@ class AccountJobsTest {
         idleUntil("the login screen") { main.destination == "destination_login" }
         val phone = openPhoneScreen(main).get()
         enterPhone(phone, "1000000078")
-        enterCode(phone, AppRun.server.lastOtp("+201000000078"))
+        enterCode(phone) { AppRun.server.lastOtp("+201000000078") }
         idleUntil("the registration form") { phoneDestination(phone) == "completeRegistrationFragment" && phoneScreen(phone)?.view != null }
         val form = phoneScreen(phone)!!.requireView()
         form.findViewById<EditText>(R.id.lastName).setText("Adel")
@@ -256,6 +255,27 @@ class AccountJobsTest {
         idleUntil("the area in the header") { visibleTexts(main.screen!!.requireView()).any { "Maadi" in it } }
     }
 
+    // ------------------------------------------------------------------ J10 background location check
+    @Test
+    fun deviceInAnotherServedAreaIsOfferedThatArea() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.06; longitude = 31.22; time = System.currentTimeMillis()
+        })
+        signIn()
+        val main = AppRun.launch().get()
+        idleUntil("the location-changed dialog") {
+            main.supportFragmentManager.findFragmentByTag("LocationChangedDialog")?.view?.isShown == true
+        }
+        val dialog = main.supportFragmentManager.findFragmentByTag("LocationChangedDialog")!!.requireView()
+        assertTrue("Zamalek" in visibleTexts(dialog))
+        dialog.findViewById<View>(R.id.yesChangeLocationBtn).performClick()
+        idleUntil("the new area in the header") { visibleTexts(main.screen!!.requireView()).any { "Zamalek" in it } }
+    }
+
     // ------------------------------------------------------------------ J35 addresses
     @Test
     fun addressIsAddedOnTheMapEditedAndDeleted() {
@@ -405,9 +425,10 @@ class AccountJobsTest {
         idleUntil("the phone screen to settle") { true }
     }
 
-    private fun enterCode(phone: PhoneActivity, code: String?) {
+    /** Types [code] (read once the code screen shows, so the texted code has been sent). */
+    private fun enterCode(phone: PhoneActivity, code: () -> String?) {
         idleUntil("the code screen") { phoneDestination(phone) == "phoneVerificationFragment" && phoneScreen(phone)?.view != null }
-        (phoneScreen(phone)!!.requireView().findViewById<Pinview>(R.id.pinview).getChildAt(0) as EditText).setText(code)
+        (phoneScreen(phone)!!.requireView().findViewById<Pinview>(R.id.pinview).getChildAt(0) as EditText).setText(code())
     }
 
 }
