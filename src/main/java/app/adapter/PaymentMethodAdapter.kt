@@ -73,7 +73,7 @@ class PaymentMethodAdapter(private val listener: PaymentMethodsListener):
                 // state.
                 notifyDataSetChanged()
 
-                listener.onPaymentMethodSelected(newItem.name, newItem.id)
+                listener.onPaymentMethodSelected(newItem.type, newItem.id)
             }
 
 

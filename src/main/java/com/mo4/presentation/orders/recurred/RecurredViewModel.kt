@@ -26,9 +26,9 @@ class RecurredViewModel @Inject constructor(
     fun getOrders(status: String) {
         // postValue is used because the updates may come from a thread other than the main one.
         ordersLiveData.postValue(Resource(state = ResourceState.LOADING))
-        // The status argument is not passed to this call.
         getOrders.execute(
-            OrdersSubscriber()
+            OrdersSubscriber(),
+            GetOrders.Params.forOrder(status)
         )
     }
 

@@ -1,0 +1,410 @@
+package com.mo4.botit
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.botit.master.R
+import com.mo4.botit.payment.MPayActivity
+import com.paymob.acceptsdk.IntentConstants
+import com.paymob.acceptsdk.PayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/** Cart, checkout, payment methods and orders (jobs J19 to J27), from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class OrderFlowTest {
+
+    // ------------------------------------------------------------------ J19 cart
+
+    @Test
+    fun cartLinesChangeFromTheVendorCartAndACartIsRemovedFromTheCartList() {
+        putInCart(USER, "v-burger", "i-fries", 1)
+        val main = start()
+        tap(main.findViewById(R.id.destination_cart))
+        idleUntil("the burger cart") { "Burger Yard" in texts(main) }
+        tapText(main.screen!!.view!!, "Burger Yard", R.id.btnEdit)
+        idleUntil("the vendor cart") { main.destination == "destination_vendor_cart" }
+        rows(main, R.id.rvItemsList)
+        assertTrue(texts(main).containsAll(listOf("Burger Yard cart", "French Fries", "1")))
+
+        // The minus button stops at one: a quantity of zero is never sent.
+        tap(main.findViewById(R.id.minusIv)); settle(700)
+        assertEquals(1, serverCount(USER, "v-burger", "i-fries"))
+        tap(main.findViewById(R.id.plusIv)); tap(main.findViewById(R.id.plusIv))
+        idleUntil("the update on the server") { serverCount(USER, "v-burger", "i-fries") == 3 }
+        assertTrue("3" in texts(main))
+
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        assertEquals("destination_cart", main.destination)
+        tapText(main.screen!!.view!!, "Burger Yard", R.id.delete)
+        idleUntil("the cart removed on the server") { serverCount(USER, "v-burger", "i-fries") == 0 }
+    }
+
+    // ------------------------------------------------------------------ J20 checkout
+
+    @Test
+    fun cashCheckoutPlacesTheOrderAndOpensTheOrders() {
+        putInCart(USER, "v-fresh", "i-milk", 2)
+        val main = start()
+        openCheckout(main, "Fresh Market")
+        assertTrue(texts(main).containsAll(listOf("Cash", "Visa-4242", "MasterCard-5100", "Confirm order")))
+        tap(main.screen!!.view!!.findViewById(R.id.btnConfirm))
+        idleUntil("the orders") { main.destination == "destination_orders" }
+        idleUntil("the new order") { "Pending Vendor" in texts(main) }
+        assertEquals(0, serverCount(USER, "v-fresh", "i-milk"))
+    }
+
+    @Test
+    fun cardCheckoutLeftUnpaidKeepsTheCartAndAPaidOneIsOrdered() {
+        println("[bakery] " + putInCart(USER, "v-bakery", "i-croissant", 3))
+        val main = start()
+        openCheckout(main, "Daily Bakery")
+        tapText(main.screen!!.view!!, "Visa-4242")
+        val confirm = main.screen!!.view!!.findViewById<TextView>(R.id.btnConfirm)
+        assertEquals(main.getString(R.string.proceed_to_payment), confirm.text.toString())
+
+        tap(confirm)
+        assertEquals(IntentConstants.USER_CANCELED, pay(main, paid = false))
+        assertEquals("destination_checkout", main.destination)
+        assertEquals(3, serverCount(USER, "v-bakery", "i-croissant"))
+
+        tap(confirm)
+        assertEquals(IntentConstants.TRANSACTION_SUCCESSFUL, pay(main, paid = true))
+        idleUntil("the orders") { main.destination == "destination_orders" }
+        assertEquals(0, serverCount(USER, "v-bakery", "i-croissant"))
+    }
+
+    @Test
+    fun checkoutWithoutAnAddressCannotBeConfirmed() {
+        val phone = "01000000077"
+        AppRun.server.issueToken(phone)
+        putInCart(phone, "v-fresh", "i-bananas", 1)
+        signIn(phone)
+        val main = launched()
+        openCheckout(main, "Fresh Market")
+        assertTrue(main.getString(R.string.empty_address_status) in texts(main))
+        tap(main.screen!!.view!!.findViewById(R.id.btnConfirm))
+        assertEquals("destination_checkout", main.destination)
+        assertEquals(1, serverCount(phone, "v-fresh", "i-bananas"))
+    }
+
+    // ------------------------------------------------------------------ J21 payment methods
+
+    @Test
+    fun savedCardsAreListedMadeDefaultAddedAndDeleted() {
+        val main = start()
+        tap(main.findViewById(R.id.destination_account))
+        tap(main.findViewById(R.id.payment))
+        rows(main, R.id.rvCards)
+        assertTrue(texts(main).containsAll(listOf("Visa -4242", "MasterCard -5100")))
+
+        tapText(main.screen!!.view!!, "MasterCard -5100", R.id.paymentLayout)
+        idleUntil("the new default card") { defaultCard() == "MasterCard" }
+
+        // Adding a card opens the card form; left unpaid, no card is saved.
+        tap(main.findViewById(R.id.btnAddNewCard))
+        assertEquals(IntentConstants.USER_CANCELED, answerCardForm(main, IntentConstants.USER_CANCELED))
+        assertEquals(2, cards().size())
+        // Saved: the SDK's save-card flow stores it and the list is read again.
+        tap(main.findViewById(R.id.btnAddNewCard))
+        AppRun.server.addCard(USER, "Meeza", "xxxx-xxxx-xxxx-1111")
+        answerCardForm(main, IntentConstants.TRANSACTION_SUCCESSFUL_CARD_SAVED)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        settle(500); dump(main, "saved")
+        idleUntil("the saved card") { "Meeza -1111" in texts(main) }
+
+        tapText(main.screen!!.view!!, "Meeza -1111", R.id.delete)
+        idleUntil("the card deleted") { cards().size() == 2 && "Meeza -1111" !in texts(main) }
+    }
+
+    // ------------------------------------------------------------------ J22 orders list
+
+    @Test
+    fun ordersAreListedPageByPageAndFilteredByStatus() {
+        val main = start()
+        tap(main.findViewById(R.id.destination_account))
+        tap(main.findViewById(R.id.orders))
+        val list = rows(main, R.id.rvOrders)
+        idleUntil("the second page") { list.adapter!!.itemCount >= 7 }
+
+        chooseStatus(main, "Delivered")
+        idleUntil("the delivered orders") { list.adapter!!.itemCount == 3 }
+        assertTrue(main.getString(R.string.Delivered) + " " + main.getString(R.string.orders) in texts(main))
+        rowTexts(list).forEach { assertTrue(it.toString(), "Delivered" in it) }
+    }
+
+    // ------------------------------------------------------------------ J23 order details, J26 rating, J27 reorder
+
+    @Test
+    fun orderDetailsFollowTheStatusShowTheMapAndOpenSupport() {
+        val main = start()
+        val id = orderOf("accepted", "v-fresh")
+        openOrder(main, "Accepted", "Fresh Market")
+        assertTrue(texts(main).containsAll(listOf("Vendor Accepted", "Fresh Market", "Red Apples")))
+        val map = find(main.screen!!.view!!) { it is com.google.android.gms.maps.MapView } as com.google.android.gms.maps.MapView
+        var markers = 0
+        map.getMapAsync { m -> markers = (m.javaClass.getDeclaredField("markers").apply { isAccessible = true }.get(m) as List<*>).size }
+        assertTrue("store and home markers", markers >= 2)
+
+        AppRun.server.advanceOrder(id)
+        waitFor("the next status poll", 15_000) { "Out for Delivery" in texts(main) }
+
+        tap(main.screen!!.view!!.findViewById(R.id.support))
+        idleUntil("support") { main.destination == "destination_support" }
+    }
+
+    @Test
+    fun aPendingOrderIsCancelledUnlessTheVendorAcceptedItFirst() {
+        val main = start()
+        val id = orderOf("pending", "v-burger")
+        openOrder(main, "Pending", "Burger Yard")
+        AppRun.server.setOrderStatus(id, "accepted")
+        cancelFromDetails(main)
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Order can no longer be cancelled" }
+        assertEquals("destination_order_details", main.destination)
+
+        AppRun.server.setOrderStatus(id, "pending")
+        cancelFromDetails(main)
+        idleUntil("the orders again") { main.destination == "destination_orders" }
+        assertEquals("cancelled", orderJson(id).getAsJsonObject("currentStatus").get("key").asString)
+    }
+
+    @Test
+    fun aDeliveredOrderIsRatedOnceTheRatingsAreGiven() {
+        val main = start()
+        val id = orderOf("delivered", "v-burger")
+        openOrder(main, "Delivered", "Burger Yard")
+        tapText(main.screen!!.view!!, main.getString(R.string.rate_order))
+        val sheet = main.screen!!.childFragmentManager.fragments.first { it is app.nav.RatingBottomSheet }
+        val v = sheet.requireView()
+        // No rating yet: the sheet shakes and sends nothing.
+        tap(v.findViewById(R.id.btn_submit)); settle(500)
+        assertTrue(orderJson(id).get("feedback").isJsonNull)
+
+        v.findViewById<android.widget.RatingBar>(R.id.ratingBarOrder).rating = 5f
+        v.findViewById<android.widget.RatingBar>(R.id.ratingBarDelivery).rating = 4f
+        settle()
+        val chips = v.findViewById<ViewGroup>(R.id.chipGroup)
+        tap(chips.getChildAt(0))
+        tap(v.findViewById(R.id.btn_submit))
+        idleUntil("the review saved") { !orderJson(id).get("feedback").isJsonNull }
+        assertEquals(5, orderJson(id).getAsJsonObject("feedback").get("orderRating").asInt)
+        idleUntil("the thanks") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.review_sent_successfully) }
+    }
+
+    @Test
+    fun reorderFillsACartAndOpensItsCheckout() {
+        val main = start()
+        openOrder(main, "Delivered", "Pizza Corner")
+        tap(main.screen!!.view!!.findViewById(R.id.btnReOrder))
+        idleUntil("the checkout") { main.destination == "destination_checkout" }
+        assertEquals(2, serverCount(USER, "v-pizza", "i-cola"))
+        idleUntil("the cart at checkout") { "Pizza Corner" in texts(main) && "Confirm order" in texts(main) }
+    }
+
+    // ------------------------------------------------------------------ J24 recurring orders
+
+    /** No screen calls ChatNavDirections.toRecurred, so the list is opened by its action id. */
+    @Test
+    fun recurringOrdersListTheOngoingOrdersAndOpenTheirDetails() {
+        val main = start()
+        main.navController2.navigate(R.id.action_recurred)
+        idleUntil("the recurring orders") { main.screen?.view?.findViewById<View>(R.id.rvRecurred) != null }
+        val list = rows(main, R.id.rvRecurred)
+        assertTrue(main.getString(R.string.recurred_orders) in texts(main))
+        assertTrue(rowTexts(list).none { "Delivered" in it })
+        tap(list.getChildAt(0))
+        idleUntil("the recurring order") { main.destination == "destination_recurred_details" }
+        assertTrue(texts(main).isNotEmpty())
+    }
+
+    // ------------------------------------------------------------------ J25 replacement
+
+    @Test
+    fun missingItemsMustBeReplacedOrRemovedBeforeTheOrderIsUpdated() {
+        val main = start()
+        val id = orderOf("pendingCustomer", "v-fresh")
+        openOrder(main, "Pending", "Pending Customer")
+        settle(1000); dump(main, "replace0")
+        idleUntil("the replacement screen") { main.destination == "orderReplacementFragment" && "White Cheese" in texts(main) }
+        dump(main, "replace")
+        tap(main.screen!!.view!!.findViewById(R.id.updateOrder))
+        assertEquals("orderReplacementFragment", main.destination)
+
+        tapText(main.screen!!.view!!, "White Cheese", R.id.delete)
+        val dialog = ShadowDialog.getLatestDialog()
+        println("[replace] dialog=" + visibleTexts(dialog.window!!.decorView))
+        tapText(dialog.window!!.decorView, main.getString(R.string.remove_order_item))
+        idleUntil("the missing item gone") { "White Cheese" !in texts(main) }
+        tap(main.screen!!.view!!.findViewById(R.id.updateOrder))
+        settle(1000)
+        dump(main, "paysheet")
+        val sheet = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is com.mo4.botit.sheet.PaymentBottomSheetFragment }
+        println("[paysheet] " + visibleTexts(sheet.requireView()) + clickables(sheet.requireView()))
+        tap(sheet.requireView().findViewById(R.id.btnConfirm))
+        idleUntil("the order accepted") { orderJson(id).getAsJsonObject("currentStatus").get("key").asString == "accepted" }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private fun waitFor(what: String, ms: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) { check(System.currentTimeMillis() < end) { "timed out waiting for $what" }; settle(200) }
+    }
+
+    private fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
+
+    /** Opens the orders list, filters it by [status] and opens the first order showing [text]. */
+    private fun openOrder(main: MainActivity, status: String, text: String) {
+        tap(main.findViewById(R.id.destination_account))
+        tap(main.findViewById(R.id.orders))
+        rows(main, R.id.rvOrders)
+        chooseStatus(main, status)
+        val list = main.screen!!.view!!.findViewById<RecyclerView>(R.id.rvOrders)
+        idleUntil("the $status orders") { list.childCount > 0 && rowTexts(list).all { status in it.joinToString() } }
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i); settle(100)
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in visibleTexts(it) }
+            if (row != null) { tap(row); return }
+        }
+        error("no $status order of $text")
+    }
+
+    private fun chooseStatus(main: MainActivity, status: String) {
+        tap(main.screen!!.view!!.findViewById(R.id.stateTv))
+        val menu = ShadowDialog.getLatestDialog().window!!.decorView
+        val states = find(menu) { it is RecyclerView } as RecyclerView
+        for (i in 0 until states.adapter!!.itemCount) {
+            states.scrollToPosition(i); settle(50)
+            if (find(menu) { it is TextView && it.isShown && it.text.toString() == status } != null) { tapText(menu, status); return }
+        }
+        error("no status $status")
+    }
+
+    private fun cancelFromDetails(main: MainActivity) {
+        tap(main.screen!!.view!!.findViewById(R.id.tvCancelOrder))
+        val dialog = ShadowDialog.getLatestDialog()
+        println("[cancel] dialog=" + visibleTexts(dialog.window!!.decorView))
+        tapText(dialog.window!!.decorView, main.getString(R.string.cancel_order))
+    }
+
+    /** The id of u-1's order of [vendor] in [status]. */
+    private fun orderOf(status: String, vendor: String): String =
+        AppRun.server.orderIds(USER).first { orderJson(it).let { o -> o.getAsJsonObject("currentStatus").get("key").asString == status && o.getAsJsonObject("vendor").get("_id").asString == vendor } }
+
+    private fun orderJson(id: String) = com.google.gson.JsonParser.parseString(api(USER, "GET", "app/order/$id", null)).asJsonObject.getAsJsonObject("data")
+
+    private fun cards() = com.google.gson.JsonParser.parseString(api(USER, "GET", "app/payment/card", null)).asJsonObject.getAsJsonArray("data")
+
+    private fun defaultCard() = cards().map { it.asJsonObject }.firstOrNull { it.get("default")?.asBoolean == true }?.get("type")?.asString
+
+    private fun explore(tag: String, body: () -> Unit) = try { body() } catch (t: Throwable) { println("[$tag] FAILED: $t"); t.printStackTrace(System.out) }
+    private fun dump(main: MainActivity, tag: String) = println("[$tag] dest=${main.destination} texts=" + texts(main) + " toast=" + ShadowToast.getTextOfLatestToast())
+    private fun clickables(root: View): List<String> = if (!root.isShown) emptyList() else
+        (if (root.hasOnClickListeners() && root.id != View.NO_ID) listOf(runCatching { root.resources.getResourceEntryName(root.id) }.getOrDefault("?") + "(" + (root as? TextView)?.text + ")") else emptyList()) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { clickables(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun launched(): MainActivity {
+        val main = AppRun.launch().get()
+        idleUntil("the chat screen") { main.screen?.view?.isShown == true }
+        return main
+    }
+
+    private fun start(): MainActivity { signIn(); return launched() }
+
+    private fun texts(main: MainActivity) = visibleTexts(main.window.decorView)
+
+    /** Runs the main looper for about [ms] of real time, so IO work can answer. */
+    private fun settle(ms: Long = 300) { repeat((ms / 50).toInt()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }; ShadowLooper.idleMainLooper() }
+
+    /** A tap, after the debounce interval of the app's click listeners has passed. */
+    private fun tap(v: View) { ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS); v.performClick(); settle() }
+
+    private fun rows(main: MainActivity, id: Int): RecyclerView {
+        val list = main.screen!!.view!!.findViewById<RecyclerView>(id)
+        idleUntil("rows of ${main.resources.getResourceEntryName(id)}") { list.childCount > 0 }
+        return list
+    }
+
+    /** Taps the view [id] (or the clickable holder) in the row or block that shows [text]. */
+    private fun tapText(root: View, text: String, id: Int = View.NO_ID) {
+        val label = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: error("no \"$text\" shown")
+        var row: View = label
+        while (true) {
+            val target = if (id == View.NO_ID) row.takeIf { it.hasOnClickListeners() } else row.findViewById(id)
+            if (target != null) { tap(target); return }
+            row = row.parent as? View ?: error("nothing to tap near \"$text\"")
+        }
+    }
+
+    private fun find(v: View, p: (View) -> Boolean): View? = if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
+
+    private fun openCheckout(main: MainActivity, vendor: String) {
+        tap(main.findViewById(R.id.destination_cart))
+        idleUntil("the $vendor cart") { vendor in texts(main) }
+        tapText(main.screen!!.view!!, vendor, R.id.btnCheckout)
+        idleUntil("the checkout") { main.destination == "destination_checkout" && main.screen!!.view!!.findViewById<View>(R.id.btnConfirm)?.isShown == true }
+    }
+
+    /**
+     * Answers the card form the app opened (the Paymob stand-in): not paid, or paid (the stand-in is
+     * told to answer so, and the backend learns of the payment as Paymob's callback would tell it).
+     */
+    private fun pay(main: MainActivity, paid: Boolean): Int {
+        if (paid) AppRun.server.markPaid(AppRun.server.orderIds(USER).first())
+        return answerCardForm(main, if (paid) IntentConstants.TRANSACTION_SUCCESSFUL else IntentConstants.USER_CANCELED)
+    }
+
+    /** Taps "pay" on the card form the app opened; the stand-in answers [code] only when told to (not paid otherwise). */
+    private fun answerCardForm(main: MainActivity, code: Int): Int {
+        idleUntil("the card form") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MPayActivity::class.java.name, started.intent.component?.className)
+        if (code != IntentConstants.USER_CANCELED) PayActivity.setNextResult(code, Bundle().apply { putString("data.message", "Approved") })
+        val form = Robolectric.buildActivity(MPayActivity::class.java, started.intent).setup().get()
+        form.findViewById<View>(R.id.pay).performClick()
+        val result = shadowOf(form)
+        shadowOf(main).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        settle()
+        return result.resultCode
+    }
+
+    // The stand-in's cart, read and seeded over its HTTP API as the user of [phone].
+    private fun putInCart(phone: String, vendor: String, item: String, count: Int) =
+        api(phone, "POST", "app/cart/quick", """{"_vendor":"$vendor","item":{"_item":"$item","totalCount":$count}}""")
+
+    private fun serverCount(phone: String, vendor: String, item: String): Int {
+        val carts = com.google.gson.JsonParser.parseString(api(phone, "GET", "app/cart/all", null)).asJsonObject.getAsJsonArray("data")
+        return carts.map { it.asJsonObject }.filter { it.getAsJsonObject("vendor").get("_id").asString == vendor }
+            .flatMap { it.getAsJsonArray("items").map { i -> i.asJsonObject } }
+            .filter { it.get("_item")?.asString == item || it.get("_id")?.asString == item }
+            .sumOf { it.get("totalCount").asInt }
+    }
+
+    private fun api(phone: String, method: String, path: String, body: String?): String {
+        val c = URL(AppRun.server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken(phone))
+        c.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    private companion object {
+        const val USER = "01000000001"
+    }
+}
