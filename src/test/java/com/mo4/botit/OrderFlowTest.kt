@@ -10,12 +10,12 @@ import com.mo4.botit.payment.MPayActivity
 import com.paymob.acceptsdk.IntentConstants
 import com.paymob.acceptsdk.PayActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -70,7 +70,7 @@ class OrderFlowTest {
 
     @Test
     fun cardCheckoutLeftUnpaidKeepsTheCartAndAPaidOneIsOrdered() {
-        println("[bakery] " + putInCart(USER, "v-bakery", "i-croissant", 3))
+        putInCart(USER, "v-bakery", "i-croissant", 3)
         val main = start()
         openCheckout(main, "Daily Bakery")
         tapText(main.screen!!.view!!, "Visa-4242")
@@ -105,6 +105,7 @@ class OrderFlowTest {
     // ------------------------------------------------------------------ J21 payment methods
 
     @Test
+    @Config(qualifiers = "h1200dp")
     fun savedCardsAreListedMadeDefaultAddedAndDeleted() {
         val main = start()
         tap(main.findViewById(R.id.destination_account))
@@ -124,7 +125,6 @@ class OrderFlowTest {
         AppRun.server.addCard(USER, "Meeza", "xxxx-xxxx-xxxx-1111")
         answerCardForm(main, IntentConstants.TRANSACTION_SUCCESSFUL_CARD_SAVED)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        settle(500); dump(main, "saved")
         idleUntil("the saved card") { "Meeza -1111" in texts(main) }
 
         tapText(main.screen!!.view!!, "Meeza -1111", R.id.delete)
@@ -152,8 +152,8 @@ class OrderFlowTest {
     @Test
     fun orderDetailsFollowTheStatusShowTheMapAndOpenSupport() {
         val main = start()
-        val id = orderOf("accepted", "v-fresh")
-        openOrder(main, "Accepted", "Fresh Market")
+        val id = orderOf("accepted", "v-fresh", "i-apples")
+        openOrder(main, "Accepted", number(id))
         assertTrue(texts(main).containsAll(listOf("Vendor Accepted", "Fresh Market", "Red Apples")))
         val map = find(main.screen!!.view!!) { it is com.google.android.gms.maps.MapView } as com.google.android.gms.maps.MapView
         var markers = 0
@@ -171,7 +171,7 @@ class OrderFlowTest {
     fun aPendingOrderIsCancelledUnlessTheVendorAcceptedItFirst() {
         val main = start()
         val id = orderOf("pending", "v-burger")
-        openOrder(main, "Pending", "Burger Yard")
+        openOrder(main, "Pending", number(id))
         AppRun.server.setOrderStatus(id, "accepted")
         cancelFromDetails(main)
         idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Order can no longer be cancelled" }
@@ -187,7 +187,7 @@ class OrderFlowTest {
     fun aDeliveredOrderIsRatedOnceTheRatingsAreGiven() {
         val main = start()
         val id = orderOf("delivered", "v-burger")
-        openOrder(main, "Delivered", "Burger Yard")
+        openOrder(main, "Delivered", number(id))
         tapText(main.screen!!.view!!, main.getString(R.string.rate_order))
         val sheet = main.screen!!.childFragmentManager.fragments.first { it is app.nav.RatingBottomSheet }
         val v = sheet.requireView()
@@ -227,34 +227,32 @@ class OrderFlowTest {
         val list = rows(main, R.id.rvRecurred)
         assertTrue(main.getString(R.string.recurred_orders) in texts(main))
         assertTrue(rowTexts(list).none { "Delivered" in it })
+        val vendor = rowTexts(list)[0].last()
         tap(list.getChildAt(0))
         idleUntil("the recurring order") { main.destination == "destination_recurred_details" }
-        assertTrue(texts(main).isNotEmpty())
+        assertTrue(vendor in texts(main))
     }
 
     // ------------------------------------------------------------------ J25 replacement
 
     @Test
+    @Config(qualifiers = "h1200dp")
     fun missingItemsMustBeReplacedOrRemovedBeforeTheOrderIsUpdated() {
         val main = start()
         val id = orderOf("pendingCustomer", "v-fresh")
-        openOrder(main, "Pending", "Pending Customer")
-        settle(1000); dump(main, "replace0")
+        openOrder(main, "Pending", number(id))
         idleUntil("the replacement screen") { main.destination == "orderReplacementFragment" && "White Cheese" in texts(main) }
-        dump(main, "replace")
         tap(main.screen!!.view!!.findViewById(R.id.updateOrder))
         assertEquals("orderReplacementFragment", main.destination)
+        assertEquals("pendingCustomer", orderJson(id).getAsJsonObject("currentStatus").get("key").asString)
 
-        tapText(main.screen!!.view!!, "White Cheese", R.id.delete)
+        tapText(main.screen!!.view!!, "White Cheese", R.id.deleteButton)
         val dialog = ShadowDialog.getLatestDialog()
-        println("[replace] dialog=" + visibleTexts(dialog.window!!.decorView))
         tapText(dialog.window!!.decorView, main.getString(R.string.remove_order_item))
         idleUntil("the missing item gone") { "White Cheese" !in texts(main) }
         tap(main.screen!!.view!!.findViewById(R.id.updateOrder))
         settle(1000)
-        dump(main, "paysheet")
         val sheet = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is com.mo4.botit.sheet.PaymentBottomSheetFragment }
-        println("[paysheet] " + visibleTexts(sheet.requireView()) + clickables(sheet.requireView()))
         tap(sheet.requireView().findViewById(R.id.btnConfirm))
         idleUntil("the order accepted") { orderJson(id).getAsJsonObject("currentStatus").get("key").asString == "accepted" }
     }
@@ -298,25 +296,27 @@ class OrderFlowTest {
     private fun cancelFromDetails(main: MainActivity) {
         tap(main.screen!!.view!!.findViewById(R.id.tvCancelOrder))
         val dialog = ShadowDialog.getLatestDialog()
-        println("[cancel] dialog=" + visibleTexts(dialog.window!!.decorView))
         tapText(dialog.window!!.decorView, main.getString(R.string.cancel_order))
     }
 
-    /** The id of u-1's order of [vendor] in [status]. */
-    private fun orderOf(status: String, vendor: String): String =
-        AppRun.server.orderIds(USER).first { orderJson(it).let { o -> o.getAsJsonObject("currentStatus").get("key").asString == status && o.getAsJsonObject("vendor").get("_id").asString == vendor } }
+    /** The id of u-1's newest order of [vendor] in [status] (with [item], if named). */
+    private fun orderOf(status: String, vendor: String, item: String? = null): String =
+        AppRun.server.orderIds(USER).first { orderJson(it).let { o -> o.getAsJsonObject("currentStatus").get("key").asString == status && o.getAsJsonObject("vendor").get("_id").asString == vendor &&
+            (item == null || o.getAsJsonArray("items").any { i -> i.asJsonObject.get("_item").asString == item }) } }
+
+    /** How the orders list names the order [id]. */
+    private fun number(id: String) = "Order #" + orderJson(id).get("orderId").asString
+
+    /** Empties the stand-in's carts of [phone], as if nothing was left in them. */
+    private fun clearCarts(phone: String) =
+        com.google.gson.JsonParser.parseString(api(phone, "GET", "app/cart/all", null)).asJsonObject.getAsJsonArray("data")
+            .forEach { api(phone, "DELETE", "app/cart/" + it.asJsonObject.get("_id").asString, null) }
 
     private fun orderJson(id: String) = com.google.gson.JsonParser.parseString(api(USER, "GET", "app/order/$id", null)).asJsonObject.getAsJsonObject("data")
 
     private fun cards() = com.google.gson.JsonParser.parseString(api(USER, "GET", "app/payment/card", null)).asJsonObject.getAsJsonArray("data")
 
     private fun defaultCard() = cards().map { it.asJsonObject }.firstOrNull { it.get("default")?.asBoolean == true }?.get("type")?.asString
-
-    private fun explore(tag: String, body: () -> Unit) = try { body() } catch (t: Throwable) { println("[$tag] FAILED: $t"); t.printStackTrace(System.out) }
-    private fun dump(main: MainActivity, tag: String) = println("[$tag] dest=${main.destination} texts=" + texts(main) + " toast=" + ShadowToast.getTextOfLatestToast())
-    private fun clickables(root: View): List<String> = if (!root.isShown) emptyList() else
-        (if (root.hasOnClickListeners() && root.id != View.NO_ID) listOf(runCatching { root.resources.getResourceEntryName(root.id) }.getOrDefault("?") + "(" + (root as? TextView)?.text + ")") else emptyList()) +
-            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { clickables(g.getChildAt(it)) } } ?: emptyList())
 
     private fun launched(): MainActivity {
         val main = AppRun.launch().get()
@@ -383,9 +383,9 @@ class OrderFlowTest {
         return result.resultCode
     }
 
-    // The stand-in's cart, read and seeded over its HTTP API as the user of [phone].
+    // The stand-in's carts, read and seeded over its HTTP API as the user of [phone]: the seeded line is the only one left.
     private fun putInCart(phone: String, vendor: String, item: String, count: Int) =
-        api(phone, "POST", "app/cart/quick", """{"_vendor":"$vendor","item":{"_item":"$item","totalCount":$count}}""")
+        clearCarts(phone).let { _ -> api(phone, "POST", "app/cart/quick", """{"_vendor":"$vendor","item":{"_item":"$item","totalCount":$count}}""") }
 
     private fun serverCount(phone: String, vendor: String, item: String): Int {
         val carts = com.google.gson.JsonParser.parseString(api(phone, "GET", "app/cart/all", null)).asJsonObject.getAsJsonArray("data")
