@@ -42,9 +42,11 @@ class OrderFlowTest {
         assertTrue(texts(main).containsAll(listOf("Burger Yard cart", "French Fries", "1")))
 
         // The minus button stops at one: a quantity of zero is never sent.
-        tap(main.findViewById(R.id.minusIv)); settle(700)
+        tap(main.findViewById(R.id.minusIv)); ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); settle(500)
         assertEquals(1, serverCount(USER, "v-burger", "i-fries"))
         tap(main.findViewById(R.id.plusIv)); tap(main.findViewById(R.id.plusIv))
+        // Count changes are sent once they have rested for half a second.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         idleUntil("the update on the server") { serverCount(USER, "v-burger", "i-fries") == 3 }
         assertTrue("3" in texts(main))
 
