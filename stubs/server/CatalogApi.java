@@ -282,7 +282,7 @@ final class CatalogApi {
         User u = r.optUser();
         String text = r.s("text"), type = r.s("type");
         if (text == null || text.isBlank()) throw fail("Empty message");
-        String ts = Store.now();
+        String ts = new java.util.Date().toString();   // the form the chat rows read back (DateFormatter.formatTime: Date.parse)
         String name = u == null || u.first.isEmpty() ? "there" : u.first;
         if ("event".equals(type)) {
             String greeting = text.equals("onboarding1") ? "Hi " + name + "! Tell me what you would like to order, for example \"burger\" or \"milk\"."

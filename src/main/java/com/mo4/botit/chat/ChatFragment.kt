@@ -91,7 +91,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
     // ----------  permission stuff ----------
     private val permissions: Array<String> = arrayOf(Manifest.permission.RECORD_AUDIO)
 
-    val socketViewModel: SocketViewModel by viewModels()
+    val socketViewModel: SocketViewModel by activityViewModels()
 
     @Inject
     lateinit var workManager: WorkManager

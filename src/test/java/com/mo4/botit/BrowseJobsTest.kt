@@ -1,0 +1,202 @@
+package com.mo4.botit
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.botit.master.R
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowToast
+
+/** Browsing, search, favourites and the chat assistant, run from the program's start as a signed-in user in Maadi. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseJobsTest {
+    private fun start(): MainActivity {
+        // The app's own process, as on a device: WorkManager runs work (favourite sync and toggles) only there.
+        ShadowApplication.setProcessName("com.botit.master")
+        signIn()
+        val main = AppRun.launch().get()
+        pump("the chat screen") { main.destination == "destination_chat" && main.screen?.view?.isShown == true }
+        return main
+    }
+
+    /** Like idleUntil, but lets the main looper's clock run on (debounces, animations, delayed posts). */
+    private fun pump(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts of the top dialog window (dialog destinations draw in their own window). */
+    private fun dialogTexts(main: MainActivity): List<String> =
+        (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container)!!.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment)
+            .dialog?.window?.decorView?.let { visibleTexts(it) } ?: emptyList()
+
+    /** Scrolls the chat to its last row (as the user does) and tells whether [text] shows. */
+    private fun chatShows(main: MainActivity, text: String): Boolean {
+        val rv = main.view<RecyclerView>(R.id.rv_chat)
+        rv.adapter?.itemCount?.takeIf { it > 0 }?.let { rv.scrollToPosition(it - 1) }
+        return texts(main).any { it.contains(text) }
+    }
+
+    private fun texts(main: MainActivity) = visibleTexts(main.window.decorView)
+
+    private fun waitFor(main: MainActivity, what: String, done: () -> Boolean) = try {
+        pump(what, done)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no $what on ${main.destination}: ${texts(main)}", e)
+    }
+
+    private fun waitText(main: MainActivity, text: String) = waitFor(main, "\"$text\"") { texts(main).any { it.contains(text) } }
+
+    /** The shown TextView whose text contains [text]. */
+    private fun findText(root: View, text: String): TextView? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString()?.contains(text) == true -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findText(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Taps [text] as a user does: on the view or the nearest ancestor that takes clicks. */
+    private fun tap(main: MainActivity, text: String) {
+        var v: View? = findText(main.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(main)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        checkNotNull(v) { "nothing takes a tap on \"$text\"" }.performClick()
+    }
+
+    /** The view [id] in the row that shows [text] (the nearest ancestor holding one). */
+    private fun inRowOf(main: MainActivity, text: String, id: Int): View {
+        var v: View? = findText(main.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(main)}")
+        while (v != null && v.findViewById<View>(id) == null) v = v.parent as? View
+        return checkNotNull(v) { "no row of \"$text\" holds the view" }.findViewById(id)
+    }
+
+    private fun <T : View> MainActivity.view(id: Int): T = screen!!.requireView().findViewById(id)
+
+    private fun send(main: MainActivity, text: String) {
+        main.view<EditText>(R.id.message_content).setText(text)
+        main.view<View>(R.id.send_message).performClick()
+    }
+
+    private fun tab(main: MainActivity, id: Int, destination: String) {
+        main.findViewById<View>(id).performClick()
+        waitFor(main, destination) { main.destination == destination && main.screen?.view?.isShown == true }
+    }
+
+    @Test
+    fun chatAnswersATypedMessageWithVendorCards() {
+        val main = start()
+        waitText(main, "Hi Ahmed!")
+        send(main, "burger")
+        waitFor(main, "the vendor card") { chatShows(main, "Burger Yard") }
+        assertEquals("", main.view<EditText>(R.id.message_content).text.toString())
+    }
+
+    @Test
+    fun chatSendsNoBlankMessageAndHasNoRecognizerForVoice() {
+        val main = start()
+        waitText(main, "Hi Ahmed!")
+        // Voice: with the microphone allowed the empty box's button listens, but this host has no speech recognizer.
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main.view<View>(R.id.send_message).performClick()
+        waitFor(main, "the no-recognizer toast") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.speech_not_available) }
+        val rows = main.view<RecyclerView>(R.id.rv_chat).adapter!!.itemCount
+        send(main, "   ")
+        pump("the blank message to be dropped") { true }
+        assertEquals(rows, main.view<RecyclerView>(R.id.rv_chat).adapter!!.itemCount)
+    }
+
+    @Test
+    fun quickActionOpensHomeOnThatShoppingCategory() {
+        val main = start()
+        main.view<RecyclerView>(R.id.quickActions).scrollToPosition(1)
+        waitText(main, "Grocery")
+        tap(main, "Grocery")
+        waitFor(main, "home") { main.destination == "destination_home" }
+        waitText(main, "Fresh Market")
+        waitText(main, "Full Cream Milk")
+    }
+
+    @Test
+    fun homeListsTheCategorysVendorsAndTheFirstOnesMenu() {
+        val main = start()
+        tab(main, R.id.destination_home, "destination_home")
+        waitText(main, "Burger Yard")
+        waitText(main, "Pizza Corner")
+        waitText(main, "Classic Burger")
+    }
+
+    @Test
+    fun choosingAVendorShowsItsMenuGroups() {
+        val main = start()
+        tab(main, R.id.destination_home, "destination_home")
+        waitText(main, "Pizza Corner")
+        tap(main, "Pizza Corner")
+        waitText(main, "Drinks")
+        waitText(main, "Margherita Pizza")
+        waitText(main, "Cola")
+    }
+
+    @Test
+    fun searchFindsItemsAndKeepsTheQueryInHistory() {
+        val main = start()
+        tab(main, R.id.destination_search, "destination_search")
+        main.view<EditText>(R.id.etSearch).setText("burger")
+        waitText(main, "Classic Burger")
+        main.view<EditText>(R.id.etSearch).setText("")
+        waitFor(main, "the history chip") { findText(main.view(R.id.searchHistoryRv), "burger") != null }
+    }
+
+    @Test
+    fun searchWithNoMatchShowsTheEmptyResult() {
+        val main = start()
+        tab(main, R.id.destination_search, "destination_search")
+        main.view<EditText>(R.id.etSearch).setText("spaceship")
+        waitText(main, main.getString(R.string.search_no_results))
+    }
+
+    private fun openFavourites(main: MainActivity) {
+        tab(main, R.id.destination_account, "destination_account")
+        main.view<View>(R.id.favorite).performClick()
+        waitFor(main, "favourites") { main.destination == "FavoriteFragment" }
+    }
+
+    @Test
+    fun favouritesListTheUsersItemsByCategory() {
+        val main = start()
+        openFavourites(main)
+        waitText(main, "Food")
+        waitText(main, "Classic Burger")
+    }
+
+    @Test
+    fun customizationDialogListsTheCartLineOfAnItem() {
+        val main = start()
+        tab(main, R.id.destination_home, "destination_home")
+        waitText(main, "French Fries")
+        inRowOf(main, "French Fries", R.id.tv_plus).performClick()
+        waitFor(main, "the count 1") { (inRowOf(main, "French Fries", R.id.tv_count) as TextView).let { it.isShown && it.text.endsWith("1") } }
+        inRowOf(main, "French Fries", R.id.tv_count).performClick()
+        waitFor(main, "the customization dialog") { main.destination == "customizationDialogFragment" }
+        waitFor(main, "the fries line") { dialogTexts(main).any { it.contains("French Fries") } }
+        val dialog = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container)!!.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
+        dialog.dismiss()
+        waitFor(main, "home again") { main.destination == "destination_home" }
+        // Taken out of the cart again with the row's minus.
+        inRowOf(main, "French Fries", R.id.tv_minus).performClick()
+        waitFor(main, "the count gone") { !inRowOf(main, "French Fries", R.id.tv_count).isShown }
+    }
+}
