@@ -50,11 +50,14 @@ object AppRun {
     }
 }
 
-/** Runs the main looper until [done] holds, polling for IO and Rx work (at most 10 s). */
+/**
+ * Runs the main looper until [done] holds, polling for IO and Rx work (at most 10 s); the looper's
+ * clock moves on with the wait, so delayed posts (debounces, the splash) run as on a device.
+ */
 fun idleUntil(what: String = "condition", done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(10)

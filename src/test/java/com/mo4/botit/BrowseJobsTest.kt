@@ -14,15 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowToast
 
 /** Browsing, search, favourites and the chat assistant, run from the program's start as a signed-in user in Maadi. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
     private fun start(): MainActivity {
-        // The app's own process, as on a device: WorkManager runs work (favourite sync and toggles) only there.
-        ShadowApplication.setProcessName("com.botit.master")
         signIn()
         val main = AppRun.launch().get()
         pump("the chat screen") { main.destination == "destination_chat" && main.screen?.view?.isShown == true }
@@ -99,7 +96,7 @@ class BrowseJobsTest {
     @Test
     fun chatAnswersATypedMessageWithVendorCards() {
         val main = start()
-        waitText(main, "Hi Ahmed!")
+        waitText(main, "Welcome back, Ahmed!")
         send(main, "burger")
         waitFor(main, "the vendor card") { chatShows(main, "Burger Yard") }
         assertEquals("", main.view<EditText>(R.id.message_content).text.toString())
@@ -108,7 +105,7 @@ class BrowseJobsTest {
     @Test
     fun chatSendsNoBlankMessageAndHasNoRecognizerForVoice() {
         val main = start()
-        waitText(main, "Hi Ahmed!")
+        waitText(main, "Welcome back, Ahmed!")
         // Voice: with the microphone allowed the empty box's button listens, but this host has no speech recognizer.
         shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         main.view<View>(R.id.send_message).performClick()
@@ -198,5 +195,21 @@ class BrowseJobsTest {
         // Taken out of the cart again with the row's minus.
         inRowOf(main, "French Fries", R.id.tv_minus).performClick()
         waitFor(main, "the count gone") { !inRowOf(main, "French Fries", R.id.tv_count).isShown }
+    }
+
+    @Test
+    fun itemDetailsOpensFromHomeAndTogglesTheFavourite() {
+        val main = start()
+        tab(main, R.id.destination_home, "destination_home")
+        waitText(main, "Classic Burger")
+        inRowOf(main, "Classic Burger", R.id.frameItem).performClick()
+        waitFor(main, "the item details") { main.destination == "itemDetailsViewPagerFragment" }
+        waitText(main, "Beef patty, lettuce, tomato")
+        val page = main.screen!!.requireView()
+        page.findViewById<View>(R.id.favorite_icon).performClick()
+        val work = androidx.work.WorkManager.getInstance(main)
+        waitFor(main, "the favourite sent") {
+            work.getWorkInfosByTag(com.mo4.botit.favorite.FavoriteWorker::class.java.name).get().any { it.state == androidx.work.WorkInfo.State.SUCCEEDED }
+        }
     }
 }
