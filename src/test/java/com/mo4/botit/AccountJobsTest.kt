@@ -75,12 +75,7 @@ class AccountJobsTest {
     // ------------------------------------------------------------------ J06 completing registration
     @Test
     fun newNumberCompletesTheRegistration() {
-        val main = AppRun.launch().get()
-        idleUntil("the login screen") { main.destination == "destination_login" }
-        val phone = openPhoneScreen(main).get()
-        enterPhone(phone, "1000000077")
-        enterCode(phone) { AppRun.server.lastOtp("+201000000077") }
-        idleUntil("the registration form") { phoneDestination(phone) == "completeRegistrationFragment" && phoneScreen(phone)?.view != null }
+        val phone = openRegistrationForm()
         val form = phoneScreen(phone)!!.requireView()
         form.findViewById<EditText>(R.id.firstName).setText("Nour")
         form.findViewById<EditText>(R.id.lastName).setText("Adel")
@@ -93,12 +88,7 @@ class AccountJobsTest {
 
     @Test
     fun registrationFormRefusesAnEmptyNameAndABadEmail() {
-        val main = AppRun.launch().get()
-        idleUntil("the login screen") { main.destination == "destination_login" }
-        val phone = openPhoneScreen(main).get()
-        enterPhone(phone, "1000000078")
-        enterCode(phone) { AppRun.server.lastOtp("+201000000078") }
-        idleUntil("the registration form") { phoneDestination(phone) == "completeRegistrationFragment" && phoneScreen(phone)?.view != null }
+        val phone = openRegistrationForm()
         val form = phoneScreen(phone)!!.requireView()
         form.findViewById<EditText>(R.id.lastName).setText("Adel")
         form.findViewById<EditText>(R.id.email).setText("mona@example.com")
@@ -406,6 +396,17 @@ class AccountJobsTest {
         assertEquals(PhoneActivity::class.java.name, intent.component?.className)
         val phone = Robolectric.buildActivity(PhoneActivity::class.java, intent).setup()
         idleUntil("the phone screen") { phoneScreen(phone.get())?.view?.isShown == true }
+        return phone
+    }
+
+    /** From the launcher to the registration form of a number the stand-in does not know. */
+    private fun openRegistrationForm(): PhoneActivity {
+        val main = AppRun.launch().get()
+        idleUntil("the login screen") { main.destination == "destination_login" }
+        val phone = openPhoneScreen(main).get()
+        enterPhone(phone, "1000000077")
+        enterCode(phone) { AppRun.server.lastOtp("+201000000077") }
+        idleUntil("the registration form") { phoneDestination(phone) == "completeRegistrationFragment" && phoneScreen(phone)?.view != null }
         return phone
     }
 

@@ -1,14 +1,12 @@
 package com.mo4.botit
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.botit.master.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,19 +20,8 @@ class BrowseJobsTest {
     private fun start(): MainActivity {
         signIn()
         val main = AppRun.launch().get()
-        pump("the chat screen") { main.destination == "destination_chat" && main.screen?.view?.isShown == true }
+        idleUntil("the chat screen") { main.destination == "destination_chat" && main.screen?.view?.isShown == true }
         return main
-    }
-
-    /** Like idleUntil, but lets the main looper's clock run on (debounces, animations, delayed posts). */
-    private fun pump(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(10)
-        }
     }
 
     /** The texts of the top dialog window (dialog destinations draw in their own window). */
@@ -52,7 +39,7 @@ class BrowseJobsTest {
     private fun texts(main: MainActivity) = visibleTexts(main.window.decorView)
 
     private fun waitFor(main: MainActivity, what: String, done: () -> Boolean) = try {
-        pump(what, done)
+        idleUntil(what, done)
     } catch (e: IllegalStateException) {
         throw AssertionError("no $what on ${main.destination}: ${texts(main)}", e)
     }
@@ -112,7 +99,7 @@ class BrowseJobsTest {
         waitFor(main, "the no-recognizer toast") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.speech_not_available) }
         val rows = main.view<RecyclerView>(R.id.rv_chat).adapter!!.itemCount
         send(main, "   ")
-        pump("the blank message to be dropped") { true }
+        idleUntil("the blank message to be dropped") { true }
         assertEquals(rows, main.view<RecyclerView>(R.id.rv_chat).adapter!!.itemCount)
     }
 
