@@ -135,6 +135,17 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun searchInsideAVendorKeepsTheMatchingItems() {
+        val main = start()
+        send(main, "burger")
+        waitFor(main, "the vendor card") { chatShows(main, "Burger Yard") }
+        tap(main, "Burger Yard")
+        waitFor(main, "the vendor's menu") { main.destination == "destination_home" && "Classic Burger" in texts(main) }
+        main.view<View>(R.id.vendorSearch).findViewById<EditText>(R.id.searchView).setText("fries")
+        waitFor(main, "only the matching item") { "French Fries" in texts(main) && "Classic Burger" !in texts(main) }
+    }
+
+    @Test
     fun searchFindsItemsAndKeepsTheQueryInHistory() {
         val main = start()
         tab(main, R.id.destination_search, "destination_search")

@@ -44,9 +44,10 @@ class OrderFlowTest {
         // The minus button stops at one: a quantity of zero is never sent.
         tap(main.findViewById(R.id.minusIv)); ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); settle(500)
         assertEquals(1, serverCount(USER, "v-burger", "i-fries"))
-        tap(main.findViewById(R.id.plusIv)); tap(main.findViewById(R.id.plusIv))
-        // Count changes are sent once they have rested for half a second.
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        // Count changes are sent once they have rested for half a second (taps are 600 ms apart).
+        tap(main.findViewById(R.id.plusIv)); ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        idleUntil("the first update") { serverCount(USER, "v-burger", "i-fries") == 2 && "EGP 60.00" in texts(main) }
+        tap(main.findViewById(R.id.plusIv)); ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         idleUntil("the update on the server") { serverCount(USER, "v-burger", "i-fries") == 3 }
         assertTrue("3" in texts(main))
 
