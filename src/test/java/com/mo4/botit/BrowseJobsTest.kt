@@ -163,6 +163,19 @@ class BrowseJobsTest {
         waitText(main, main.getString(R.string.search_no_results))
     }
 
+    @Test
+    fun categoryListShowsItsItemsAndOpensOne() {
+        val main = start()
+        // The chat's action_category opens it; no screen of the app calls that action.
+        main.navController2.navigate(app.chat.navigation.ChatNavDirections.toCategory("food", "burger"))
+        waitFor(main, "the category's items") { dialogTexts(main).containsAll(listOf("burger", "Classic Burger", "Chicken Burger")) }
+        val list = (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container)!!.childFragmentManager.fragments.last()).requireView()
+        var row: View? = findText(list, "Chicken Burger")
+        while (row != null && row.findViewById<View>(R.id.frameItem) == null) row = row.parent as? View
+        row!!.findViewById<View>(R.id.frameItem).performClick()
+        waitFor(main, "the item details") { main.destination == "itemDetailsViewPagerFragment" && "Crispy chicken fillet" in dialogTexts(main) }
+    }
+
     private fun openFavourites(main: MainActivity) {
         tab(main, R.id.destination_account, "destination_account")
         main.view<View>(R.id.favorite).performClick()
