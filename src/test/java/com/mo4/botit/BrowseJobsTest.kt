@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.botit.master.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -209,14 +210,18 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun itemDetailsOpensFromHomeAndTogglesTheFavourite() {
+    fun itemDetailsOpensFromHomeSharesAndTogglesTheFavourite() {
         val main = start()
         tab(main, R.id.destination_home, "destination_home")
         waitText(main, "Classic Burger")
         inRowOf(main, "Classic Burger", R.id.frameItem).performClick()
         waitFor(main, "the item details") { main.destination == "itemDetailsViewPagerFragment" }
-        waitText(main, "Beef patty, lettuce, tomato")
-        val page = main.screen!!.requireView()
+        val page = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container)!!.childFragmentManager.fragments.last().requireView()
+        waitFor(main, "the item's description") { "Beef patty, lettuce, tomato" in visibleTexts(page) }
+        page.findViewById<View>(R.id.shareIv).performClick()
+        waitFor(main, "the share sheet") { shadowOf(main.application).peekNextStartedActivity()?.action == android.content.Intent.ACTION_CHOOSER }
+        val send = shadowOf(main.application).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.let { "items?id=i-burger-classic" in it || "items%3Fid%3Di-burger-classic" in it })
         page.findViewById<View>(R.id.favorite_icon).performClick()
         val work = androidx.work.WorkManager.getInstance(main)
         waitFor(main, "the favourite sent") {
