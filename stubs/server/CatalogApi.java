@@ -90,10 +90,13 @@ final class CatalogApi {
         JsonObject f = filterObject(r);
         List<Item> out = new ArrayList<>();
         for (Item i : g.items) if ((!flag(f, "discount") || !i.discount.isEmpty()) && (!flag(f, "instant") || i.instant)) out.add(i);
+        Comparator<Item> byPrice = Comparator.comparingDouble(i -> r.store.variant(i, null).price);
+        if ("PRICE_LOW_TO_HIGH".equals(r.s("sortBy"))) out.sort(byPrice);
+        else if ("PRICE_HIGH_TO_LOW".equals(r.s("sortBy"))) out.sort(byPrice.reversed());
         return out;
     }
 
-    /** The vendor's groups, each with its first GROUP_PAGE items and a load-more cursor (url + nextItems). */
+    /** The vendor's groups (items in price order when sortBy asks for one), each with its first GROUP_PAGE items and a load-more cursor (url + nextItems). */
     private static Object vendorItems(Req r) {
         Vendor v = vendor(r, r.q("vendorId"));
         String branch = r.q("branchId");

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Browsing, search, favourites and the chat assistant, run from the program's start as a signed-in user in Maadi. */
@@ -122,6 +123,33 @@ class BrowseJobsTest {
         waitText(main, "Burger Yard")
         waitText(main, "Pizza Corner")
         waitText(main, "Classic Burger")
+    }
+
+    @Test
+    fun homeLoadsTheNextPageOfVendorsWithTheClosedOne() {
+        val main = start()
+        tab(main, R.id.destination_home, "destination_home")
+        waitText(main, "Pizza Corner")
+        val vendors = main.view<com.mo4.botit.customview.VendorsView>(R.id.vendorsView).vendorRV
+        vendors.scrollBy(50, 0)
+        waitText(main, "Shawarma Street")
+        vendors.scrollToPosition(2)
+        waitFor(main, "the closed label") { (inRowOf(main, "Shawarma Street", R.id.branch_status_bg) as TextView).let { it.isShown && it.text == main.getString(R.string.branch_closed) } }
+    }
+
+    @Test
+    fun homeSortsTheMenuByPriceAndFiltersDiscountedVendors() {
+        val main = start()
+        tab(main, R.id.destination_home, "destination_home")
+        waitText(main, "Classic Burger")
+        tap(main, "Sort")
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.rbHighToLow).performClick()
+        sheet.findViewById<View>(R.id.btnApply).performClick()
+        waitFor(main, "the dearest burger first") { texts(main).let { "Mushroom Burger" in it && it.indexOf("Mushroom Burger") < it.indexOf("Classic Burger") } }
+
+        main.view<View>(R.id.discountTv).performClick()
+        waitFor(main, "only the discounted vendor") { "Burger Yard" in texts(main) && "Pizza Corner" !in texts(main) }
     }
 
     @Test

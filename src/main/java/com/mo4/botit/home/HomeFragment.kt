@@ -117,16 +117,8 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                             && homeViewModel.isLastVendor()
                 }
             })
-            onLoadMore = (object : (Int) -> Unit {
-                override fun invoke(page: Int) {
-                    // The next page is requested for the stored quick action and the last area.
-                    // The quick action must be set before scrolling can reach the end.
-                    homeViewModel.getVendors(
-                        homeViewModel.selectedQuickAction!!,
-                        mainViewModel.lastSelectedArea
-                    )
-                }
-            })
+            // The next page is requested for the view model's selected quick action.
+            onLoadMore = LoadMoreVendorsHandler(this@HomeFragment)
             isLoading = (object : Function0<Boolean> {
                 override fun invoke(): Boolean {
                     return homeViewModel.isLoadingVendor()
