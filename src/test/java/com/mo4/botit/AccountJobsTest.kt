@@ -52,8 +52,7 @@ class AccountJobsTest {
         enterPhone(phone.get(), "1000000001")
         enterCode(phone.get()) { AppRun.server.lastOtp("+201000000001") }
         idleUntil("the phone screen to finish") { phone.get().isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(phone.get()).resultCode)
-        assertTrue(shadowOf(phone.get()).resultIntent.getBooleanExtra("LOGIN_SUCCESS", false))
+        handBack(main, phone.get())
     }
 
     @Test
@@ -75,20 +74,19 @@ class AccountJobsTest {
     // ------------------------------------------------------------------ J06 completing registration
     @Test
     fun newNumberCompletesTheRegistration() {
-        val phone = openRegistrationForm()
+        val (main, phone) = openRegistrationForm()
         val form = phoneScreen(phone)!!.requireView()
         form.findViewById<EditText>(R.id.firstName).setText("Nour")
         form.findViewById<EditText>(R.id.lastName).setText("Adel")
         form.findViewById<EditText>(R.id.email).setText("nour@example.com")
         form.findViewById<View>(R.id.next).performClick()
         idleUntil("the phone screen to finish") { phone.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(phone).resultCode)
-        assertTrue(shadowOf(phone).resultIntent.getBooleanExtra("LOGIN_SUCCESS", false))
+        handBack(main, phone)
     }
 
     @Test
     fun registrationFormRefusesAnEmptyNameAndABadEmail() {
-        val phone = openRegistrationForm()
+        val (_, phone) = openRegistrationForm()
         val form = phoneScreen(phone)!!.requireView()
         form.findViewById<EditText>(R.id.lastName).setText("Adel")
         form.findViewById<EditText>(R.id.email).setText("mona@example.com")
@@ -399,15 +397,24 @@ class AccountJobsTest {
         return phone
     }
 
+    /** The phone screen's result goes back to the login screen that asked for it, as the system hands it on. */
+    private fun handBack(main: MainActivity, phone: PhoneActivity) {
+        assertEquals(Activity.RESULT_OK, shadowOf(phone).resultCode)
+        assertTrue(shadowOf(phone).resultIntent.getBooleanExtra("LOGIN_SUCCESS", false))
+        shadowOf(main).receiveResult(phone.intent, shadowOf(phone).resultCode, shadowOf(phone).resultIntent)
+        // Signed in, with no delivery area stored on this device yet: the map asks for one.
+        idleUntil("the signed-in start") { main.destination == "destination_map_location" }
+    }
+
     /** From the launcher to the registration form of a number the stand-in does not know. */
-    private fun openRegistrationForm(): PhoneActivity {
+    private fun openRegistrationForm(): Pair<MainActivity, PhoneActivity> {
         val main = AppRun.launch().get()
         idleUntil("the login screen") { main.destination == "destination_login" }
         val phone = openPhoneScreen(main).get()
         enterPhone(phone, "1000000077")
         enterCode(phone) { AppRun.server.lastOtp("+201000000077") }
         idleUntil("the registration form") { phoneDestination(phone) == "completeRegistrationFragment" && phoneScreen(phone)?.view != null }
-        return phone
+        return main to phone
     }
 
     private fun phoneScreen(phone: PhoneActivity): Fragment? =
