@@ -175,11 +175,16 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun searchFindsItemsAndKeepsTheQueryInHistory() {
+    fun searchFindsItemsPageByPageAndKeepsTheQueryInHistory() {
         val main = start()
         tab(main, R.id.destination_search, "destination_search")
         main.view<EditText>(R.id.etSearch).setText("burger")
         waitText(main, "Classic Burger")
+        // The stand-in answers three items a page: the fourth burger comes with the next page.
+        val pages = main.view<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView
+        val items = (0 until pages.childCount).map { pages.getChildAt(it).findViewById<RecyclerView>(R.id.rvSearch) }
+            .first { androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(it) is search.fragment.SearchResultFragment }
+        waitFor(main, "the next page") { items.scrollToPosition(items.adapter!!.itemCount - 1); "Veggie Burger" in visibleTexts(items) }
         main.view<EditText>(R.id.etSearch).setText("")
         waitFor(main, "the history chip") { findText(main.view(R.id.searchHistoryRv), "burger") != null }
     }
@@ -212,11 +217,20 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun favouritesListTheUsersItemsByCategory() {
+    fun favouritesListTheUsersItemsByCategoryAndOneIsRemoved() {
         val main = start()
         openFavourites(main)
         waitText(main, "Food")
         waitText(main, "Classic Burger")
+        // Un-favouriting from the list reaches the server through FavoriteWorker.
+        inRowOf(main, "Classic Burger", R.id.favorite_icon).performClick()
+        val favourites = java.net.URL(AppRun.server.baseUrl() + "app/user/favorites/list")
+        waitFor(main, "the favourite removed on the server") {
+            (favourites.openConnection() as java.net.HttpURLConnection).run {
+                setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken("01000000001"))
+                "i-burger-classic" !in inputStream.bufferedReader().readText()
+            }
+        }
     }
 
     @Test
