@@ -123,6 +123,8 @@ class BrowseJobsTest {
         waitText(main, "Burger Yard")
         waitText(main, "Pizza Corner")
         waitText(main, "Classic Burger")
+        // The group's fourth item comes with its next page.
+        waitText(main, "Veggie Burger")
     }
 
     @Test
@@ -164,12 +166,15 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun searchInsideAVendorKeepsTheMatchingItems() {
+    fun vendorOpenedFromChatShowsItsInfoAndSearchesItsMenu() {
         val main = start()
         send(main, "burger")
         waitFor(main, "the vendor card") { chatShows(main, "Burger Yard") }
         tap(main, "Burger Yard")
         waitFor(main, "the vendor's menu") { main.destination == "destination_home" && "Classic Burger" in texts(main) }
+        main.view<View>(R.id.vendorsView).findViewById<View>(R.id.infoIv).performClick()
+        waitFor(main, "the vendor's hours") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "10:00 - 23:00" in visibleTexts(it) } == true }
+        ShadowDialog.getLatestDialog().dismiss()
         main.view<View>(R.id.vendorSearch).findViewById<EditText>(R.id.searchView).setText("fries")
         waitFor(main, "only the matching item") { "French Fries" in texts(main) && "Classic Burger" !in texts(main) }
     }
