@@ -269,6 +269,10 @@ class BrowseJobsTest {
         waitFor(main, "the share sheet") { shadowOf(main.application).peekNextStartedActivity()?.action == android.content.Intent.ACTION_CHOOSER }
         val send = shadowOf(main.application).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.let { "items?id=i-burger-classic" in it || "items%3Fid%3Di-burger-classic" in it })
+        // A tap on the item's image opens it full screen.
+        (page.findViewById<ViewGroup>(R.id.imgSliderViewPager).getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        waitFor(main, "the image preview") { shadowOf(main.application).peekNextStartedActivity()?.component?.className == com.mo4.botit.customview.PreviewImageView::class.java.name }
+        org.robolectric.Robolectric.buildActivity(com.mo4.botit.customview.PreviewImageView::class.java, shadowOf(main.application).nextStartedActivity).setup()
         page.findViewById<View>(R.id.favorite_icon).performClick()
         val work = androidx.work.WorkManager.getInstance(main)
         waitFor(main, "the favourite sent") {
