@@ -239,6 +239,28 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun aCategoryWithManyFavouritesShowsThemPageByPageInItsDetails() {
+        // Ten favourite meals, more than the list shows of a category.
+        for (item in listOf("i-burger-chicken", "i-burger-mushroom", "i-burger-veggie", "i-fries", "i-onion-rings",
+                "i-pizza-margherita", "i-pizza-pepperoni", "i-cola", "i-shawarma-chicken")) {
+            (java.net.URL(AppRun.server.baseUrl() + "app/user/favorites").openConnection() as java.net.HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken("01000000001"))
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.write("{\"itemId\":\"$item\"}".toByteArray())
+                check(responseCode == 200)
+            }
+        }
+        val main = start()
+        openFavourites(main)
+        waitText(main, "Classic Burger")
+        inRowOf(main, "Classic Burger", R.id.showMoreTv).performClick()
+        waitFor(main, "the category's favourites") { main.destination == "FavoriteDetailsFragment" }
+        val list = main.view<RecyclerView>(R.id.favouriteRv)
+        waitFor(main, "the last page") { list.adapter?.itemCount?.let { list.scrollToPosition(it - 1) }; "Chicken Shawarma" in visibleTexts(list) }
+    }
+
+    @Test
     fun customizationDialogListsTheCartLineOfAnItem() {
         val main = start()
         tab(main, R.id.destination_home, "destination_home")
