@@ -92,6 +92,32 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun chatMessageIsCopiedEditedAndSentAgainFromItsMenu() {
+        val main = start()
+        waitText(main, "Welcome back, Ahmed!")
+        send(main, "burger")
+        waitFor(main, "the vendor card") { chatShows(main, "Burger Yard") }
+        /** Long-presses the sent message and taps [action] in the menu that pops up over it. */
+        fun menu(action: Int) {
+            val rv = main.view<RecyclerView>(R.id.rv_chat)
+            var row = rv.adapter!!.itemCount
+            waitFor(main, "the sent message") { rv.scrollToPosition(maxOf(0, --row)); (0 until rv.childCount).any { findText(rv.getChildAt(it), "burger") != null } }
+            rv.getChildAt((0 until rv.childCount).first { findText(rv.getChildAt(it), "burger") != null }).performLongClick()
+            val popups = org.robolectric.util.ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")
+            popups.last().findViewById<View>(action).performClick()
+        }
+        menu(R.id.copy)
+        val clip = main.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals("burger", clip.getItemAt(0).text.toString())
+        menu(R.id.editFirst)
+        waitFor(main, "the message to edit") { main.view<EditText>(R.id.message_content).text.toString() == "burger" }
+        main.view<EditText>(R.id.message_content).setText("")
+        val rows = main.view<RecyclerView>(R.id.rv_chat).adapter!!.itemCount
+        menu(R.id.sendAgain)
+        waitFor(main, "the message sent again") { main.view<RecyclerView>(R.id.rv_chat).adapter!!.itemCount > rows }
+    }
+
+    @Test
     fun chatSendsNoBlankMessageAndHasNoRecognizerForVoice() {
         val main = start()
         waitText(main, "Welcome back, Ahmed!")
