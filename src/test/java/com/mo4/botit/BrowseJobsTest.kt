@@ -89,6 +89,16 @@ class BrowseJobsTest {
         send(main, "burger")
         waitFor(main, "the vendor card") { chatShows(main, "Burger Yard") }
         assertEquals("", main.view<EditText>(R.id.message_content).text.toString())
+        // The card's items go into the cart from the chat.
+        waitFor(main, "the vendor's items") { chatShows(main, "Chicken Burger") }
+        inRowOf(main, "Chicken Burger", R.id.tv_plus).performClick()
+        val carts = java.net.URL(AppRun.server.baseUrl() + "app/cart/all")
+        waitFor(main, "the burger in the cart") {
+            (carts.openConnection() as java.net.HttpURLConnection).run {
+                setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken("01000000001"))
+                "i-burger-chicken" in inputStream.bufferedReader().readText()
+            }
+        }
     }
 
     @Test
