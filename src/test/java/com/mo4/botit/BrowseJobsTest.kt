@@ -110,9 +110,12 @@ class BrowseJobsTest {
         /** Long-presses the sent message and taps [action] in the menu that pops up over it. */
         fun menu(action: Int) {
             val rv = main.view<RecyclerView>(R.id.rv_chat)
-            var row = rv.adapter!!.itemCount
-            waitFor(main, "the sent message") { rv.scrollToPosition(maxOf(0, --row)); (0 until rv.childCount).any { findText(rv.getChildAt(it), "burger") != null } }
-            rv.getChildAt((0 until rv.childCount).first { findText(rv.getChildAt(it), "burger") != null }).performLongClick()
+            val row = (rv.adapter!!.itemCount - 1 downTo 0).firstNotNullOf { at ->
+                rv.scrollToPosition(at)
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                rv.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { findText(it, "burger") != null }
+            }
+            row.performLongClick()
             val popups = org.robolectric.util.ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")
             popups.last().findViewById<View>(action).performClick()
         }
