@@ -69,6 +69,12 @@ class OrderFlowTest {
         idleUntil("the orders") { main.destination == "destination_orders" }
         idleUntil("the new order") { "Pending Vendor" in texts(main) }
         assertEquals(0, serverCount(USER, "v-fresh", "i-milk"))
+        // Back on the chat, the order is confirmed.
+        tap(main.findViewById(R.id.destination_chat))
+        idleUntil("the order confirmation") {
+            main.destination == "destination_chat" && main.screen!!.childFragmentManager.fragments.filterIsInstance<app.orderconfirm.OrderConfirmDialog>()
+                .any { d -> d.dialog?.window?.decorView?.let { "Fresh Market" in visibleTexts(it) } == true }
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.adapter.CheckoutCartAdapter
 import app.callback.CheckoutListener
 import app.checkout.injection.CheckoutFragmentArgs
 import app.model.PaymentMethod2
+import app.state.MainEventHolder
 import app.toast.ToastHelper
 import app.ui.fragmentViewBinding
 import app.ui.setOnSafeClick
@@ -188,6 +189,8 @@ class CheckoutFragment : CheckoutBaseFragment(R.layout.fragment_checkout),
         viewModel.deleteLocalCart(cartId)
         orderedCartIds.add(cartId)
         if (viewModel.cartListState.all { orderedCartIds.contains(it.cart._id.orEmpty()) }) {
+            // The chat confirms the orders of these carts when it shows again.
+            MainEventHolder.getInstance().listEvent.value = orderedCartIds.toList()
             findNavController().navigate(R.id.action_orders)
         }
     }
