@@ -5,6 +5,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
 import app.di.AppModule
+import app.state.MainEventHolder
+import com.mo4.presentation.SingleLiveEvent
 import app.di.NetworkModule
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +38,8 @@ object AppRun {
         // Each test's App is a new process: WorkManager's process-wide instance is made afresh from it.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // So does the app's process-wide event holder (the chat would take an earlier test's events).
+        MainEventHolder.getInstance().run { stringEvent = SingleLiveEvent(); listEvent = SingleLiveEvent() }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
