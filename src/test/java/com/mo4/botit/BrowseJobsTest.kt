@@ -110,12 +110,16 @@ class BrowseJobsTest {
         /** Long-presses the sent message and taps [action] in the menu that pops up over it. */
         fun menu(action: Int) {
             val rv = main.view<RecyclerView>(R.id.rv_chat)
-            val row = (rv.adapter!!.itemCount - 1 downTo 0).firstNotNullOf { at ->
-                rv.scrollToPosition(at)
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-                rv.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { findText(it, "burger") != null }
+            var row: View? = null
+            waitFor(main, "the sent message") {
+                row = (rv.adapter!!.itemCount - 1 downTo 0).firstNotNullOfOrNull { at ->
+                    rv.scrollToPosition(at)
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                    rv.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { findText(it, "burger") != null }
+                }
+                row != null
             }
-            row.performLongClick()
+            row!!.performLongClick()
             val popups = org.robolectric.util.ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews")
             popups.last().findViewById<View>(action).performClick()
         }
