@@ -72,7 +72,9 @@ class BrowseJobsTest {
 
     private fun <T : View> MainActivity.view(id: Int): T = screen!!.requireView().findViewById(id)
 
+    /** Types and sends [text], once the chat session has greeted (messages sent before it starts are lost to it). */
     private fun send(main: MainActivity, text: String) {
+        waitText(main, "Welcome back, Ahmed!")
         main.view<EditText>(R.id.message_content).setText(text)
         main.view<View>(R.id.send_message).performClick()
     }
@@ -85,7 +87,6 @@ class BrowseJobsTest {
     @Test
     fun chatAnswersATypedMessageWithVendorCards() {
         val main = start()
-        waitText(main, "Welcome back, Ahmed!")
         send(main, "burger")
         waitFor(main, "the vendor card") { chatShows(main, "Burger Yard") }
         assertEquals("", main.view<EditText>(R.id.message_content).text.toString())
@@ -104,7 +105,6 @@ class BrowseJobsTest {
     @Test
     fun chatMessageIsCopiedEditedAndSentAgainFromItsMenu() {
         val main = start()
-        waitText(main, "Welcome back, Ahmed!")
         send(main, "burger")
         waitFor(main, "the vendor card") { chatShows(main, "Burger Yard") }
         /** Long-presses the sent message and taps [action] in the menu that pops up over it. */
