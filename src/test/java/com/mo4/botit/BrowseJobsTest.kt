@@ -160,7 +160,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun homeListsTheCategorysVendorsAndTheFirstOnesMenu() {
+    fun homeListsTheCategorysVendorsPageByPageAndTheFirstOnesMenu() {
         val main = start()
         tab(main, R.id.destination_home, "destination_home")
         waitText(main, "Burger Yard")
@@ -168,13 +168,6 @@ class BrowseJobsTest {
         waitText(main, "Classic Burger")
         // The group's fourth item comes with its next page.
         waitText(main, "Veggie Burger")
-    }
-
-    @Test
-    fun homeLoadsTheNextPageOfVendorsWithTheClosedOne() {
-        val main = start()
-        tab(main, R.id.destination_home, "destination_home")
-        waitText(main, "Pizza Corner")
         val vendors = main.view<com.mo4.botit.customview.VendorsView>(R.id.vendorsView).vendorRV
         vendors.scrollBy(50, 0)
         waitText(main, "Shawarma Street")
