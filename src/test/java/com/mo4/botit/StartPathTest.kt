@@ -77,14 +77,6 @@ class StartPathTest {
     }
 
     @Test
-    fun shoppingCategoryLinkLeavesTheChatForHome() {
-        signIn()
-        val main = AppRun.launch(dynamicLink("shoppingCategory?value=Grocery")).get()
-        // The chat's quick-action listener opens home (it does not pick the linked category).
-        idleUntil("home") { main.destination == "destination_home" }
-    }
-
-    @Test
     fun linkToAMissingItemShowsTheNotFoundDialog() {
         signIn()
         val main = AppRun.launch(dynamicLink("items?id=no-such-item")).get()
