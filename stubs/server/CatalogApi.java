@@ -1,3 +1,4 @@
+// Stand-in for the app's own REST backend (see BackendServer.java): vendors, menus and items, search, favourites and the chat assistant.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's own REST backend (see BackendServer.java): carts, checkout and orders.
 package server;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Stand-in for the app's own REST backend (see BackendServer.java): its in-memory state.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's own REST backend (see BackendServer.java): sign-in, the user profile, addresses, cards and areas.
 package server;
 
 import com.google.gson.JsonObject;

@@ -1,10 +1,10 @@
+/** Stand-in for the EditCard library (not served): a plain card-number text field. */
 package morxander.editcard;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** Stand-in for the EditCard library (not served): a plain card-number text field. */
 public class EditCard extends AppCompatEditText {
   public EditCard(Context context) {
     super(context);

@@ -1,9 +1,9 @@
+/** Stand-in for androidx.emoji's bundled font config (not served): nothing to load. */
 package androidx.emoji.bundled;
 
 import android.content.Context;
 import androidx.emoji.text.EmojiCompat;
 
-/** Stand-in for androidx.emoji's bundled font config (not served): nothing to load. */
 public class BundledEmojiCompatConfig extends EmojiCompat.Config {
   public BundledEmojiCompatConfig(Context context) {
   }

@@ -1,10 +1,10 @@
-package androidx.emoji.text;
-
 /**
  * Stand-in for androidx.emoji (not served; emoji2 took its place): the single instance that App sets up
  * with init and the chat rows get with get(). process hands the text back as it is: the stand-in adds no
  * emoji spans.
  */
+package androidx.emoji.text;
+
 public class EmojiCompat {
 
   /** What init is given; the bundled config is the only one the app uses. */

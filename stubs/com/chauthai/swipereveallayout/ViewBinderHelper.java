@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the swipe-reveal-layout library's ViewBinderHelper (not served): remembers which row id
+ * each recycled SwipeRevealLayout shows. The stand-in layout does not open, so there is no state to restore.
+ */
 package com.chauthai.swipereveallayout;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the swipe-reveal-layout library's ViewBinderHelper (not served): remembers which row id
- * each recycled SwipeRevealLayout shows. The stand-in layout does not open, so there is no state to restore.
- */
 public class ViewBinderHelper {
   private final Map<String, SwipeRevealLayout> layouts = new HashMap<>();
   private boolean openOnlyOne;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the Pinview library (not served): one numeric field for the whole pin (the library shows a
+ * box per digit). When the pin reaches its length the listener gets onDataEntered(this, fromUser).
+ */
 package com.goodiebag.pinview;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for the Pinview library (not served): one numeric field for the whole pin (the library shows a
- * box per digit). When the pin reaches its length the listener gets onDataEntered(this, fromUser).
- */
 public class Pinview extends LinearLayout {
 
   /** Told when every digit of the pin is entered. */

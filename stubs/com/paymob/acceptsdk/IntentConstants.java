@@ -1,9 +1,9 @@
-package com.paymob.acceptsdk;
-
 /**
  * Stand-in for Paymob Accept's IntentConstants: the extra keys and the result codes PayActivity
  * finishes with (the codes that payment.PaymentLauncher.handleResult reads).
  */
+package com.paymob.acceptsdk;
+
 public final class IntentConstants {
   private IntentConstants() {}
 

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for Paymob Accept's PayActivity (the SDK is not served). It shows the card form layout
+ * (R.layout.activity_card_information, with the ids MPayActivity looks up) and talks to no network.
+ * As a payment service it answers "not paid": the pay button and back both finish with
+ * {@link IntentConstants#USER_CANCELED}, unless a test has set the next result with
+ * {@link #setNextResult(int, Bundle)}; the pay button then finishes with that result instead.
+ */
 package com.paymob.acceptsdk;
 
 import android.content.Intent;
@@ -8,13 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.botit.master.R;
 
-/**
- * Stand-in for Paymob Accept's PayActivity (the SDK is not served). It shows the card form layout
- * (R.layout.activity_card_information, with the ids MPayActivity looks up) and talks to no network.
- * As a payment service it answers "not paid": the pay button and back both finish with
- * {@link IntentConstants#USER_CANCELED}, unless a test has set the next result with
- * {@link #setNextResult(int, Bundle)}; the pay button then finishes with that result instead.
- */
 public class PayActivity extends AppCompatActivity {
 
   private static Integer nextResultCode;

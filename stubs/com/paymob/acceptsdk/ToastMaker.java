@@ -1,11 +1,11 @@
+/**
+ * Stand-in for Paymob Accept's ToastMaker: plain Android toasts; a null activity shows nothing.
+ */
 package com.paymob.acceptsdk;
 
 import android.app.Activity;
 import android.widget.Toast;
 
-/**
- * Stand-in for Paymob Accept's ToastMaker: plain Android toasts; a null activity shows nothing.
- */
 public final class ToastMaker {
   private ToastMaker() {}
 

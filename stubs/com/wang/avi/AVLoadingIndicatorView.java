@@ -1,10 +1,10 @@
+/** Stand-in for the AVLoadingIndicatorView library (not served): a view that shows and hides itself, no animation. */
 package com.wang.avi;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for the AVLoadingIndicatorView library (not served): a view that shows and hides itself, no animation. */
 public class AVLoadingIndicatorView extends View {
   public AVLoadingIndicatorView(Context context) {
     super(context);

@@ -1,3 +1,4 @@
+/** Stand-in for the expandable-fab library (not served): the main fab; its icon is set by the app. */
 package com.nambimobile.widgets.efab;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-/** Stand-in for the expandable-fab library (not served): the main fab; its icon is set by the app. */
 public class ExpandableFab extends FloatingActionButton {
   public ExpandableFab(Context context) {
     super(context);

@@ -1,10 +1,10 @@
+/** Stand-in for the expandable-fab library (not served): the layout that holds the fab and its options. */
 package com.nambimobile.widgets.efab;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-/** Stand-in for the expandable-fab library (not served): the layout that holds the fab and its options. */
 public class ExpandableFabLayout extends CoordinatorLayout {
   public ExpandableFabLayout(Context context) {
     super(context);

@@ -104,6 +104,8 @@ class VendorNavDirections {
 
         fun actionProfile(): NavDirections = AppNavDirections.actions.actionProfile()
 
+        fun actionAddresses(): NavDirections = AppNavDirections.actions.actionProfile()
+
         fun actionPayment(): NavDirections = AppNavDirections.actions.actionPayment()
 
         fun actionVendors(
@@ -120,10 +122,16 @@ class VendorNavDirections {
             isDiscount: Boolean = false
         ): NavDirections = AppNavDirections.actions.actionHomeWithSlide(vendors, showFullMenu, hideHeader, isDiscount)
 
+        fun actionSettings(): NavDirections = AppNavDirections.actions.actionProfile()
+
         /**
          * The login sheet needs no arguments, so a bare action id is enough here.
          */
         fun actionLoginBottomSheet(): NavDirections = ActionOnlyNavDirections(R.id.action_login_bottom_sheet)
+
+        fun actionHelp(): NavDirections = AppNavDirections.actions.actionSupport()
+
+        fun actionTerms(): NavDirections = AppNavDirections.actions.actionSupport()
 
         fun actionOrder(orderModel: OrderModel? = null, orderId: String? = null): NavDirections =
             AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
@@ -136,6 +144,8 @@ class VendorNavDirections {
          * The header is shown by default, while every other flag defaults to false.
          */
         fun actionLocation(lat: String? = null, lng: String? = null, close: Boolean = false, addAddress: Boolean = false, header: Boolean = true): NavDirections = AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
+
+        fun actionNotifications(): NavDirections = AppNavDirections.actions.actionOrders()
 
         fun actionWallet(): NavDirections = AppNavDirections.actions.actionWallet()
 

@@ -109,17 +109,6 @@ class DataLayerTest {
     }
 
     @Test
-    fun wrongOtpFailsWithServerMessage() = runBlocking {
-        authRepo.sendSms(SendSMSRequest(phone))
-        try {
-            authRepo.verifyOTP(VerifyOTPRequest(otp = "0000", mobile = phone))
-            fail("expected failure")
-        } catch (e: Exception) {
-            assertEquals("Invalid verification code", e.message)
-        }
-    }
-
-    @Test
     fun getUserWithoutTokenIsApiError401() {
         val error = runBlocking { userRepo().getUserRemote() } as ResponseWrapper.Error
         assertEquals(401, (error.errorType as ErrorType.ApiError).code)

@@ -43,7 +43,6 @@ import com.mo4.data.source.vendor.VendorRemoteDataSource
 import com.mo4.domain.executor.PostExecutionThread
 import com.mo4.domain.interactor.cart.*
 import com.mo4.domain.interactor.chat.SendUserTextMessageUseCase
-import com.mo4.domain.interactor.item.GetItemUseCase
 import com.mo4.domain.interactor.order.*
 import com.mo4.domain.interactor.user.*
 import com.mo4.domain.interactor.vendor.*
@@ -130,12 +129,6 @@ class AppGraph {
         authRepo.sendSms(SendSMSRequest(phone))
         authRepo.saveUser(authRepo.verifyOTP(VerifyOTPRequest(otp = server.lastOtp(phone), mobile = phone))!!)
     }
-
-    fun item(id: String): Item = runBlocking { GetItemUseCase(vendorRepo)(id).data!!.item }
-
-    /** Quick-adds an item through the cart use case and returns the server's cart id. */
-    fun addToCart(id: String, count: Int = 1): String =
-        cartUseCases.quickAddCartItemUseCase(item(id), count).blockingFirst().data!!.cart._id
 
     fun stop() {
         server.stop(); room.close()

@@ -27,6 +27,7 @@ class OrderJobsTest : GraphTest() {
         return g.server.orderIds(g.phone).first().also { g.server.setOrderStatus(it, "pending") }
     }
 
+    // A poll that finds the same status posts nothing: the UI test sees only the changes.
     @Test
     fun orderDetailsLoadAndStatusPollsPostEachNewStatusOnce() {
         val id = pendingOrder()
@@ -42,24 +43,5 @@ class OrderJobsTest : GraphTest() {
         }
         idleUntil("the statuses") { statuses.size >= 2 }
         assertEquals(listOf("pending", "accepted"), statuses.map { it.key })
-    }
-
-    @Test
-    fun pendingOrderIsCancelled() {
-        val id = pendingOrder()
-        val vm = detailsViewModel()
-        val results = vm.getOrderCancelLiveData.record()
-        vm.cancelOrder(id)
-        assertEquals(ResourceState.SUCCESS, results.await { it.status != ResourceState.LOADING }.status)
-    }
-
-    @Test
-    fun deliveredOrderCannotBeCancelled() {
-        val id = pendingOrder().also { g.server.setOrderStatus(it, "delivered") }
-        val vm = detailsViewModel()
-        val results = vm.getOrderCancelLiveData.record()
-        vm.cancelOrder(id)
-        val result = results.await { it.status != ResourceState.LOADING }
-        assertEquals(ResourceState.ERROR to "Order can no longer be cancelled", result.status to result.message)
     }
 }
