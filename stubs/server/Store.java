@@ -51,7 +51,7 @@ final class Store {
     static final class Choice { String id, name; double price; }
 
     static final class User {
-        String id, mobile, email = "", first = "", last = "", status, referralCode, conversationId = "", deviceId, createdAt, updatedAt;
+        String id, mobile, email = "", first = "", last = "", status, referralCode, conversationId = "", deviceId, firebaseId, createdAt, updatedAt;
         boolean deleted;
         List<Address> addresses = new ArrayList<>(); List<Card> cards = new ArrayList<>(); Set<String> favourites = new LinkedHashSet<>();
     }
@@ -430,7 +430,7 @@ final class Store {
 
     /** ApiUserModel. */
     JsonObject userJson(User u, String token) {
-        return obj("_id", u.id, "crmId", "crm-" + u.id, "firebaseId", null, "addresses", addressesJson(u), "createdAt", u.createdAt,
+        return obj("_id", u.id, "crmId", "crm-" + u.id, "firebaseId", u.firebaseId, "addresses", addressesJson(u), "createdAt", u.createdAt,
             "devices", u.deviceId == null ? List.of() : List.of(obj("deviceId", u.deviceId, "devicePlatform", "android")),
             "email", u.email, "emailVerified", !u.email.isEmpty(), "name", obj("first", u.first, "last", u.last), "mobile", u.mobile,
             "providers", List.of(), "referralCode", u.referralCode, "savedCards", cardsJson(u), "status", u.status, "updatedAt", u.updatedAt,

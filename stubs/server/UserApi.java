@@ -115,6 +115,8 @@ final class UserApi {
         if (r.s("firstName") != null) u.first = r.s("firstName");
         if (r.s("lastName") != null) u.last = r.s("lastName");
         if (r.s("conversationId") != null) u.conversationId = r.s("conversationId");
+        JsonObject device = r.body.has("device") && r.body.get("device").isJsonObject() ? r.body.getAsJsonObject("device") : null;
+        if (Req.s(device, "notificationToken") != null) u.firebaseId = Req.s(device, "notificationToken");
         u.updatedAt = Store.now();
         return r.store.userJson(u, bearer(r));
     }

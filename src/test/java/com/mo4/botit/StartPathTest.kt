@@ -9,8 +9,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import app.model.ProfileSection
 import com.botit.master.R
 import com.google.firebase.firestore.FirebaseFirestore
@@ -145,8 +143,13 @@ class StartPathTest {
         signIn()
         AppRun.launch()
         Robolectric.buildService(PushNotificationFirebaseService::class.java).create().get().onNewToken("token-1")
-        val work = WorkManager.getInstance(app)
-        idleUntil("the token sync") { work.getWorkInfosByTag("tag_worker").get().any { it.state == WorkInfo.State.SUCCEEDED } }
+        val user = java.net.URL(AppRun.server.baseUrl() + "app/user")
+        idleUntil("the token on the stand-in's user") {
+            (user.openConnection() as java.net.HttpURLConnection).run {
+                setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken("01000000001"))
+                "\"firebaseId\":\"token-1\"" in inputStream.bufferedReader().readText()
+            }
+        }
     }
 
     // J40
