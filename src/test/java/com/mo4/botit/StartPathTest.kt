@@ -118,6 +118,8 @@ class StartPathTest {
     @Test
     fun orderPushShowsANotificationThatOpensTheOrder() {
         val service = Robolectric.buildService(PushNotificationFirebaseService::class.java).create().get()
+        again.findViewById<View>(R.id.destination_account).performClick()
+        idleUntil("the account screen in Arabic") { "الطلبات" in visibleTexts(again.window.decorView) }
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("notificationType", "order"); putString("contentId", "o-1")
             putString("title", "Order on its way"); putString("message", "Your order left the store")
