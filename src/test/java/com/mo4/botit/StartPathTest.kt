@@ -2,6 +2,7 @@ package com.mo4.botit
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -70,7 +71,12 @@ class StartPathTest {
     @Test
     fun vendorLinkOpensTheVendorOnHome() {
         signIn()
-        val main = AppRun.launch(dynamicLink("vendors?id=v-burger")).get()
+        // A tapped link reaches the app through the manifest's VIEW filters (the deep link's host and the dynamic link's).
+        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/vendors?id=v-burger")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(deepLink, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        val link = dynamicLink("vendors?id=v-burger").addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        val main = AppRun.launch(link.setClassName(target.packageName, target.name)).get()
         idleUntil("home") { main.destination == "destination_home" }
     }
 
@@ -112,14 +118,14 @@ class StartPathTest {
         assertTrue(app.prefAppSettings.isArabic)
         val again = AppRun.launch(restart).get()
         assertEquals("ar", again.resources.configuration.locales[0].language)
+        again.findViewById<View>(R.id.destination_account).performClick()
+        idleUntil("the account screen in Arabic") { "الطلبات" in visibleTexts(again.window.decorView) }
     }
 
     // J39
     @Test
     fun orderPushShowsANotificationThatOpensTheOrder() {
         val service = Robolectric.buildService(PushNotificationFirebaseService::class.java).create().get()
-        again.findViewById<View>(R.id.destination_account).performClick()
-        idleUntil("the account screen in Arabic") { "الطلبات" in visibleTexts(again.window.decorView) }
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("notificationType", "order"); putString("contentId", "o-1")
             putString("title", "Order on its way"); putString("message", "Your order left the store")
