@@ -2,6 +2,7 @@ package com.mo4.botit
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,8 +10,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import app.model.ProfileSection
 import com.botit.master.R
 import com.google.firebase.firestore.FirebaseFirestore
@@ -72,7 +71,12 @@ class StartPathTest {
     @Test
     fun vendorLinkOpensTheVendorOnHome() {
         signIn()
-        val main = AppRun.launch(dynamicLink("vendors?id=v-burger")).get()
+        // A tapped link reaches the app through the manifest's VIEW filters (the deep link's host and the dynamic link's).
+        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/vendors?id=v-burger")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(deepLink, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        val link = dynamicLink("vendors?id=v-burger").addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        val main = AppRun.launch(link.setClassName(target.packageName, target.name)).get()
         idleUntil("home") { main.destination == "destination_home" }
     }
 
@@ -114,6 +118,8 @@ class StartPathTest {
         assertTrue(app.prefAppSettings.isArabic)
         val again = AppRun.launch(restart).get()
         assertEquals("ar", again.resources.configuration.locales[0].language)
+        again.findViewById<View>(R.id.destination_account).performClick()
+        idleUntil("the account screen in Arabic") { "الطلبات" in visibleTexts(again.window.decorView) }
     }
 
     // J39
@@ -145,8 +151,13 @@ class StartPathTest {
         signIn()
         AppRun.launch()
         Robolectric.buildService(PushNotificationFirebaseService::class.java).create().get().onNewToken("token-1")
-        val work = WorkManager.getInstance(app)
-        idleUntil("the token sync") { work.getWorkInfosByTag("tag_worker").get().any { it.state == WorkInfo.State.SUCCEEDED } }
+        val user = java.net.URL(AppRun.server.baseUrl() + "app/user")
+        idleUntil("the token on the stand-in's user") {
+            (user.openConnection() as java.net.HttpURLConnection).run {
+                setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken("01000000001"))
+                "\"firebaseId\":\"token-1\"" in inputStream.bufferedReader().readText()
+            }
+        }
     }
 
     // J40
