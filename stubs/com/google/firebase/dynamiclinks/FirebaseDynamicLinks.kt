@@ -11,10 +11,13 @@ class FirebaseDynamicLinks private constructor() {
     /** The deep link of the intent's dynamic link, or a null result when the intent holds none. */
     fun getDynamicLink(intent: Intent?): Task<PendingDynamicLinkData?> = getDynamicLink(intent?.data)
 
-    /** A long dynamic link carries its deep link in the "link" parameter; anything else holds none. */
+    /**
+     * A long dynamic link carries its deep link in the "link" parameter; an https link without one (the
+     * deep link itself, opened through the app's link filter) is its own deep link; anything else holds none.
+     */
     fun getDynamicLink(dynamicLinkUri: Uri?): Task<PendingDynamicLinkData?> {
         val deepLink = try {
-            dynamicLinkUri?.takeIf { it.isHierarchical }?.getQueryParameter("link")
+            dynamicLinkUri?.takeIf { it.isHierarchical }?.let { it.getQueryParameter("link") ?: it.takeIf { it.scheme == "https" }?.toString() }
         } catch (e: UnsupportedOperationException) {
             null
         }

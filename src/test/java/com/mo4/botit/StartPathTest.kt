@@ -72,11 +72,11 @@ class StartPathTest {
     fun vendorLinkOpensTheVendorOnHome() {
         signIn()
         // A tapped link reaches the app through the manifest's VIEW filters (the deep link's host and the dynamic link's).
-        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/vendors?id=v-burger")).addCategory(Intent.CATEGORY_BROWSABLE)
-        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(deepLink, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
         val link = dynamicLink("vendors?id=v-burger").addCategory(Intent.CATEGORY_BROWSABLE)
-        val target = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
-        val main = AppRun.launch(link.setClassName(target.packageName, target.name)).get()
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/vendors?id=v-burger")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(deepLink, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        val main = AppRun.launch(deepLink.setClassName(target.packageName, target.name)).get()
         idleUntil("home") { main.destination == "destination_home" }
     }
 
