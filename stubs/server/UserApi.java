@@ -192,7 +192,7 @@ final class UserApi {
         try { lat = Double.parseDouble(r.q("lat")); lng = Double.parseDouble(r.q("lng")); }
         catch (RuntimeException e) { throw fail("lat and lng are required"); }
         Area a = r.store.areaAt(lat, lng);
-        return obj("area", a == null ? null : r.store.areaJson(a), "supported", a != null && a.supported);
+        return obj("area", a == null || !a.supported ? null : r.store.areaJson(a), "supported", a != null && a.supported);
     }
 
     private static Object provinces(Req r) {

@@ -230,6 +230,19 @@ class AccountJobsTest {
         idleUntil("the new area in the header") { visibleTexts(main.screen!!.requireView()).any { "Dokki" in it } }
     }
 
+    @Test
+    fun detectedLocationInAnUnservedAreaIsNotTaken() {
+        locateDeviceAt(31.21, 29.94)
+        signIn()
+        val main = AppRun.launch().get()
+        idleUntil("the chat") { main.destination == "destination_chat" && main.screen?.view?.isShown == true }
+        main.screen!!.requireView().findViewById<View>(R.id.supportedAreas).performClick()
+        idleUntil("the area sheet") { main.destination == "destination_area" }
+        dialogFragmentView(main).findViewById<View>(R.id.tvDetectMyLocation).performClick()
+        idleUntil("the unsupported notice") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.unsupported_area) }
+        assertEquals("destination_area", main.destination)
+    }
+
     // ------------------------------------------------------------------ J09 pinning the location
     @Test
     fun pinOutsideTheServedAreasIsRefusedAndInsideIsTaken() {
@@ -246,13 +259,7 @@ class AccountJobsTest {
     // ------------------------------------------------------------------ J10 background location check
     @Test
     fun deviceInAnotherServedAreaIsOfferedThatArea() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
-        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.06; longitude = 31.22; time = System.currentTimeMillis()
-        })
+        locateDeviceAt(30.06, 31.22)
         signIn()
         val main = AppRun.launch().get()
         idleUntil("the location-changed dialog") {
@@ -369,6 +376,17 @@ class AccountJobsTest {
         var target: View = all(root)[index]
         while (!target.hasOnClickListeners() && target.parent is View && target !== root) target = target.parent as View
         target.performClick()
+    }
+
+    /** The device's location setting is on, the app may read it, and it is at [lat],[lng]. */
+    private fun locateDeviceAt(lat: Double, lng: Double) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
     }
 
     private fun openAccount(phone: String = "01000000001"): MainActivity {
