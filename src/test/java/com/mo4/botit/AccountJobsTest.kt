@@ -111,6 +111,15 @@ class AccountJobsTest {
         idleUntil("the profile") { main.destination == "destination_profile" }
     }
 
+    @Test
+    fun guestAccountTabShowsOnlyTheGuestView() {
+        val main = startAsGuest().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomBar).findViewById<View>(R.id.destination_account).performClick()
+        idleUntil("the guest view") { main.screen?.view?.findViewById<View>(R.id.guest_user_view)?.isShown == true }
+        val hub = main.screen!!.requireView()
+        assertTrue(listOf(R.id.orders, R.id.payment, R.id.profile, R.id.signOut, R.id.tv_credit).none { hub.findViewById<View>(it).isShown })
+    }
+
     // ------------------------------------------------------------------ J32 editing the profile
     @Test
     fun profileEditIsSavedOnTheServer() {
@@ -376,6 +385,16 @@ class AccountJobsTest {
         var target: View = all(root)[index]
         while (!target.hasOnClickListeners() && target.parent is View && target !== root) target = target.parent as View
         target.performClick()
+    }
+
+    /** A new user goes on as a guest from the login screen and pins Maadi. */
+    private fun startAsGuest(): org.robolectric.android.controller.ActivityController<MainActivity> {
+        val run = AppRun.launch()
+        idleUntil("the login screen") { run.get().destination == "destination_login" }
+        run.get().screen!!.requireView().findViewById<View>(R.id.skipLogin).performClick()
+        idleUntil("the map") { run.get().destination == "destination_map_location" && run.get().screen?.view?.isShown == true }
+        pinOnMap(run.get(), 29.96, 31.26, "Maadi")
+        return run
     }
 
     /** The device's location setting is on, the app may read it, and it is at [lat],[lng]. */

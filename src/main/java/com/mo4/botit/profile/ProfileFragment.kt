@@ -219,7 +219,7 @@ class ProfileFragment : ProfileFragmentBase(R.layout.fragment_profile) {
                     binding.email,
                     R.string.enter_valid_email
                 )
-                binding.email.error = null
+                if (isEmailValid) binding.email.error = null
 
                 if (isEmailValid) null else binding.email
             }
