@@ -327,6 +327,25 @@ class AccountJobsTest {
     }
 
     @Test
+    fun addressMovedToAnotherAreaIsSavedInThatArea() {
+        val main = openAccount()
+        main.screen!!.requireView().findViewById<View>(R.id.addresses).performClick()
+        val book = Robolectric.buildActivity(AddressActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleUntil("the saved address") { addressScreen(book)?.view?.let { "Home" in visibleTexts(it) } == true }
+        tapRowPart(addressScreen(book)!!.requireView().findViewById(R.id.rv_locationList), "Home", R.id.layout)
+        idleUntil("the edit form") { addressDestination(book) == "destination_add_address" && addressScreen(book)?.view?.isShown == true }
+        addressScreen(book)!!.requireView().findViewById<View>(R.id.selectLocationLayout).performClick()
+        idleUntil("the map") { addressDestination(book) == "destination_map_location" && addressScreen(book)?.view?.isShown == true }
+        val map = addressScreen(book)!!.requireView()
+        map.findViewById<MapView>(R.id.map).getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(30.06, 31.22), 15f)) }
+        idleUntil("Zamalek under the pin") { map.findViewById<View>(R.id.confirmBtn).isEnabled && "Zamalek" in visibleTexts(map) }
+        map.findViewById<View>(R.id.confirmBtn).performClick()
+        idleUntil("the form with Zamalek") { addressScreen(book)?.view?.findViewById<EditText>(R.id.area)?.text?.toString() == "Zamalek" }
+        addressScreen(book)!!.requireView().findViewById<View>(R.id.save).performClick()
+        idleUntil("the book with Zamalek") { addressDestination(book) == "destination_addresses" && addressScreen(book)?.view?.let { "Zamalek" in visibleTexts(it) } == true }
+    }
+
+    @Test
     fun savedAddressIsPickedAsTheDeliveryArea() {
         signIn(areaId = "a-dokki")
         val main = AppRun.launch().get()

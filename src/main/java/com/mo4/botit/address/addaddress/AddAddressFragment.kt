@@ -11,7 +11,6 @@ import com.botit.master.R
 import app.binding.AddAddressFragmentBinding
 import com.mo4.model.BaseResponseModel
 import com.mo4.model.cart.Address
-import com.mo4.model.cart.AreaReturned
 import com.mo4.model.location.AddLocationRequestModel
 import com.mo4.model.user.GeolocationModel
 import com.mo4.model.user.location.SelectedLocation
@@ -55,13 +54,9 @@ class AddAddressFragment :
         // A non-null address argument is what later switches the screen into edit mode.
         address = arguments?.let { AddAddressFragmentArgs.fromBundle(it).location }
         // Built even when no address was passed, so in add mode every field starts null; the area
-        // reuses the address id and name rather than the area's own.
+        // is the address's own area until another location is picked.
         selectedLocation = SelectedLocation(
-            area = AreaReturned(
-                _id = address?._id,
-                city = address?.area?.city,
-                name = address?.name
-            ),
+            area = address?.area,
             street = address?.street,
             city = address?.area?.city,
             lat = address?.geolocation?.lat,
@@ -160,14 +155,14 @@ class AddAddressFragment :
 
             if (editMode) {
                 if (validateForm()) {
-                    // In edit mode the request keeps the stored address's area id, not the area of
-                    // a newly picked location.
+                    // In edit mode the request sends the area of the picked location, which starts
+                    // as the stored address's area.
                     addressViewModel.editLocation(
                         address?._id!!,
                         AddLocationRequestModel(
                             binding.etName.text.toString(),
                             geoModel,
-                            address?.area?._id.toString(),
+                            selectedLocation?.area?._id.toString(),
                             binding.streetName.text.toString(),
                             binding.apartment.text.toString(),
                             binding.floor.text.toString(),
