@@ -120,6 +120,9 @@ public final class BackendServer {
     /** The one-time code last sent to this phone by app/auth/send-sms (null if none). */
     public String lastOtp(String phone) { synchronized (store) { return store.lastOtps.get(phone); } }
 
+    /** The referral code the user of this phone registered with (null if none). */
+    public String referredBy(String phone) { synchronized (store) { return store.userByMobile(phone).referredBy; } }
+
     /** Marks an online-paid order as paid: its cart leaves the cart list, the order shows in the lists and moves on. */
     public void markPaid(String orderId) { synchronized (store) { OrderApi.markPaid(store, orderId); } }
 

@@ -51,7 +51,7 @@ final class Store {
     static final class Choice { String id, name; double price; }
 
     static final class User {
-        String id, mobile, email = "", first = "", last = "", status, referralCode, conversationId = "", deviceId, createdAt, updatedAt;
+        String id, mobile, email = "", first = "", last = "", status, referralCode, referredBy, conversationId = "", deviceId, createdAt, updatedAt;
         boolean deleted;
         List<Address> addresses = new ArrayList<>(); List<Card> cards = new ArrayList<>(); Set<String> favourites = new LinkedHashSet<>();
     }
@@ -434,7 +434,7 @@ final class Store {
             "devices", u.deviceId == null ? List.of() : List.of(obj("deviceId", u.deviceId, "devicePlatform", "android")),
             "email", u.email, "emailVerified", !u.email.isEmpty(), "name", obj("first", u.first, "last", u.last), "mobile", u.mobile,
             "providers", List.of(), "referralCode", u.referralCode, "savedCards", cardsJson(u), "status", u.status, "updatedAt", u.updatedAt,
-            "referredBy", null, "conversationId", u.conversationId, "wallet", 0.0, "token", token);
+            "referredBy", u.referredBy, "conversationId", u.conversationId, "wallet", 0.0, "token", token);
     }
 
     /** BillingData of the payment responses (Paymob-style snake_case keys). */

@@ -85,6 +85,7 @@ final class UserApi {
         u.email = email;
         u.first = nz(Req.s(name, "first"));
         u.last = nz(Req.s(name, "last"));
+        u.referredBy = r.s("referralCode");
         JsonObject device = r.body.has("device") && r.body.get("device").isJsonObject() ? r.body.getAsJsonObject("device") : null;
         if (Req.s(device, "id") != null) u.deviceId = Req.s(device, "id");
         u.status = "active";

@@ -2,6 +2,7 @@ package com.mo4.botit
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -98,6 +99,20 @@ class AccountJobsTest {
         assertTrue(!phone.isFinishing)
         assertEquals("completeRegistrationFragment", phoneDestination(phone))
         assertTrue(form.findViewById<View>(R.id.next).isEnabled)
+    }
+
+    @Test
+    fun registrationAfterARegisterLinkSendsItsCode() {
+        val run = startAsGuest()
+        run.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://dl.store.example/?link=" + Uri.encode("https://store.example/register?ref=REFU1"))))
+        val (_, phone) = openRegistrationForm(run.get())
+        val form = phoneScreen(phone)!!.requireView()
+        form.findViewById<EditText>(R.id.firstName).setText("Nour")
+        form.findViewById<EditText>(R.id.lastName).setText("Adel")
+        form.findViewById<EditText>(R.id.email).setText("nour@example.com")
+        form.findViewById<View>(R.id.next).performClick()
+        idleUntil("the phone screen to finish") { phone.isFinishing }
+        assertEquals("REFU1", AppRun.server.referredBy("+201000000077"))
     }
 
     // ------------------------------------------------------------------ J31 account hub
@@ -462,10 +477,9 @@ class AccountJobsTest {
         idleUntil("the signed-in start") { main.destination == "destination_map_location" }
     }
 
-    /** From the launcher to the registration form of a number the stand-in does not know. */
-    private fun openRegistrationForm(): Pair<MainActivity, PhoneActivity> {
-        val main = AppRun.launch().get()
-        idleUntil("the login screen") { main.destination == "destination_login" }
+    /** From the launcher (or [main]) to the registration form of a number the stand-in does not know. */
+    private fun openRegistrationForm(main: MainActivity = AppRun.launch().get()): Pair<MainActivity, PhoneActivity> {
+        idleUntil("the login screen") { main.destination == "destination_login" && main.screen?.view?.isShown == true }
         val phone = openPhoneScreen(main).get()
         enterPhone(phone, "1000000077")
         enterCode(phone) { AppRun.server.lastOtp("+201000000077") }

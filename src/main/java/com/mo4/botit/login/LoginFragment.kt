@@ -17,6 +17,7 @@ import app.ui.setOnSafeClick
 import app.util.AppConstants
 import com.botit.master.R
 import com.mo4.botit.phone.PhoneActivity
+import com.mo4.presentation.home.MainActivityViewModel
 import com.mo4.presentation.state.ResourceState
 import com.mo4.presentation.user.UserViewModel
 import com.mo4.presentation.user.login.LoginFragmentViewModel
@@ -37,6 +38,7 @@ class LoginFragment : LoginHiltFragment(R.layout.fragment_login) {
     private val binding by fragmentViewBinding(LoginBinding::bind)
     private val viewModel: LoginFragmentViewModel by viewModels()
     private val userViewModel: UserViewModel by activityViewModels()
+    private val mainViewModel: MainActivityViewModel by activityViewModels()
 
     /**
      * The phone screen finishes with LOGIN_SUCCESS once the number is verified (and the
@@ -54,7 +56,7 @@ class LoginFragment : LoginHiltFragment(R.layout.fragment_login) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.continueWithPhone.setOnSafeClick {
-            PhoneActivity.showPhoneActivity(requireContext(), phoneLauncher, isVerification = false)
+            phoneLauncher.launch(PhoneActivity.createIntent(requireContext()).putExtra("referralCode", mainViewModel.referralCode))
         }
         binding.skipLogin.setOnSafeClick {
             viewModel.skipLogin()

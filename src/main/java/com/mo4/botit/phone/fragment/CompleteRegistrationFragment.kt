@@ -52,7 +52,7 @@ class CompleteRegistrationFragment : CompleteRegistrationFragmentBase(R.layout.f
             !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> AnimationHelper.shakeView(binding.email)
             else -> {
                 hideKeyboard()
-                viewModel.registerUser(args.user?.token, firstName, lastName, email, true)
+                viewModel.registerUser(args.user?.token, firstName, lastName, email, true, requireActivity().intent.getStringExtra("referralCode").orEmpty())
             }
         }
     }

@@ -25,10 +25,12 @@ class CompleteRegistrationUseCase @Inject constructor(private val repo: AuthRepo
         version: String,
         build: String,
         production: Boolean,
+        referralCode: String,
     ): BaseResponseModel<ApiUserModel> = repo.completeRegistration(
         RegisterRequestModel(
             email,
             name,
+            referralCode,
             device = DeviceModel(
                 version = version,
                 id = deviceId,

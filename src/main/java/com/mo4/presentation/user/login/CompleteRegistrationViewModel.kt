@@ -29,7 +29,8 @@ class CompleteRegistrationViewModel @Inject constructor(
         fName: String,
         lastName: String,
         email: String,
-        production : Boolean) {
+        production : Boolean,
+        referralCode: String) {
         // Loading is always posted first; postValue lets the result reach observers from any
         // thread.
         viewModelScope.launch {
@@ -37,7 +38,7 @@ class CompleteRegistrationViewModel @Inject constructor(
             try {
                 val fullName = NameModel(fName, lastName)
                 val responseModel =
-                    registrationUseCase.invoke(idToken, fullName, email, deviceInfo.id, deviceInfo.version, deviceInfo.build, production)
+                    registrationUseCase.invoke(idToken, fullName, email, deviceInfo.id, deviceInfo.version, deviceInfo.build, production, referralCode)
                 // A null data payload posts no Success, so observers stay at Loading with no
                 // further state.
                 val apiUserModel = responseModel.data as ApiUserModel?
