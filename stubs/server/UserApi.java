@@ -86,6 +86,7 @@ final class UserApi {
         u.email = email;
         u.first = nz(Req.s(name, "first"));
         u.last = nz(Req.s(name, "last"));
+        u.referredBy = r.s("referralCode");
         JsonObject device = r.body.has("device") && r.body.get("device").isJsonObject() ? r.body.getAsJsonObject("device") : null;
         if (Req.s(device, "id") != null) u.deviceId = Req.s(device, "id");
         u.status = "active";
@@ -195,7 +196,7 @@ final class UserApi {
         try { lat = Double.parseDouble(r.q("lat")); lng = Double.parseDouble(r.q("lng")); }
         catch (RuntimeException e) { throw fail("lat and lng are required"); }
         Area a = r.store.areaAt(lat, lng);
-        return obj("area", a == null ? null : r.store.areaJson(a), "supported", a != null && a.supported);
+        return obj("area", a == null || !a.supported ? null : r.store.areaJson(a), "supported", a != null && a.supported);
     }
 
     private static Object provinces(Req r) {

@@ -2,6 +2,7 @@ package com.mo4.botit
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -100,6 +101,20 @@ class AccountJobsTest {
         assertTrue(form.findViewById<View>(R.id.next).isEnabled)
     }
 
+    @Test
+    fun registrationAfterARegisterLinkSendsItsCode() {
+        val run = startAsGuest()
+        run.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://dl.store.example/?link=" + Uri.encode("https://store.example/register?ref=REFU1"))))
+        val (_, phone) = openRegistrationForm(run.get())
+        val form = phoneScreen(phone)!!.requireView()
+        form.findViewById<EditText>(R.id.firstName).setText("Nour")
+        form.findViewById<EditText>(R.id.lastName).setText("Adel")
+        form.findViewById<EditText>(R.id.email).setText("nour@example.com")
+        form.findViewById<View>(R.id.next).performClick()
+        idleUntil("the phone screen to finish") { phone.isFinishing }
+        assertEquals("REFU1", AppRun.server.referredBy("+201000000077"))
+    }
+
     // ------------------------------------------------------------------ J31 account hub
     @Test
     fun accountTabShowsTheUserAndLeadsToTheProfile() {
@@ -109,6 +124,15 @@ class AccountJobsTest {
         assertTrue("01000000001" in visibleTexts(hub))
         hub.findViewById<View>(R.id.profile).performClick()
         idleUntil("the profile") { main.destination == "destination_profile" }
+    }
+
+    @Test
+    fun guestAccountTabShowsOnlyTheGuestView() {
+        val main = startAsGuest().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomBar).findViewById<View>(R.id.destination_account).performClick()
+        idleUntil("the guest view") { main.screen?.view?.findViewById<View>(R.id.guest_user_view)?.isShown == true }
+        val hub = main.screen!!.requireView()
+        assertTrue(listOf(R.id.orders, R.id.payment, R.id.profile, R.id.signOut, R.id.tv_credit).none { hub.findViewById<View>(it).isShown })
     }
 
     // ------------------------------------------------------------------ J32 editing the profile
@@ -230,6 +254,19 @@ class AccountJobsTest {
         idleUntil("the new area in the header") { visibleTexts(main.screen!!.requireView()).any { "Dokki" in it } }
     }
 
+    @Test
+    fun detectedLocationInAnUnservedAreaIsNotTaken() {
+        locateDeviceAt(31.21, 29.94)
+        signIn()
+        val main = AppRun.launch().get()
+        idleUntil("the chat") { main.destination == "destination_chat" && main.screen?.view?.isShown == true }
+        main.screen!!.requireView().findViewById<View>(R.id.supportedAreas).performClick()
+        idleUntil("the area sheet") { main.destination == "destination_area" }
+        dialogFragmentView(main).findViewById<View>(R.id.tvDetectMyLocation).performClick()
+        idleUntil("the unsupported notice") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.unsupported_area) }
+        assertEquals("destination_area", main.destination)
+    }
+
     // ------------------------------------------------------------------ J09 pinning the location
     @Test
     fun pinOutsideTheServedAreasIsRefusedAndInsideIsTaken() {
@@ -246,13 +283,7 @@ class AccountJobsTest {
     // ------------------------------------------------------------------ J10 background location check
     @Test
     fun deviceInAnotherServedAreaIsOfferedThatArea() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
-        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.06; longitude = 31.22; time = System.currentTimeMillis()
-        })
+        locateDeviceAt(30.06, 31.22)
         signIn()
         val main = AppRun.launch().get()
         idleUntil("the location-changed dialog") {
@@ -308,6 +339,25 @@ class AccountJobsTest {
 
         addressScreen(book)!!.requireView().findViewById<RecyclerView>(R.id.rv_locationList).getChildAt(0).findViewById<View>(R.id.delete).performClick()
         idleUntil("the empty book again") { book.findViewById<View>(R.id.layoutNoAddresses)?.isShown == true }
+    }
+
+    @Test
+    fun addressMovedToAnotherAreaIsSavedInThatArea() {
+        val main = openAccount()
+        main.screen!!.requireView().findViewById<View>(R.id.addresses).performClick()
+        val book = Robolectric.buildActivity(AddressActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleUntil("the saved address") { addressScreen(book)?.view?.let { "Home" in visibleTexts(it) } == true }
+        tapRowPart(addressScreen(book)!!.requireView().findViewById(R.id.rv_locationList), "Home", R.id.layout)
+        idleUntil("the edit form") { addressDestination(book) == "destination_add_address" && addressScreen(book)?.view?.isShown == true }
+        addressScreen(book)!!.requireView().findViewById<View>(R.id.selectLocationLayout).performClick()
+        idleUntil("the map") { addressDestination(book) == "destination_map_location" && addressScreen(book)?.view?.isShown == true }
+        val map = addressScreen(book)!!.requireView()
+        map.findViewById<MapView>(R.id.map).getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(30.06, 31.22), 15f)) }
+        idleUntil("Zamalek under the pin") { map.findViewById<View>(R.id.confirmBtn).isEnabled && "Zamalek" in visibleTexts(map) }
+        map.findViewById<View>(R.id.confirmBtn).performClick()
+        idleUntil("the form with Zamalek") { addressScreen(book)?.view?.findViewById<EditText>(R.id.area)?.text?.toString() == "Zamalek" }
+        addressScreen(book)!!.requireView().findViewById<View>(R.id.save).performClick()
+        idleUntil("the book with Zamalek") { addressDestination(book) == "destination_addresses" && addressScreen(book)?.view?.let { "Zamalek" in visibleTexts(it) } == true }
     }
 
     @Test
@@ -371,6 +421,27 @@ class AccountJobsTest {
         target.performClick()
     }
 
+    /** A new user goes on as a guest from the login screen and pins Maadi. */
+    private fun startAsGuest(): org.robolectric.android.controller.ActivityController<MainActivity> {
+        val run = AppRun.launch()
+        idleUntil("the login screen") { run.get().destination == "destination_login" }
+        run.get().screen!!.requireView().findViewById<View>(R.id.skipLogin).performClick()
+        idleUntil("the map") { run.get().destination == "destination_map_location" && run.get().screen?.view?.isShown == true }
+        pinOnMap(run.get(), 29.96, 31.26, "Maadi")
+        return run
+    }
+
+    /** The device's location setting is on, the app may read it, and it is at [lat],[lng]. */
+    private fun locateDeviceAt(lat: Double, lng: Double) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+
     private fun openAccount(phone: String = "01000000001"): MainActivity {
         signIn(phone)
         val main = AppRun.launch().get()
@@ -406,10 +477,9 @@ class AccountJobsTest {
         idleUntil("the signed-in start") { main.destination == "destination_map_location" }
     }
 
-    /** From the launcher to the registration form of a number the stand-in does not know. */
-    private fun openRegistrationForm(): Pair<MainActivity, PhoneActivity> {
-        val main = AppRun.launch().get()
-        idleUntil("the login screen") { main.destination == "destination_login" }
+    /** From the launcher (or [main]) to the registration form of a number the stand-in does not know. */
+    private fun openRegistrationForm(main: MainActivity = AppRun.launch().get()): Pair<MainActivity, PhoneActivity> {
+        idleUntil("the login screen") { main.destination == "destination_login" && main.screen?.view?.isShown == true }
         val phone = openPhoneScreen(main).get()
         enterPhone(phone, "1000000077")
         enterCode(phone) { AppRun.server.lastOtp("+201000000077") }
