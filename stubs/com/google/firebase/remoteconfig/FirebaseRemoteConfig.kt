@@ -1,10 +1,11 @@
-// Stand-in for Firebase Remote Config (not served). There is no config server here and no FirebaseApp
-// to read the in-app defaults through: a fetch succeeds with nothing new, and getString answers ""
-// for every key (the defaults XML the app gives, remote_config_defaults, holds only empty values).
+// Stand-in for Firebase Remote Config (not served). There is no config server here: a fetch succeeds
+// with nothing new, so getString answers the in-app defaults (the XML given to setDefaultsAsync), and ""
+// for a key they don't hold.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import org.xmlpull.v1.XmlPullParser
 
 class FirebaseRemoteConfig private constructor() {
 
@@ -15,13 +16,27 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** The defaults resource is not read (see the top of this file). */
-    fun setDefaultsAsync(resourceId: Int): Task<Void?> = Tasks.forResult(null)
+    private val defaults = HashMap<String, String>()
+
+    /** Reads the defaults XML (<defaultsMap><entry><key/><value/></entry>) through the process's application. */
+    fun setDefaultsAsync(resourceId: Int): Task<Void?> {
+        val parser = android.app.AppGlobals.getInitialApplication().resources.getXml(resourceId)
+        var tag: String? = null
+        var key: String? = null
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            when (parser.eventType) {
+                XmlPullParser.START_TAG -> tag = parser.name
+                XmlPullParser.TEXT -> if (tag == "key") key = parser.text else if (tag == "value") defaults[key!!] = parser.text
+                XmlPullParser.END_TAG -> tag = null
+            }
+        }
+        return Tasks.forResult(null)
+    }
 
     /** Nothing is fetched, so nothing new is activated: the result is false. */
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
-    fun getString(key: String): String = DEFAULT_VALUE_FOR_STRING
+    fun getString(key: String): String = defaults[key] ?: DEFAULT_VALUE_FOR_STRING
 
     companion object {
         const val DEFAULT_VALUE_FOR_STRING = ""

@@ -197,7 +197,7 @@ class AccountJobsTest {
         main.screen!!.requireView().findViewById<View>(R.id.support).performClick()
         idleUntil("the support page") { main.destination == "destination_support" && main.screen?.view != null }
         val web = main.screen!!.requireView().findViewById<WebView>(R.id.web_view_support)
-        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("?cid=crm-u-1"))
+        assertEquals("https://store.example/support?cid=crm-u-1", shadowOf(web).lastLoadedUrl)
     }
 
     // ------------------------------------------------------------------ J30 wallet (no caller opens it)
