@@ -158,7 +158,7 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
             setProceedEnabled(false, mContext.getString(R.string.no_delivery_options))
         } else {
             deliveryOptionSelectListener.onOptionSelected(
-                options.first(),
+                options.getOrNull(mCartData.selectedDeliveryOptionPosition) ?: options.first(),
                 mCartData.selectedDeliveryOptionPosition
             )
             // Only a VALID address status enables proceeding. INVALID gets its own message, and
