@@ -266,6 +266,18 @@ class OrderFlowTest {
         idleUntil("the order accepted") { orderJson(id).getAsJsonObject("currentStatus").get("key").asString == "accepted" }
     }
 
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun anItemIsAddedOnTheAddItemsScreenOfAReplacement() {
+        val main = start()
+        openOrder(main, "Pending", number(orderOf("pendingCustomer", "v-fresh")))
+        idleUntil("the replacement screen") { main.destination == "orderReplacementFragment" && "White Cheese" in texts(main) }
+        tap(main.screen!!.view!!.findViewById(R.id.addMoreItems))
+        idleUntil("the vendor's items") { main.destination == "itemAddFragment" && "Full Cream Milk" in texts(main) }
+        tapText(main.screen!!.view!!, "Full Cream Milk", R.id.tv_plus)
+        idleUntil("the added item") { main.getString(R.string.add_with_num, 1) in texts(main) }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun waitFor(what: String, ms: Long, done: () -> Boolean) {

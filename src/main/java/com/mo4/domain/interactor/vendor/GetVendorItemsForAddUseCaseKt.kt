@@ -25,7 +25,7 @@ fun mapItem(it: Item, addedItems: List<Item>): ItemState {
         it.inStock,
         it.hasMandatoryModifier(),
         sameItems.size > 1,
-        true,
+        hasMultipleVariant = it.hasMultipleVariant(),
         hasInstant = it.hasInstant
     ).also { itemState ->
         itemState.item = it
