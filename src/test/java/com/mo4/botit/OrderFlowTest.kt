@@ -98,6 +98,27 @@ class OrderFlowTest {
     }
 
     @Test
+    fun newCardCheckoutOpensTheCardFormAndAPaidOneIsOrdered() {
+        putInCart(USER, "v-bakery", "i-baguette", 2)
+        val main = start()
+        openCheckout(main, "Daily Bakery")
+        tapText(main.screen!!.view!!, main.getString(R.string.new_credit_debit_card))
+        val confirm = main.screen!!.view!!.findViewById<TextView>(R.id.btnConfirm)
+        assertEquals(main.getString(R.string.proceed_to_payment), confirm.text.toString())
+
+        tap(confirm)
+        assertEquals(IntentConstants.USER_CANCELED, pay(main, paid = false))
+        assertEquals("destination_checkout", main.destination)
+        val shown = { id: Int -> find(main.screen!!.view!!) { it.id == id && it.isShown } }
+        idleUntil("the checkout no longer loading") { shown(R.id.btnConfirm)?.isEnabled == true && shown(R.id.add_new_card_progress) == null }
+
+        tap(shown(R.id.btnConfirm)!!)
+        assertEquals(IntentConstants.TRANSACTION_SUCCESSFUL, pay(main, paid = true))
+        idleUntil("the orders") { main.destination == "destination_orders" }
+        assertEquals(0, serverCount(USER, "v-bakery", "i-baguette"))
+    }
+
+    @Test
     fun checkoutWithoutAnAddressCannotBeConfirmed() {
         val phone = "01000000077"
         AppRun.server.issueToken(phone)

@@ -66,6 +66,8 @@ class CheckoutFragment : CheckoutBaseFragment(R.layout.fragment_checkout),
 
     private val paymentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // A new card's add-card spinner ends when its card form comes back, paid or not.
+            cartAdapter?.onAddCardFinished(payingCart)
             paymentController.handleResult(
                 activity,
                 result.data,
@@ -119,6 +121,7 @@ class CheckoutFragment : CheckoutBaseFragment(R.layout.fragment_checkout),
                 }
                 ResourceState.ERROR -> {
                     cartState.isLoading = false
+                    cartState.isAddCardLoading = false
                     notifyCart(cartState)
                     showError(resource.message)
                 }
@@ -158,17 +161,22 @@ class CheckoutFragment : CheckoutBaseFragment(R.layout.fragment_checkout),
         viewModel.makeOrder(cartState)
     }
 
+    /**
+     * A new card is paid online: the order's payment token opens the card form (onOrderPlaced).
+     */
     override fun onCheckoutStateChanged(cartState: CheckoutCartState) {
         viewModel.currentCartState = cartState
+        viewModel.makeOrder(cartState, PaymentMethod2.ONLINE.toString())
     }
 
     /**
-     * Cash orders are done once the server accepts them; online orders come back with a payment
-     * token and are paid in MPayActivity first.
+     * Cash orders are done once the server accepts them; online orders (a saved card, or a new one
+     * while its add-card spinner runs) come back with a payment token and are paid in MPayActivity
+     * first.
      */
     private fun onOrderPlaced(cartState: CheckoutCartState, response: OrderCheckoutResponse?) {
         val isOnline = cartState.selectedPayment.selectedPayment
-            .equals(PaymentMethod2.ONLINE.toString(), ignoreCase = true)
+            .equals(PaymentMethod2.ONLINE.toString(), ignoreCase = true) || cartState.isAddCardLoading
         if (isOnline && response != null && response.paymentToken.isNotEmpty()) {
             payingCart = cartState
             paymentLauncher.launch(

@@ -120,7 +120,7 @@ class CheckoutFragmentViewModel @Inject constructor(
         }.mapNotNull { it.cart._id }
     }
 
-    fun makeOrder(cartState: CheckoutCartState) {
+    fun makeOrder(cartState: CheckoutCartState, paymentMethod: String = cartState.selectedPayment.selectedPayment) {
         viewModelScope.launch {
             // A null id becomes the text "null" here, so the later orEmpty never yields an empty
             // id.
@@ -147,7 +147,7 @@ class CheckoutFragmentViewModel @Inject constructor(
                 cardToken = cartState.selectedPayment.defaultCard?.token.orEmpty(),
                 cartId.orEmpty(),
                 address,
-                cartState.selectedPayment.selectedPayment,
+                paymentMethod,
                 getUserId(), cartState.selectedDeliveryOption?.deliveryDay.orEmpty(),
                 cartState.selectedDeliveryOption?.deliveryPeriod.orEmpty(),
                 cartState.selectedDeliveryOption?.deliveryDate.orEmpty()
