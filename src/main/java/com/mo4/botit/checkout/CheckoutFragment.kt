@@ -23,6 +23,7 @@ import app.binding.FragmentCheckoutBinding
 import com.botit.master.R
 import com.mo4.model.cart.Address
 import com.mo4.model.cart.CheckoutCartState
+import com.mo4.model.cart.checkout.CartStatus
 import com.mo4.model.cart.checkout.CheckoutResponse
 import com.mo4.model.cart.checkout.OrderCheckoutResponse
 import com.mo4.presentation.checkout.CheckoutFragmentViewModel
@@ -196,6 +197,8 @@ class CheckoutFragment : CheckoutBaseFragment(R.layout.fragment_checkout),
         val cartId = cartState.cart._id.orEmpty()
         viewModel.deleteLocalCart(cartId)
         orderedCartIds.add(cartId)
+        cartState.cart.currentStatus = CartStatus.Companion.CartStatusValues.ORDERED.value
+        notifyCart(cartState)
         if (viewModel.cartListState.all { orderedCartIds.contains(it.cart._id.orEmpty()) }) {
             // The chat confirms the orders of these carts when it shows again.
             MainEventHolder.getInstance().listEvent.value = orderedCartIds.toList()
