@@ -23,6 +23,7 @@ import app.binding.FragmentCheckoutBinding
 import com.botit.master.R
 import com.mo4.model.cart.Address
 import com.mo4.model.cart.CheckoutCartState
+import com.mo4.model.cart.checkout.CartStatus
 import com.mo4.model.cart.checkout.CheckoutResponse
 import com.mo4.model.cart.checkout.OrderCheckoutResponse
 import com.mo4.presentation.checkout.CheckoutFragmentViewModel
@@ -66,6 +67,8 @@ class CheckoutFragment : CheckoutBaseFragment(R.layout.fragment_checkout),
 
     private val paymentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // A new card's add-card spinner ends when its card form comes back, paid or not.
+            cartAdapter?.onAddCardFinished(payingCart)
             paymentController.handleResult(
                 activity,
                 result.data,
@@ -119,6 +122,7 @@ class CheckoutFragment : CheckoutBaseFragment(R.layout.fragment_checkout),
                 }
                 ResourceState.ERROR -> {
                     cartState.isLoading = false
+                    cartState.isAddCardLoading = false
                     notifyCart(cartState)
                     showError(resource.message)
                 }
@@ -158,17 +162,22 @@ class CheckoutFragment : CheckoutBaseFragment(R.layout.fragment_checkout),
         viewModel.makeOrder(cartState)
     }
 
+    /**
+     * A new card is paid online: the order's payment token opens the card form (onOrderPlaced).
+     */
     override fun onCheckoutStateChanged(cartState: CheckoutCartState) {
         viewModel.currentCartState = cartState
+        viewModel.makeOrder(cartState, PaymentMethod2.ONLINE.toString())
     }
 
     /**
-     * Cash orders are done once the server accepts them; online orders come back with a payment
-     * token and are paid in MPayActivity first.
+     * Cash orders are done once the server accepts them; online orders (a saved card, or a new one
+     * while its add-card spinner runs) come back with a payment token and are paid in MPayActivity
+     * first.
      */
     private fun onOrderPlaced(cartState: CheckoutCartState, response: OrderCheckoutResponse?) {
         val isOnline = cartState.selectedPayment.selectedPayment
-            .equals(PaymentMethod2.ONLINE.toString(), ignoreCase = true)
+            .equals(PaymentMethod2.ONLINE.toString(), ignoreCase = true) || cartState.isAddCardLoading
         if (isOnline && response != null && response.paymentToken.isNotEmpty()) {
             payingCart = cartState
             paymentLauncher.launch(
@@ -188,6 +197,8 @@ class CheckoutFragment : CheckoutBaseFragment(R.layout.fragment_checkout),
         val cartId = cartState.cart._id.orEmpty()
         viewModel.deleteLocalCart(cartId)
         orderedCartIds.add(cartId)
+        cartState.cart.currentStatus = CartStatus.Companion.CartStatusValues.ORDERED.value
+        notifyCart(cartState)
         if (viewModel.cartListState.all { orderedCartIds.contains(it.cart._id.orEmpty()) }) {
             // The chat confirms the orders of these carts when it shows again.
             MainEventHolder.getInstance().listEvent.value = orderedCartIds.toList()
