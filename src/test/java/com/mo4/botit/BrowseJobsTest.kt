@@ -56,9 +56,9 @@ class BrowseJobsTest {
         else -> null
     }
 
-    /** Taps [text] as a user does: on the view or the nearest ancestor that takes clicks. */
-    private fun tap(main: MainActivity, text: String) {
-        var v: View? = findText(main.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(main)}")
+    /** Taps [text] (in [root]) as a user does: on the view or the nearest ancestor that takes clicks. */
+    private fun tap(main: MainActivity, text: String, root: View = main.window.decorView) {
+        var v: View? = findText(root, text) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         checkNotNull(v) { "nothing takes a tap on \"$text\"" }.performClick()
     }
@@ -188,6 +188,21 @@ class BrowseJobsTest {
 
         main.view<View>(R.id.discountTv).performClick()
         waitFor(main, "only the discounted vendor") { "Burger Yard" in texts(main) && "Pizza Corner" !in texts(main) }
+    }
+
+    @Test
+    fun homesOwnCategoryChipIsTheCategoryItsFiltersLoad() {
+        val main = start()
+        tab(main, R.id.destination_home, "destination_home")
+        waitText(main, "Burger Yard")
+        val chips = main.view<RecyclerView>(R.id.quickActions)
+        chips.scrollToPosition(1)
+        waitFor(main, "the Grocery chip") { findText(chips, "Grocery") != null }
+        tap(main, "Grocery", chips)
+        waitText(main, "Fresh Market")
+        waitText(main, "Daily Bakery")
+        main.view<View>(R.id.discountTv).performClick()
+        waitFor(main, "only Grocery's discounted vendor") { texts(main).let { "Fresh Market" in it && "Daily Bakery" !in it && "Burger Yard" !in it } }
     }
 
     @Test

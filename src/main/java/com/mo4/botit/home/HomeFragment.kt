@@ -88,11 +88,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
     }
 
     private val quickActionAdapter: QuickActionAdapter by lazy {
-        QuickActionAdapter(object : QuickActionAdapter.OnQuickActionClickListener {
-            override fun onQuickActionClick(selectedQuickAction: QuickActionResponse) {
-                loadVendorsForAction(selectedQuickAction)
-            }
-        })
+        QuickActionAdapter(QuickActionClickListener(this))
     }
 
     /**
@@ -340,7 +336,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                     selectCategoryCoroutine(this@HomeFragment, position, group)
                 }
             }).run {
-            this.show(childFragmentManager, this.tag)
+            this.show(this@HomeFragment.childFragmentManager, this.tag)
         }
     }
 
