@@ -105,7 +105,7 @@ final class CatalogApi {
         List<JsonObject> out = new ArrayList<>();
         for (Group g : v.groups) {
             List<Item> items = filtered(r, g);
-            if (!items.isEmpty()) out.add(r.store.groupJson(g, page(items, 0, GROUP_PAGE), GROUP_PAGE, items.size(), viewer));
+            if (!items.isEmpty()) out.add(carry(r.store.groupJson(g, page(items, 0, GROUP_PAGE), GROUP_PAGE, items.size(), viewer), r.body));
         }
         return out;
     }
@@ -115,7 +115,15 @@ final class CatalogApi {
         Vendor v = vendor(r, Req.s(next, "vendorId"));
         Group g = v.groups.stream().filter(x -> x.id.equals(Req.s(next, "groupId"))).findFirst().orElseThrow(() -> notFound("Group"));
         int offset = next.get("offset").getAsInt();
-        return r.store.groupJson(g, page(g.items, offset, GROUP_PAGE), offset + GROUP_PAGE, g.items.size(), r.optUser());
+        List<Item> items = filtered(new Req(r.method, r.path, r.p, r.query, next, r.headers, r.store), g);   // the first page's sort and filters
+        return carry(r.store.groupJson(g, page(items, offset, GROUP_PAGE), offset + GROUP_PAGE, items.size(), r.optUser()), next);
+    }
+
+    /** Keeps the first request's sortBy and filterObject in the group's load-more cursor, so its next page continues the same list. */
+    private static JsonObject carry(JsonObject group, JsonObject request) {
+        for (String k : List.of("sortBy", "filterObject"))
+            if (group.has("nextItems") && request != null && request.has(k)) group.getAsJsonObject("nextItems").add(k, request.get(k));
+        return group;
     }
 
     static List<Item> matching(Store st, Vendor only, String text, String category) {

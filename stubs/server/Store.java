@@ -43,7 +43,7 @@ final class Store {
     static final class Item {
         String id, name, description, discount = ""; Vendor vendor; Group group; int order; boolean instant, newArrival;
         List<Variant> variants = new ArrayList<>(); List<Modifier> modifiers = new ArrayList<>();
-        Map<String, List<String>> options = new LinkedHashMap<>();
+        Map<String, List<String>> options = new LinkedHashMap<>(); List<JsonObject> info = new ArrayList<>();
         boolean inStock() { return variants.stream().anyMatch(v -> v.inStock); }
     }
     static final class Variant { String id, name; double price, before; boolean inStock = true; List<String> options = new ArrayList<>(); }
@@ -115,6 +115,7 @@ final class Store {
         variant(classic, "va-classic-double", "Double", 120, 120, true);
         modifier(classic, "m-classic-sauce", "Sauce", 1, 1, "ch-ketchup:Ketchup:0", "ch-bbq:BBQ:0");
         modifier(classic, "m-classic-extras", "Extras", 0, 2, "ch-cheese:Cheese:10", "ch-bacon:Bacon:15");
+        info(classic, "Nutrition", "Calories:650 kcal", "Allergens:Gluten, sesame");
         variant(item(g, "i-burger-chicken", "Chicken Burger", "Crispy chicken fillet", "", false), "va-chicken", "Regular", 90, 90, true);
         variant(item(g, "i-burger-mushroom", "Mushroom Burger", "Beef patty with mushroom sauce", "10", false), "va-mushroom", "Regular", 99, 110, true);
         variant(item(g, "i-burger-veggie", "Veggie Burger", "Grilled vegetable patty", "", false), "va-veggie", "Regular", 80, 80, true);
@@ -129,6 +130,7 @@ final class Store {
         variant(marg, "va-marg-s", "Small", 90, 90, true).options.add("Small");
         variant(marg, "va-marg-m", "Medium", 120, 120, true).options.add("Medium");
         variant(marg, "va-marg-l", "Large", 150, 150, true).options.add("Large");
+        info(marg, "Ingredients", "Dough:Wheat flour, yeast, olive oil", "Toppings:Tomato sauce, mozzarella, basil");
         variant(item(pz, "i-pizza-pepperoni", "Pepperoni Pizza", "Pepperoni and mozzarella", "", false), "va-pepperoni", "Medium", 135, 135, true);
         variant(item(group(pizza, "g-pizza-drinks", "Drinks"), "i-cola", "Cola", "330 ml can", "", false), "va-cola", "Can", 15, 15, true);
 
@@ -142,6 +144,7 @@ final class Store {
         fresh.maxDiscount = "10";
         Group dairy = group(fresh, "g-fresh-dairy", "Dairy");
         variant(item(dairy, "i-milk", "Full Cream Milk", "1 litre bottle", "10", true), "va-milk", "1 L", 28.8, 32, true);
+        info(items.get("i-milk"), "Storage", "Before opening:Keep in a cool, dry place", "After opening:Refrigerate and use within 3 days");
         variant(item(dairy, "i-cheese", "White Cheese", "500 g pack", "", false), "va-cheese", "500 g", 75, 75, true);
         variant(item(dairy, "i-yogurt", "Plain Yogurt", "170 g cup", "", false), "va-yogurt", "170 g", 12, 12, true);
         Group fruits = group(fresh, "g-fresh-fruits", "Fruits");
@@ -205,6 +208,12 @@ final class Store {
         Modifier m = new Modifier(); m.id = id; m.name = name; m.min = min; m.max = max;
         for (String c : choices) { String[] p = c.split(":"); Choice ch = new Choice(); ch.id = p[0]; ch.name = p[1]; ch.price = Double.parseDouble(p[2]); m.choices.add(ch); }
         i.modifiers.add(m);
+    }
+    /** One info tab of an item: entries are "title:text". */
+    private void info(Item i, String name, String... entries) {
+        List<JsonObject> content = new ArrayList<>();
+        for (String e : entries) { String[] p = e.split(":", 2); content.add(obj("title", p[0], "text", p[1])); }
+        i.info.add(obj("name", name, "content", content));
     }
     private User user(String id, String mobile, String status) {
         User u = new User(); u.id = id; u.mobile = mobile; u.status = status; u.referralCode = "REF" + id.replace("-", "").toUpperCase(Locale.ROOT);
@@ -331,7 +340,7 @@ final class Store {
         Variant first = variant(i, null);
         return obj("_id", i.id, "name", i.name, "description", i.description, "price", money(first.price), "totalPrice", money(first.price),
             "discount", i.discount, "newArrival", i.newArrival, "isInstant", i.instant, "_vendor", i.vendor.id, "vendor", cartVendorJson(i.vendor),
-            "order", i.order, "images", List.of(imageJson(i.id)), "image", imageJson(i.id), "info", List.of(),
+            "order", i.order, "images", List.of(imageJson(i.id)), "image", imageJson(i.id), "info", i.info,
             "variants", vs, "modifiers", ms, "options", os, "isFavourite", viewer != null && viewer.favourites.contains(i.id));
     }
 
