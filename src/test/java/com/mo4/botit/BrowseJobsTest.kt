@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -63,9 +64,9 @@ class BrowseJobsTest {
         checkNotNull(v) { "nothing takes a tap on \"$text\"" }.performClick()
     }
 
-    /** The view [id] in the row that shows [text] (the nearest ancestor holding one). */
-    private fun inRowOf(main: MainActivity, text: String, id: Int): View {
-        var v: View? = findText(main.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(main)}")
+    /** The view [id] in the row that shows [text] (in [root]; the nearest ancestor holding one). */
+    private fun inRowOf(main: MainActivity, text: String, id: Int, root: View = main.window.decorView): View {
+        var v: View? = findText(root, text) ?: throw AssertionError("no \"$text\" in ${visibleTexts(root)}")
         while (v != null && v.findViewById<View>(id) == null) v = v.parent as? View
         return checkNotNull(v) { "no row of \"$text\" holds the view" }.findViewById(id)
     }
@@ -350,6 +351,28 @@ class BrowseJobsTest {
         val work = androidx.work.WorkManager.getInstance(main)
         waitFor(main, "the favourite sent") {
             work.getWorkInfosByTag(com.mo4.botit.favorite.FavoriteWorker::class.java.name).get().any { it.state == androidx.work.WorkInfo.State.SUCCEEDED }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun anItemsMandatoryChoiceIsChosenInItsDetailsAndTheItemAdded() {
+        val main = start()
+        tab(main, R.id.destination_home, "destination_home")
+        waitText(main, "Classic Burger")
+        inRowOf(main, "Classic Burger", R.id.frameItem).performClick()
+        waitFor(main, "the item details") { main.destination == "itemDetailsViewPagerFragment" }
+        val page = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container)!!.childFragmentManager.fragments.last().requireView()
+        waitFor(main, "the item's choices") { visibleTexts(page).containsAll(listOf("Sauce", "Ketchup", "BBQ", "Extras")) }
+        tap(main, "BBQ", page)
+        inRowOf(main, "BBQ", R.id.view_add_to_cart, page).performClick()
+        // The stand-in takes the burger only with its sauce chosen.
+        val carts = java.net.URL(AppRun.server.baseUrl() + "app/cart/all")
+        waitFor(main, "the burger in the cart") {
+            (carts.openConnection() as java.net.HttpURLConnection).run {
+                setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken("01000000001"))
+                "i-burger-classic" in inputStream.bufferedReader().readText()
+            }
         }
     }
 }
