@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -355,7 +354,6 @@ class BrowseJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
     fun anItemsMandatoryChoiceIsChosenInItsDetailsAndTheItemAdded() {
         val main = start()
         tab(main, R.id.destination_home, "destination_home")
