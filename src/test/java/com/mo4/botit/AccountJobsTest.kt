@@ -76,12 +76,7 @@ class AccountJobsTest {
     @Test
     fun newNumberCompletesTheRegistration() {
         val (main, phone) = openRegistrationForm()
-        val form = phoneScreen(phone)!!.requireView()
-        form.findViewById<EditText>(R.id.firstName).setText("Nour")
-        form.findViewById<EditText>(R.id.lastName).setText("Adel")
-        form.findViewById<EditText>(R.id.email).setText("nour@example.com")
-        form.findViewById<View>(R.id.next).performClick()
-        idleUntil("the phone screen to finish") { phone.isFinishing }
+        register(phone)
         handBack(main, phone)
     }
 
@@ -106,12 +101,7 @@ class AccountJobsTest {
         val run = startAsGuest()
         run.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://dl.store.example/?link=" + Uri.encode("https://store.example/register?ref=REFU1"))))
         val (_, phone) = openRegistrationForm(run.get())
-        val form = phoneScreen(phone)!!.requireView()
-        form.findViewById<EditText>(R.id.firstName).setText("Nour")
-        form.findViewById<EditText>(R.id.lastName).setText("Adel")
-        form.findViewById<EditText>(R.id.email).setText("nour@example.com")
-        form.findViewById<View>(R.id.next).performClick()
-        idleUntil("the phone screen to finish") { phone.isFinishing }
+        register(phone)
         assertEquals("REFU1", AppRun.server.referredBy("+201000000077"))
     }
 
@@ -485,6 +475,16 @@ class AccountJobsTest {
         enterCode(phone) { AppRun.server.lastOtp("+201000000077") }
         idleUntil("the registration form") { phoneDestination(phone) == "completeRegistrationFragment" && phoneScreen(phone)?.view != null }
         return main to phone
+    }
+
+    /** Fills the registration form with a valid name and email and sends it. */
+    private fun register(phone: PhoneActivity) {
+        val form = phoneScreen(phone)!!.requireView()
+        form.findViewById<EditText>(R.id.firstName).setText("Nour")
+        form.findViewById<EditText>(R.id.lastName).setText("Adel")
+        form.findViewById<EditText>(R.id.email).setText("nour@example.com")
+        form.findViewById<View>(R.id.next).performClick()
+        idleUntil("the phone screen to finish") { phone.isFinishing }
     }
 
     private fun phoneScreen(phone: PhoneActivity): Fragment? =

@@ -79,6 +79,22 @@ class BrowseJobsTest {
         main.view<View>(R.id.send_message).performClick()
     }
 
+    /** Opens Classic Burger's item details from home and returns its page. */
+    private fun openClassicBurger(main: MainActivity): View {
+        tab(main, R.id.destination_home, "destination_home")
+        waitText(main, "Classic Burger")
+        inRowOf(main, "Classic Burger", R.id.frameItem).performClick()
+        waitFor(main, "the item details") { main.destination == "itemDetailsViewPagerFragment" }
+        return main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container)!!.childFragmentManager.fragments.last().requireView()
+    }
+
+    /** Whether the signed-in user's carts on the stand-in hold [itemId]. */
+    private fun inServerCart(itemId: String) =
+        (java.net.URL(AppRun.server.baseUrl() + "app/cart/all").openConnection() as java.net.HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken("01000000001"))
+            itemId in inputStream.bufferedReader().readText()
+        }
+
     private fun tab(main: MainActivity, id: Int, destination: String) {
         main.findViewById<View>(id).performClick()
         waitFor(main, destination) { main.destination == destination && main.screen?.view?.isShown == true }
@@ -93,13 +109,7 @@ class BrowseJobsTest {
         // The card's items go into the cart from the chat.
         waitFor(main, "the vendor's items") { chatShows(main, "Chicken Burger") }
         inRowOf(main, "Chicken Burger", R.id.tv_plus).performClick()
-        val carts = java.net.URL(AppRun.server.baseUrl() + "app/cart/all")
-        waitFor(main, "the burger in the cart") {
-            (carts.openConnection() as java.net.HttpURLConnection).run {
-                setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken("01000000001"))
-                "i-burger-chicken" in inputStream.bufferedReader().readText()
-            }
-        }
+        waitFor(main, "the burger in the cart") { inServerCart("i-burger-chicken") }
     }
 
     @Test
@@ -332,11 +342,7 @@ class BrowseJobsTest {
     @Test
     fun itemDetailsOpensFromHomeSharesAndTogglesTheFavourite() {
         val main = start()
-        tab(main, R.id.destination_home, "destination_home")
-        waitText(main, "Classic Burger")
-        inRowOf(main, "Classic Burger", R.id.frameItem).performClick()
-        waitFor(main, "the item details") { main.destination == "itemDetailsViewPagerFragment" }
-        val page = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container)!!.childFragmentManager.fragments.last().requireView()
+        val page = openClassicBurger(main)
         waitFor(main, "the item's description") { "Beef patty, lettuce, tomato" in visibleTexts(page) }
         page.findViewById<View>(R.id.shareIv).performClick()
         waitFor(main, "the share sheet") { shadowOf(main.application).peekNextStartedActivity()?.action == android.content.Intent.ACTION_CHOOSER }
@@ -356,21 +362,11 @@ class BrowseJobsTest {
     @Test
     fun anItemsMandatoryChoiceIsChosenInItsDetailsAndTheItemAdded() {
         val main = start()
-        tab(main, R.id.destination_home, "destination_home")
-        waitText(main, "Classic Burger")
-        inRowOf(main, "Classic Burger", R.id.frameItem).performClick()
-        waitFor(main, "the item details") { main.destination == "itemDetailsViewPagerFragment" }
-        val page = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container)!!.childFragmentManager.fragments.last().requireView()
+        val page = openClassicBurger(main)
         waitFor(main, "the item's choices") { visibleTexts(page).containsAll(listOf("Sauce", "Ketchup", "BBQ", "Extras")) }
         tap(main, "BBQ", page)
         inRowOf(main, "BBQ", R.id.view_add_to_cart, page).performClick()
         // The stand-in takes the burger only with its sauce chosen.
-        val carts = java.net.URL(AppRun.server.baseUrl() + "app/cart/all")
-        waitFor(main, "the burger in the cart") {
-            (carts.openConnection() as java.net.HttpURLConnection).run {
-                setRequestProperty("Authorization", "Bearer " + AppRun.server.issueToken("01000000001"))
-                "i-burger-classic" in inputStream.bufferedReader().readText()
-            }
-        }
+        waitFor(main, "the burger in the cart") { inServerCart("i-burger-classic") }
     }
 }
