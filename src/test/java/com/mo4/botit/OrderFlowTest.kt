@@ -47,6 +47,8 @@ class OrderFlowTest {
         // Count changes are sent once they have rested for half a second (taps are 600 ms apart).
         tap(main.findViewById(R.id.plusIv)); ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         idleUntil("the first update") { serverCount(USER, "v-burger", "i-fries") == 2 && "EGP 60.00" in texts(main) }
+        // ...and its row has left the loading state, as a user sees it, before the next tap.
+        idleUntil("the row loaded") { !main.findViewById<View>(R.id.loadingView).isShown }; settle(500)
         tap(main.findViewById(R.id.plusIv)); ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         idleUntil("the update on the server") { serverCount(USER, "v-burger", "i-fries") == 3 }
         assertTrue("3" in texts(main))
