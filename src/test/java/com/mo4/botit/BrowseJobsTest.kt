@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.botit.master.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,12 @@ class BrowseJobsTest {
             itemId in inputStream.bufferedReader().readText()
         }
 
+    /** Scrolls home's vendor row to its end, as the user does, until [vendor] (the category's last) shows. */
+    private fun waitLastVendor(main: MainActivity, vendor: String) {
+        val row = main.view<com.mo4.botit.customview.VendorsView>(R.id.vendorsView).vendorRV
+        waitFor(main, "\"$vendor\"") { row.adapter?.itemCount?.takeIf { it > 0 }?.let { row.scrollToPosition(it - 1) }; vendor in texts(main) }
+    }
+
     private fun tab(main: MainActivity, id: Int, destination: String) {
         main.findViewById<View>(id).performClick()
         waitFor(main, destination) { main.destination == destination && main.screen?.view?.isShown == true }
@@ -176,6 +183,8 @@ class BrowseJobsTest {
         waitText(main, "Burger Yard")
         waitText(main, "Pizza Corner")
         waitText(main, "Classic Burger")
+        // The vendor search belongs to a vendor's page.
+        assertFalse(main.view<View>(R.id.vendorSearch).isShown)
         // The group's fourth item comes with its next page.
         waitText(main, "Veggie Burger")
         val vendors = main.view<com.mo4.botit.customview.VendorsView>(R.id.vendorsView).vendorRV
@@ -190,11 +199,15 @@ class BrowseJobsTest {
         val main = start()
         tab(main, R.id.destination_home, "destination_home")
         waitText(main, "Classic Burger")
+        // Food's vendors have come in full (the stand-in pages them two at a time) before the sort reloads them.
+        waitLastVendor(main, "Shawarma Street")
         tap(main, "Sort")
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.rbHighToLow).performClick()
         sheet.findViewById<View>(R.id.btnApply).performClick()
         waitFor(main, "the dearest burger first") { texts(main).let { "Mushroom Burger" in it && it.indexOf("Mushroom Burger") < it.indexOf("Classic Burger") } }
+        // The sorted list still pages.
+        waitLastVendor(main, "Shawarma Street")
 
         main.view<View>(R.id.discountTv).performClick()
         waitFor(main, "only the discounted vendor") { "Burger Yard" in texts(main) && "Pizza Corner" !in texts(main) }
@@ -205,6 +218,8 @@ class BrowseJobsTest {
         val main = start()
         tab(main, R.id.destination_home, "destination_home")
         waitText(main, "Burger Yard")
+        // Food's last page has come before the chip is tapped, or it would land in Grocery's list.
+        waitLastVendor(main, "Shawarma Street")
         val chips = main.view<RecyclerView>(R.id.quickActions)
         chips.scrollToPosition(1)
         waitFor(main, "the Grocery chip") { findText(chips, "Grocery") != null }
@@ -236,7 +251,9 @@ class BrowseJobsTest {
         main.view<View>(R.id.vendorsView).findViewById<View>(R.id.infoIv).performClick()
         waitFor(main, "the vendor's hours") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "10:00 - 23:00" in visibleTexts(it) } == true }
         ShadowDialog.getLatestDialog().dismiss()
-        main.view<View>(R.id.vendorSearch).findViewById<EditText>(R.id.searchView).setText("fries")
+        val search = main.view<View>(R.id.vendorSearch).findViewById<EditText>(R.id.searchView)
+        assertTrue(search.isShown && search.hint == "Search in Burger Yard")
+        search.setText("fries")
         waitFor(main, "only the matching item") { "French Fries" in texts(main) && "Classic Burger" !in texts(main) }
     }
 

@@ -121,6 +121,27 @@ class OrderFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "h2400dp")
+    fun anOrderedCartShowsDoneWithoutChoicesWhileTheOtherStillTakesThem() {
+        putInCart(USER, "v-fresh", "i-milk", 1)
+        api(USER, "POST", "app/cart/quick", """{"_vendor":"v-bakery","item":{"_item":"i-croissant","totalCount":1}}""")
+        val main = start()
+        tap(main.findViewById(R.id.destination_cart))
+        idleUntil("both carts") { texts(main).containsAll(listOf("Fresh Market", "Daily Bakery")) }
+        tap(main.screen!!.view!!.findViewById(R.id.btnCheckOutAll))
+        idleUntil("the checkout") { main.destination == "destination_checkout" }
+        val list = rows(main, R.id.rvCheckoutCart)
+        val row = { vendor: String -> (0 until list.childCount).map { list.getChildAt(it) }.first { vendor in visibleTexts(it) } }
+        idleUntil("both carts' choices") { list.childCount == 2 && listOf("Fresh Market", "Daily Bakery").all { "Cash" in visibleTexts(row(it)) } }
+        tap(row("Fresh Market").findViewById(R.id.btnConfirm))
+        idleUntil("the ordered cart done") { row("Fresh Market").findViewById<View>(R.id.ivDone).isShown }
+        assertEquals("destination_checkout", main.destination)
+        assertTrue(listOf(R.id.rvDeliveryOptions, R.id.rvPayments).none { row("Fresh Market").findViewById<View>(it).isShown })
+        tapText(row("Daily Bakery"), "Visa-4242")
+        assertEquals(main.getString(R.string.proceed_to_payment), row("Daily Bakery").findViewById<TextView>(R.id.btnConfirm).text.toString())
+    }
+
+    @Test
     fun checkoutWithoutAnAddressCannotBeConfirmed() {
         val phone = "01000000077"
         AppRun.server.issueToken(phone)

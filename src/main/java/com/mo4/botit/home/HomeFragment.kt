@@ -839,6 +839,13 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                         fragment.vendorsViewState?.selectedVendorState?.shoppingCategory?.name
                     )
             )
+            // The same paging reset as the discount and instant toggles: the sorted list starts
+            // again from page 0, so its next pages still load.
+            fragment.mainViewModel.selectedQuickAction?.apply {
+                page = 0
+                end = false
+            }
+            fragment.vendorsAdapter.currentPage = 0
         }
     }
 
