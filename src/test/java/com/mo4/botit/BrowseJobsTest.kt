@@ -96,10 +96,13 @@ class BrowseJobsTest {
             itemId in inputStream.bufferedReader().readText()
         }
 
-    /** Scrolls home's vendor row to its end, as the user does, until [vendor] (the category's last) shows. */
+    /** Scrolls home's vendor row to its end, as the user does, until [vendor] (the category's last) shows and its empty last page has come back. */
     private fun waitLastVendor(main: MainActivity, vendor: String) {
         val row = main.view<com.mo4.botit.customview.VendorsView>(R.id.vendorsView).vendorRV
-        waitFor(main, "\"$vendor\"") { row.adapter?.itemCount?.takeIf { it > 0 }?.let { row.scrollToPosition(it - 1) }; vendor in texts(main) }
+        waitFor(main, "\"$vendor\" and the end of the list") {
+            row.adapter?.itemCount?.takeIf { it > 0 }?.let { row.scrollToPosition(it - 1) }
+            vendor in texts(main) && (main.screen as com.mo4.botit.home.HomeFragment).homeViewModel.isLastVendor()
+        }
     }
 
     private fun tab(main: MainActivity, id: Int, destination: String) {
