@@ -220,7 +220,6 @@ class BrowseJobsTest {
     fun homesOwnCategoryChipIsTheCategoryItsFiltersLoad() {
         val main = start()
         tab(main, R.id.destination_home, "destination_home")
-        waitText(main, "Burger Yard")
         // Food's last page has come before the chip is tapped, or it would land in Grocery's list.
         waitLastVendor(main, "Shawarma Street")
         val chips = main.view<RecyclerView>(R.id.quickActions)
