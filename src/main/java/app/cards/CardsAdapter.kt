@@ -27,6 +27,8 @@ class CardsAdapter(private val listener: CartItemPositionListener , private val 
     fun deleteItem(position: Int) {
         try {
             (cards as MutableList).removeAt(position)
+            if (position == selectedPosition) selectedPosition = -1
+            else if (position < selectedPosition) selectedPosition--
         } catch (e: IndexOutOfBoundsException) {
             Timber.tag("CardsAdapter").e(" deleteItem error ${e.message}")
         }
@@ -114,8 +116,8 @@ class CardsAdapter(private val listener: CartItemPositionListener , private val 
 
         override fun onClick(v: View?) {
             val clickedPosition = adapterPosition
-            // Reads the card before the early return, so a stale or NO_POSITION adapterPosition
-            // throws here even when the click would be ignored.
+            // A holder without an adapter position is ignored before the card is read.
+            if (clickedPosition == RecyclerView.NO_POSITION) return
             val selectedPaymentItem = cards[clickedPosition]
 
             // Tapping the already selected card does nothing and does not notify the listener
