@@ -1,7 +1,6 @@
 package app.cart
 
 import app.chat.items.ChatItemHolder
-import app.chat.items.ChatItemStore
 import app.state.CountLiveState
 import com.mo4.model.chat.Item
 
@@ -47,7 +46,7 @@ class CartStore {
         countsById[id] =
             if (countsById.containsKey(id)) countsById[id]!! + count else count
         // observers receive a bare item carrying only the id and its new count
-        ChatItemStore.instance.items
+        ChatItemHolder.instance.items
             .setValue(Item(_id = item._id, totalCount = getCountById(item._id!!) ?: 0))
         CountLiveState.getInstance().liveValue.postValue(itemCounts.size)
     }
