@@ -184,12 +184,12 @@ class GroupItemAdapter(
                 if (item is FilterRow.ItemRow) {
                     holder.bindItem(
                         item,
-                        { view, it -> itemClickListener?.invoke(view, position, it) },
+                        { view, it -> itemClickListener?.invoke(view, holder.bindingAdapterPosition, it) },
                         orientation,
                         { view, state, quantity ->
                             quantityChangeListener?.invoke(
                                 view,
-                                position,
+                                holder.bindingAdapterPosition,
                                 state,
                                 quantity
                             )
@@ -197,11 +197,11 @@ class GroupItemAdapter(
                         { view, it ->
                             secondaryClickListener?.invoke(
                                 view,
-                                position,
+                                holder.bindingAdapterPosition,
                                 it
                             )
                         },
-                        { view, it -> addToCartListener?.invoke(view, position, it) },
+                        { view, it -> addToCartListener?.invoke(view, holder.bindingAdapterPosition, it) },
                         favouriteListener,
                         itemMenuListener,
                         forReplacing,
@@ -219,12 +219,12 @@ class GroupItemAdapter(
                     val popUpType = ProductPopup.getLongPressType(list.indexOf(item),position,orientation)
                    holder.bind(
                         item,
-                        { view, it -> itemClickListener?.invoke(view, position, it) },
+                        { view, it -> itemClickListener?.invoke(view, holder.bindingAdapterPosition, it) },
                         orientation,
                         { view, state, quantity ->
                             quantityChangeListener?.invoke(
                                 view,
-                                position,
+                                holder.bindingAdapterPosition,
                                 state,
                                 quantity
                             )
@@ -232,11 +232,11 @@ class GroupItemAdapter(
                         { view, it ->
                             secondaryClickListener?.invoke(
                                 view,
-                                position,
+                                holder.bindingAdapterPosition,
                                 it
                             )
                         },
-                        { view, it -> addToCartListener?.invoke(view, position, it) },
+                        { view, it -> addToCartListener?.invoke(view, holder.bindingAdapterPosition, it) },
                        itemMenuListener,
                         favouriteListener,
                        forReplacing,
