@@ -286,7 +286,7 @@ class ChatBotAdapter(
 					false
 				),
 				actions,
-				isArabic = this.ltr.value
+				isArabic = !this.ltr.value
 			)
 		}
 
