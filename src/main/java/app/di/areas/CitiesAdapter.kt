@@ -34,7 +34,8 @@ class CitiesAdapter(
         fun bind(item : ProvincesResponse) {
             // Throws if a province has null cities; a new nested adapter is made on every bind.
             itemBinding.cityList.adapter = CityNamesAdapter(item.cities!! , actions)
-            // Adding on every bind stacks the same decoration again each time a holder is reused.
+            // Removing first keeps the same decoration from stacking each time a holder is reused.
+            itemBinding.cityList.removeItemDecoration(decor)
             itemBinding.cityList.addItemDecoration(decor)
             itemBinding.header.background = if (item.isExpanded) null else ContextCompat.getDrawable(itemBinding.root.context, R.drawable.bg_curved_white)
             itemBinding.headerIndicator.setImageResource(if (item.isExpanded) R.drawable.rounded_expanded_icon else R.drawable.rounded_colapse_icon)
