@@ -96,12 +96,12 @@ class ItemDetailsFragment :
     /**
      * Falls back to a blank item with quantity and totalCount of 1 when no "item" argument is
      * present, so every later read can treat the item as non-null. The variant selection steps run
-     * only on this fallback; a passed item is used as it arrives.
+     * on the resulting item, whether passed or the fallback.
      */
     private val item by lazy {
 
-        val item = ExtrasHelper.getParcelableFromBundle(arguments, "item", Item::class.java)
-            ?: Item().copy(quantity = 1, totalCount = 1).apply {
+        val item = (ExtrasHelper.getParcelableFromBundle(arguments, "item", Item::class.java)
+            ?: Item().copy(quantity = 1, totalCount = 1)).apply {
                 selectVariantIfNotSelected()
                 setupOptionAccordingToSelectedVariant()
             }
