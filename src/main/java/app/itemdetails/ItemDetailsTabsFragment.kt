@@ -3,6 +3,8 @@ package app.itemdetails
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.binding.FragmentItemDetailsTabsBinding
 import app.ui.fragmentViewBinding
 import app.util.ExtrasHelper
@@ -86,12 +88,20 @@ class ItemDetailsTabsFragment : ItemDetailsTabsHiltFragment(R.layout.fragment_it
             tabsViewPager.adapter = pagerAdapter
             // Tab labels are taken from tabItems, the same list the adapter uses, so titles stay
             // matched to their pages.
-            TabLayoutMediator(
+            val mediator = TabLayoutMediator(
                 tabLayout,
                 tabsViewPager
             ) { tab, position ->
                 tab.text = tabItems[position].title
-            }.attach()
+            }
+            mediator.attach()
+            val pager = tabsViewPager
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    mediator.detach()
+                    pager.adapter = null
+                }
+            })
 
             // With only the details tab there is nothing to switch between, so the tab strip is
             // hidden.
