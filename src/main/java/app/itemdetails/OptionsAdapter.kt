@@ -60,18 +60,16 @@ class OptionsAdapter(val onOptionChanged: (Option) -> Unit) :
             with(binding) {
 
                 choicesList.apply {
-                    // Recycled rows already have a layout manager and adapter; they are set only
-                    // on first use.
+                    // Recycled rows already have a layout manager; it is set only on first use.
                     if (this.layoutManager == null) {
                         layoutManager = LinearLayoutManager(
                             this.context,
                             RecyclerView.HORIZONTAL, false
                         )
                     }
-                    // A recycled row keeps the adapter it got first, which may belong to another
-                    // position; the adapter passed in here is still updated through setOption but
-                    // not shown in that case.
-                    if (adapter == null) {
+                    // A recycled row may hold the adapter of another position, so it is swapped
+                    // for the adapter of the position being bound.
+                    if (adapter !== choicesAdapter) {
                         adapter = choicesAdapter
                     }
 
