@@ -138,7 +138,7 @@ class OrderMapTrackFragment : OrderDetailsHiltFragment(R.layout.fragment_order_m
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.mapView.onSaveInstanceState(outState)
+        if (view != null) binding.mapView.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
