@@ -107,7 +107,10 @@ class RatingBottomSheet(private val actions: RatingActions) :  HiltFragmentBase(
 
         // Runs with the initial rating before any change, filling the chips without making the
         // group visible; showExperience is true only on user changes or failed validation.
-        showRatingChips(rating, false)
+        val initialRating = rating
+        rating = -1
+        showRatingChips(initialRating, false)
+        rating = initialRating
 
         // Only one chip text is sent even though the parameter is a list; validation guarantees a
         // checked chip exists, so first does not throw here.
