@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.ceil
 
 /**
  * Registers a listener that nulls the adapter when this view leaves the window, so the adapter no
@@ -62,9 +63,8 @@ fun RecyclerView.smoothScrollToPosition(
                 val left = getDecoratedLeft(view) - layoutParams.leftMargin
                 val right = getDecoratedRight(view) + layoutParams.rightMargin
                 val start = paddingLeft
-                // end is computed from the view's own width (left - right is minus the width)
-                // rather than the parent's width.
-                val end = left - right + start + paddingRight
+                // end is computed from the parent's width less its right padding.
+                val end = width - paddingRight
                 return calculateDtToFit(left, right, start, end, snapPreference)
             }
         }
@@ -76,7 +76,7 @@ fun RecyclerView.smoothScrollToPosition(
                 val top = getDecoratedTop(view) - layoutParams.topMargin
                 val bottom = getDecoratedBottom(view) + layoutParams.bottomMargin
                 val start = paddingTop
-                val end = top - bottom + start + paddingBottom
+                val end = height - paddingBottom
                 return calculateDtToFit(top, bottom, start, end, snapPreference)
             }
         }
@@ -116,7 +116,7 @@ fun RecyclerView.smoothScrollToPosition(
                 // For example, a 1080 px axis gives 54, so dx 540 takes 540 / 54 = 10 ms. A
                 // negative dx gives negative time.
                 val distanceTime = dpi / SCROLL_SPEED
-                return dx / distanceTime.toInt()
+                return ceil(dx / distanceTime).toInt()
             }
         }
     }
