@@ -111,9 +111,10 @@ object DateFormatter {
     @JvmStatic
     @Throws(ParseException::class)
     fun relativeTime(dateStr: String): String {
-        // No time zone is set, so this 'Z' timestamp is read in the device zone, and a failed
+        // The literal 'Z' is matched as text, so UTC is set explicitly, and a failed
         // parse throws ParseException to the caller.
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+        inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = inputFormat.parse(dateStr)
         return DateUtils.getRelativeTimeSpanString(
             date!!.time,
