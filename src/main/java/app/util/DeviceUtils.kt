@@ -84,12 +84,12 @@ object DeviceUtils {
     }
 
     /**
-     * Left-pads with spaces to the width, then parses back; toInt() rejects the leading spaces, so
-     * only values already at least that wide parse.
+     * Left-pads with spaces to the width, then trims the spaces and parses back, so any value
+     * parses regardless of its width.
      */
     @JvmStatic
     fun normalizeInt(number: Int, decimal: Int): Int {
-        return String.format(Locale.US, "%${decimal}d", number).toInt()
+        return String.format(Locale.US, "%${decimal}d", number).trim().toInt()
     }
 
     @JvmStatic
