@@ -27,8 +27,10 @@ object PopupMenuHelper {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.menu_send_again, null)
 
-        // The view was just inflated and never measured, so these sizes are 0 here and the offsets
-        // below use only the anchor and dimensions.
+        // The view was just inflated, so it is measured here before its sizes are read for the
+        // offsets below.
+        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        popupView.measure(unspecified, unspecified)
         val popupHeight = popupView.measuredHeight
         val popupWidth = popupView.measuredWidth
 
