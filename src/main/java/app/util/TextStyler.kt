@@ -55,8 +55,9 @@ object TextStyler {
                 val xSpacePrefix = "${SpannableString.valueOf(leading)}x"
                 // Assumes each line is "<digits>x<rest>"; a line with no leading digits still gets
                 // an "x" prefix and loses its first character, and a line shorter than the prefix
-                // throws.
-                val nameAfterDigits = line.subSequence(xSpacePrefix.length, line.length)
+                // yields an empty name.
+                val nameAfterDigits =
+                    line.subSequence(xSpacePrefix.length.coerceAtMost(line.length), line.length)
 
                 // color only "2x"
                 append(SpannableStringBuilder("$xSpacePrefix $nameAfterDigits").apply {
@@ -299,13 +300,13 @@ object TextStyler {
             textView.setLineSpacing(8f, 1f)
 
             // apply color only on the beforeDiscount part
-            val startIndex = if (revertVertically || in2Lines) 0
+            val startIndex = if (in2Lines && !revertVertically) newPriceText.length + 1
+            else if (revertVertically || in2Lines) 0
             else newPriceText.length + spaceCount
 
-            // In two-line mode the span always starts at 0 and covers beforeDiscount plus one
-            // character, so it only lines up with the struck price when revertVertically puts that
-            // price first.
-            val endIndex = if (revertVertically || in2Lines) beforeDiscount.length + 1
+            // With revertVertically the span starts at 0 and covers beforeDiscount plus one
+            // character; otherwise it runs from the struck price to the end of the text.
+            val endIndex = if (revertVertically) beforeDiscount.length + 1
             else plainText.length
 
             spannable.setSpan(
