@@ -282,10 +282,6 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
     }
 
     private fun handleDeepLink(intent: Intent) {
-        // Dynamic links are not resolved at all while the user is logged out.
-        if (userViewModel.userLoginStatusLiveData.value == UserLoginStatus.LOGGED_OUT)
-            return
-
         Firebase.dynamicLinks.getDynamicLink(intent)
             .addOnSuccessListener(this) { pendingDynamicLinkData ->
                 // Get deep link from result (may be null if no link is found)
@@ -298,6 +294,11 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
                     "dynamic_link"
                 ).d(": %s", deepLink)
                 val resourceType = deepLink.lastPathSegment ?: return@addOnSuccessListener
+                // Only register links are acted on while the user is logged out.
+                if (userViewModel.userLoginStatusLiveData.value == UserLoginStatus.LOGGED_OUT &&
+                    resourceType != "register"
+                )
+                    return@addOnSuccessListener
                 when (resourceType) {
                     "vendors" -> checkUserThen {
                         deepLink.getQueryParameter("id")?.let {
