@@ -57,7 +57,7 @@ class VendorCartFragment : VendorCartBaseFragment( R.layout.fragment_vendor_cart
     private val itemPagerViewModel: ItemPagerFragmentViewModel by activityViewModels()
     private val cartViewModel: NewCartViewModel by viewModels()
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
-    private var job: Job? = null
+    private val itemJobs = mutableMapOf<String?, Job>()
 
     /**
      * Lazy, so navArgs is only read after the fragment has its arguments, even though it is
@@ -282,16 +282,16 @@ class VendorCartFragment : VendorCartBaseFragment( R.layout.fragment_vendor_cart
     }
 
     /**
-     * Repeated count changes within 500 ms collapse into one update with the latest total. The job
-     * is shared with onItemDeleted, so an add followed quickly by a delete syncs only the last
-     * change.
+     * Repeated count changes of one item within 500 ms collapse into one update with the latest
+     * total. Each item's job is shared with onItemDeleted, so an add followed quickly by a delete
+     * of the same item syncs only the last change.
      */
     override fun onItemAdded(item: Item, position: Int) {
         // Debounce quick count changes before syncing the item
-        job?.cancel()
+        itemJobs[item.itemIndex]?.cancel()
         // This runs in the fragment's lifecycleScope, not the view's, so a pending sync is tied to
         // the fragment's lifecycle.
-        job = lifecycleScope.launch {
+        itemJobs[item.itemIndex] = lifecycleScope.launch {
             delay(500)
             cartViewModel.updateItem(item, item.totalCount)
         }
@@ -306,8 +306,8 @@ class VendorCartFragment : VendorCartBaseFragment( R.layout.fragment_vendor_cart
     }
 
     override fun onItemDeleted(item: Item, position: Int) {
-        job?.cancel()
-        job = lifecycleScope.launch {
+        itemJobs[item.itemIndex]?.cancel()
+        itemJobs[item.itemIndex] = lifecycleScope.launch {
             delay(500)
             cartViewModel.updateItem(item, item.totalCount)
         }
