@@ -194,8 +194,8 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
 
     fun observeViewModels() {
         val binding = binding!!
-        // This same cart-operation observer is registered twice in this method (see below), so
-        // each emission refreshes the vendor item state twice and an error shows its toast twice.
+        // Each cart-operation result refreshes the vendor item state, and an error also shows a
+        // toast.
         socketViewModel.getCartOperationLiveData.observe(viewLifecycleOwner) {
             it.let { (_, _, resource) ->
                 when (resource.status) {
@@ -275,21 +275,6 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
 
 
 
-        socketViewModel.getCartOperationLiveData.observe(viewLifecycleOwner) {
-            it.let { (_, _, resource) ->
-                when (resource.status) {
-                    ResourceState.SUCCESS -> {
-                        socketViewModel.refreshSelectedVendorsItemsState(it.first)
-                    }
-                    ResourceState.ERROR -> {
-                        toastController.showToast(getString(R.string.operation_failed),viewLifecycleOwner.lifecycleScope)
-                        socketViewModel.refreshSelectedVendorsItemsState()
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
         itemPagerViewModel.itemDetailsFragmentResultEvent.observe(viewLifecycleOwner) {
            socketViewModel.refreshSelectedVendorsItemsState()
         }
@@ -525,10 +510,9 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
             }
         }
 
-        // This observer is bound to the fragment, not the view lifecycle, so it stays attached
-        // across view recreation and each new view adds another one. The same applies to the two
-        // observers below.
-        mainViewModel.lastSelectedAreaLiveData.observe(this) {
+        // This observer is bound to the view lifecycle, so it is removed when the view is
+        // destroyed. The same applies to the two observers below.
+        mainViewModel.lastSelectedAreaLiveData.observe(viewLifecycleOwner) {
             it?.let { supportedArea->
                 binding!!.topBar.supportedAreas.let { city->
                     with(TextStyler) { city.setHeaderAndContent(getString(R.string.delivering_to_args),supportedArea.name ?: "", R.drawable.ic_arrow_down_red_18dp) }
@@ -537,7 +521,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
             }
         }
 
-        mainViewModel.getIsSupportedLiveData.observe(this) { baseResponseModel: BaseResponseModel<AreaResponse>? ->
+        mainViewModel.getIsSupportedLiveData.observe(viewLifecycleOwner) { baseResponseModel: BaseResponseModel<AreaResponse>? ->
             baseResponseModel?.let {
                 binding!!.topBar.supportedAreas.let { city->
                     with(TextStyler) { city.setHeaderAndContent(getString(R.string.delivering_to_args),it.data?.area?.name ?: "",R.drawable.ic_arrow_down_red_18dp) }
@@ -546,7 +530,7 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
             }
         }
 
-        mainViewModel.getQuickActionsLiveData.observe(this) { baseResponse ->
+        mainViewModel.getQuickActionsLiveData.observe(viewLifecycleOwner) { baseResponse ->
             when (baseResponse.status) {
                 ResourceState.LOADING -> {
                     ViewAnimations.toggleShimmer(binding!!.topBar.progressBarQuickActions.shimmer, true)
