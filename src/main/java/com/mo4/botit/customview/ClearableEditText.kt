@@ -128,10 +128,10 @@ class ClearableEditText : AppCompatEditText, View.OnTouchListener, View.OnFocusC
     open override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
 
         val x: Int = motionEvent.x.toInt()
-        // A touch counts as hitting the clear icon when it lands in the last iconSize pixels
+        // A touch counts as hitting the clear icon when it lands within the icon's width
         // before the right padding; the whole gesture is consumed there and the text is cleared
         // only on ACTION_UP.
-        if (clearIcon != null && clearIcon!!.isVisible && x > width - paddingRight - iconSize) {
+        if (clearIcon != null && clearIcon!!.isVisible && x > width - paddingRight - clearIcon!!.bounds.width()) {
 
             if (motionEvent.action == MotionEvent.ACTION_UP)
                 this.setText("")
@@ -264,9 +264,9 @@ class ClearableEditText : AppCompatEditText, View.OnTouchListener, View.OnFocusC
      * @return
      */
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection {
-        // A plain BaseInputConnection with editable false is returned instead of the superclass
-        // connection.
-        val connection = BaseInputConnection(this, false)
+        // The superclass connection is used; a plain BaseInputConnection is only a fallback when
+        // none is given.
+        val connection = super.onCreateInputConnection(outAttrs) ?: BaseInputConnection(this, false)
 
         if (useImeDone) {
             outAttrs.imeOptions = EditorInfo.IME_ACTION_SEARCH
