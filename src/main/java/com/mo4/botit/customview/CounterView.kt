@@ -24,7 +24,7 @@ class CounterView : ConstraintLayout {
     var minValue = 0
     var maxValue = Int.MAX_VALUE
     var defaultCounterValue = 1
-    var stepValue = 0
+    var stepValue = 1
     private var valueColor = 0
     var textSize = 12
     private var replace = false
@@ -114,7 +114,7 @@ class CounterView : ConstraintLayout {
         }
         // Assigning value here fires the setter, so the default is shown in the text view.
         value = defaultCounterValue
-        setValueColor(valueColor)
+        if (a.hasValue(6)) setValueColor(valueColor)
         setValueTextSize(textSize)
         a.recycle()
 
@@ -142,7 +142,7 @@ class CounterView : ConstraintLayout {
      * Increases the value
      */
     fun increment() {
-        // With stepValue left at 0 a click does not change the value, yet listeners are still
+        // If stepValue is set to 0 a click does not change the value, yet listeners are still
         // notified when it is positive.
         value += stepValue
         if (value > 0) {
@@ -157,15 +157,14 @@ class CounterView : ConstraintLayout {
      * Decreases the value of counter
      */
     fun decrement() {
-        // At exactly 1 a decrement goes to delete with totalCount 0 instead of subtracting; values
-        // below 1 do nothing.
-        if (value > 1) {
-            // With stepValue 2 and value 3, the result is 1; larger steps can drop below 1 since
-            // only value > 1 is checked.
+        // At 1, or when a step would drop below 1, a decrement goes to delete with totalCount 0
+        // instead of subtracting; values below 1 do nothing.
+        if (value > 1 && value - stepValue >= 1) {
+            // With stepValue 2 and value 3, the result is 1; larger steps go to delete instead.
             value -= stepValue
             mItem?.totalCount = value
             handler.postDelayed(Runnable { notifyMinus(this@CounterView) }, 300L)
-        } else if (value == 1) {
+        } else if (value >= 1) {
             mItem?.totalCount = 0
             handler.postDelayed(Runnable { notifyDelete(this@CounterView) }, 300L)
         }
