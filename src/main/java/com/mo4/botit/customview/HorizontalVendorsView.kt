@@ -140,6 +140,7 @@ class HorizontalVendorsView : ConstraintLayout {
 
                     setLoadingShimmer(true)
                     loadItemListener?.invoke(vendorsViewState, vendorState.id) ?: run {
+                        setLoadingShimmer(false)
                         clearGroups()
                         setBottomBarVisible(false)
                     }
@@ -244,6 +245,7 @@ class HorizontalVendorsView : ConstraintLayout {
     var showFullMenu = true
 
     constructor(context: Context, viewMode: Int) : super(context) {
+        this.viewMode = viewMode
         initViews()
     }
 
@@ -267,6 +269,7 @@ class HorizontalVendorsView : ConstraintLayout {
 
     fun setHeaderHidden(hideHeader: Boolean) {
         Timber.e("hideHeader $hideHeader")
+        this.hideHeader = hideHeader
         // Gone rather than invisible, so the vendor strip gives up its space when hidden.
         viewBinding.rvVendors.isGone = hideHeader
     }
