@@ -255,13 +255,19 @@ class PaymentView : ConstraintLayout, ProductPopupCallbacks {
             PaymentMethod2.ONLINE.toString() -> {
                 viewBinding.btnConfirm.text = mContext.getString(R.string.proceed_to_payment)
                 // Online stores its own selection and returns. It therefore skips the shared
-                // assignment at the end, and re-selecting the default card also resets
-                // paymentData.defaultCard.
+                // assignment at the end, and the chosen card (or the flagged default when the id
+                // matches no saved card) also replaces paymentData.defaultCard.
                 paymentData.selectedPayment = PaymentMethod2.ONLINE.toString()
                 // mCardsList is lateinit. Choosing online before setPaymentOptions has run throws
                 // UninitializedPropertyAccessException.
                 if (mCardsList.isNotEmpty()) {
-                    val selectedTitle = selectDefaultCard(mCardsList)
+                    val tappedCard = mCardsList.firstOrNull { it.id == selectedPaymentMethodId }
+                    val selectedTitle = if (tappedCard != null) {
+                        paymentData.defaultCard = tappedCard
+                        tappedCard.type + formatMaskedPan(tappedCard.maskedPAN)
+                    } else {
+                        selectDefaultCard(mCardsList)
+                    }
                     mPaymentMethodsAdapter.selectCard(selectedTitle, PaymentMethod2.ONLINE.toString())
                 }
                 return
