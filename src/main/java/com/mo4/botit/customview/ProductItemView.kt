@@ -86,7 +86,11 @@ class ProductItemView : ConstraintLayout {
         }
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        viewBinding = NewProductItemBinding.bind(
+            LayoutInflater.from(context).inflate(R.layout.new_product_item_view, this)
+        )
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         applyAttributes(context, attrs)
@@ -336,8 +340,8 @@ class ProductItemView : ConstraintLayout {
         // Styleable indices: 0 plus/minus icon mode, 1 description size, 2 two-line layout,
         // 3 name size, 4 price size, 6 favourite icon visibility
         val typedArray = context.obtainStyledAttributes(attrs, com.mo4.botit.R.styleable.ProductItemView)
-        // This has to be read before inflation because it picks the layout. Only the attribute
-        // constructors inflate the layout and create the binding.
+        // This has to be read before inflation because it picks the layout. The context-only
+        // constructor inflates the default two-line layout itself.
         twoLineLayout =
             typedArray.getBoolean(2, true)
 
