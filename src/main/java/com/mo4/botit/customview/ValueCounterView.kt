@@ -109,7 +109,7 @@ class ValueCounterView : ConstraintLayout {
         // attribute is given.
         value = defaultCounterValue
 
-        setValueColor(valueColor)
+        if (ta.hasValue(9)) setValueColor(valueColor)
         setValueTextSize(textSize)
 
 
@@ -164,9 +164,9 @@ class ValueCounterView : ConstraintLayout {
 
 
     fun increment() {
+        if (value > maxValue - stepValue) return
         value += stepValue
-        // The value is not capped at maxValue here; only the displayed text falls back to the
-        // default when it goes out of range.
+        // A step that would pass maxValue is ignored, so the value stays within range.
         if (value > 0) {
             mItem?.apply { totalCount = value }
             updatePriceText()
@@ -174,9 +174,8 @@ class ValueCounterView : ConstraintLayout {
     }
 
     fun decrement() {
-        // With value 2 and stepValue 3 this yields -1, since only the lower bound 1 is checked
-        // before subtracting.
-        if (value > 1) {
+        // A step that would go below minValue or 1 is ignored.
+        if (value > 1 && value - stepValue >= maxOf(minValue, 1)) {
             value -= stepValue
             mItem?.apply { totalCount = value }
             updatePriceText()
