@@ -179,7 +179,10 @@ class VendorsView : CoordinatorLayout {
         setVendors(vendorsViewState.vendors)
     }
 
+    private var shownVendors: List<VendorState> = emptyList()
+
     private fun setVendors(vendors: List<VendorState>) {
+        shownVendors = vendors
         // Keeps the current selection if that vendor is still in the list, otherwise falls back to
         // the first vendor, or -1 for an empty list, which also clears selectedVendorStateId
         // below.
@@ -708,7 +711,7 @@ class VendorsView : CoordinatorLayout {
 
         val selectedVendorStateId = vendorsViewState.selectedVendorStateId
         val selectedPos: Int =
-            vendorsViewState.vendors.indexOfFirst { it.id == selectedVendorStateId }
+            shownVendors.indexOfFirst { it.id == selectedVendorStateId }
 
         // selectedPos may be -1 when the selected id is absent from the vendor list.
         vendorsAdapter.select(selectedPos)
