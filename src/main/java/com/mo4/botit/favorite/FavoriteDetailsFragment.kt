@@ -233,6 +233,7 @@ class FavoriteDetailsFragment : Hilt_FavoriteDetailsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.favouriteList.adapter = null
         // Cleared so the fragment, which outlives its view, does not hold the old view hierarchy.
         _binding = null
     }
