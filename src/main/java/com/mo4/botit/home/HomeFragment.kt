@@ -97,8 +97,12 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
      */
     private var listViewType = ProductViewType.Grid.ordinal
 
-    private val vendorsAdapter by lazy {
-        PaginationScrollListener(
+    private var _vendorsAdapter: PaginationScrollListener? = null
+
+    private var isItemOpened = false
+
+    private val vendorsAdapter: PaginationScrollListener
+        get() = _vendorsAdapter ?: PaginationScrollListener(
             binding.vendorsView.vendorRV,
             binding.vendorsView.expandedVendorRV
         ).apply {
@@ -106,10 +110,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                 override fun invoke(): Boolean {
                    // Pagination stops only when all three hold: more vendors are shown than the
                    // default page limit, no single vendor is selected, and the view model reports
-                   // no next page. This dereferences vendorsViewState, so it assumes vendor
-                   // arguments are present whenever the listener asks.
+                   // no next page. Vendor arguments may be absent, as on the general home list,
+                   // where no vendor is selected.
                    return (binding.vendorsView.vendorsAdapter.itemCount > DEFAULT_VENDORS_LIMIT)
-                            && vendorsViewState!!.selectedVendorState == null
+                            && vendorsViewState?.selectedVendorState == null
                             && homeViewModel.isLastVendor()
                 }
             })
@@ -120,8 +124,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
                     return homeViewModel.isLoadingVendor()
                 }
             })
-        }
-    }
+        }.also { _vendorsAdapter = it }
 
     /**
      * selection adapter for item of vendor items
@@ -726,6 +729,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         // Clearing the reference lets the old view hierarchy be released while the fragment
         // instance lives on in the back stack.
         _binding = null
+        _vendorsAdapter = null
     }
 
     override fun onResume() {
@@ -777,9 +781,10 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         // vendor id is present too.
         vendorsViewState?.item?.let {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                // The item opens half a second after start. Since this runs on every onStart, it
-                // runs again whenever the screen is started again.
+                // The item opens half a second after start, and only once per fragment instance.
                 delay(500)
+                if (isItemOpened) return@launchWhenStarted
+                isItemOpened = true
                 handleItemAction(
                     vendorsViewState!!,
                     vendorsViewState!!.selectedVendorStateId!!,
