@@ -45,6 +45,7 @@ class InviteFriendsViewModel @Inject constructor(
     val userLiveData: LiveData<Resource<CachedUserModel>> = userDataMutableLiveData
     // Short link reused for later share requests once it has been created
     private var dynamicLinkUri: Uri? = null
+    private var dynamicLinkTarget: ShareTarget? = null
     var referralCode = ""
 
     private val shareEventMutable = SingleLiveEvent<Resource<Uri>>()
@@ -60,9 +61,9 @@ class InviteFriendsViewModel @Inject constructor(
 
     fun onShareRequested(type: ShareTarget) {
         Timber.e("getDynamicLink $type")
-        // Once a short link has been created, it is posted again without a new request, whatever
-        // target is passed.
-        if (dynamicLinkUri == null)
+        // Once a short link has been created, it is posted again without a new request when the
+        // same target is passed.
+        if (dynamicLinkUri == null || dynamicLinkTarget != type)
             return createShareLink(type)
         shareEventMutable.postValue(Resource(state = ResourceState.SUCCESS, data = dynamicLinkUri))
     }
@@ -121,6 +122,7 @@ class InviteFriendsViewModel @Inject constructor(
         }
             .addOnSuccessListener { shortLink ->
                 dynamicLinkUri = shortLink.shortLink
+                dynamicLinkTarget = shareTarget
                 // The created link is stored before posting, so later requests reuse it.
                 shareEventMutable.postValue(
                     Resource(
