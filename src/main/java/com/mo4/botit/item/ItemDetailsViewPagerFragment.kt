@@ -128,7 +128,7 @@ class ItemDetailsViewPagerFragment : HiltViewPagerFragmentBase() {
 
         // Arguments are emptied after they are read, so later values come only from the view
         // model.
-        arguments?.let { bundle ->
+        arguments?.takeIf { !it.isEmpty }?.let { bundle ->
             val args = ItemDetailsViewPagerFragmentArgs.fromBundle(bundle)
             viewModel.currentIndex = args.pos
             viewModel.isCircular = args.returnToCategory
@@ -148,7 +148,9 @@ class ItemDetailsViewPagerFragment : HiltViewPagerFragmentBase() {
         super.onDestroy()
         // Clears the shared list once this fragment is gone, so a later pager does not reuse stale
         // items.
-        pagerViewModel.currentListItems = emptyList()
+        if (activity?.isChangingConfigurations != true) {
+            pagerViewModel.currentListItems = emptyList()
+        }
     }
 
     override fun onDestroyView() {
