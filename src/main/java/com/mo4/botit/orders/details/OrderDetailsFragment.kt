@@ -857,7 +857,7 @@ class OrderDetailsFragment :
         with(binding.itemsList) {
             layoutManager = LinearLayoutManager(context)
             // adding decoration
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 DividerItemDecoration2(
                     ContextCompat.getColor(context, R.color.gray_light_bg),
                     context.resources.getDimensionPixelSize(R.dimen.border_width),
