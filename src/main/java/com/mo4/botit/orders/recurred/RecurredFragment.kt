@@ -95,7 +95,7 @@ class RecurredFragment : RecurredFragmentBase(R.layout.fragment_recurred_list),
             ResourceState.SUCCESS -> {
                 setProgressVisibility(binding.progressBar, View.GONE)
                 val ordersList = resource.data?.data
-                if (ordersList?.isEmpty()!!) {
+                if (ordersList.isNullOrEmpty()) {
                     binding.noOrdersContainer.visibility = View.VISIBLE
                     binding.recurredList.visibility = View.GONE
                 } else {
