@@ -171,6 +171,8 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
         super.onDestroyView()
         binding.oldItem.clearDisposables()
         binding.newItem.clearDisposables()
+        binding.groupsRv.layoutManager = null
+        binding.rvGroups.layoutManager = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -181,7 +183,7 @@ class ItemReplaceFragment : ItemReplaceFragmentBase(R.layout.fragment_item_repla
             setItemState(itemStateMapper.mapItem(oldItem.mapToItem()).copy(quantity = oldItem.quantity, quickAddLocalQuantity = oldItem.quantity))
             setItemSelected(true)
         }
-        updateItemVisibility()
+        itemState?.let { updateItemState(it) } ?: updateItemVisibility()
         binding.cancelBtn.setOnClickListener { findNavController().popBackStack() }
         binding.replaceBtn.setOnClickListener {
             itemState?.let {
