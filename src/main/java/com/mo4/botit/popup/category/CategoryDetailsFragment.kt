@@ -129,7 +129,7 @@ class CategoryDetailsFragment : HiltFragment() {
     }
 
     private fun updateItemList(data: List<GroupState>, jumpToTop: Boolean = true) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Grouping into rows happens off the main thread, and the rows are then submitted on
             // the main thread.
             val filterRows = withContext(Dispatchers.Default) {
