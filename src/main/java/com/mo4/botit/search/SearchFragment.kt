@@ -434,7 +434,7 @@ class SearchFragment :
      * main thread after each withContext.
      */
     private fun showSearchResults(result: SearchResultMappedResponse?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val categoryItems = withContext(Dispatchers.IO) {
                 deliverNewData(result)
             }
