@@ -211,13 +211,13 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
                     // pending, so the payment screen is opened with the default card; without a
                     // token the order update alone completes the payment.
                     if (data.second?.paymentToken != null) {
-                        // The default card is force-unwrapped, so reaching this branch without a
-                        // default card on the user throws.
+                        // Without a default card the form opens with no stored card, as the
+                        // checkout's card form does.
                         val intent = paymentController.buildUpdatedOrderIntent(
                             context = requireContext(),
                             orderCheckoutResponse = data.second ?: return@Observer,
-                            selectedCardToken = data.first.defaultCard!!.token.orEmpty(),
-                            selectedCardPan = data.first.defaultCard!!.maskedPAN,
+                            selectedCardToken = data.first.defaultCard?.token.orEmpty(),
+                            selectedCardPan = data.first.defaultCard?.maskedPAN.orEmpty(),
                             lang = getLocaleDirection()
                         )
                         paymentLauncher.launch(intent)
