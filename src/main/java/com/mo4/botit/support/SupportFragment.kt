@@ -149,7 +149,7 @@ class SupportFragment : HiltFragment() {
             // most one file.
             val uris = result.data?.dataString?.let {
                 arrayOf<Uri?>(Uri.parse(it)).filterNotNull().toTypedArray()
-            } ?: return
+            }
             fileCallback?.onReceiveValue(uris)
         } else {
             fileCallback?.onReceiveValue(null)
