@@ -109,10 +109,11 @@ class SharedPrefAppSettings @Inject constructor(
 
         conf.setLocale(locale)
 
-        // On API 24 and below, layout direction is set explicitly and resources are updated in
-        // place.
+        // On API 24 and below, layout direction is set explicitly; resources are updated in
+        // place on every version.
         if (Build.VERSION.SDK_INT > 24) {
             context.createConfigurationContext(conf)
+            resources.updateConfiguration(conf, dm)
         } else {
             conf.setLayoutDirection(locale)
             resources.updateConfiguration(conf, dm)
