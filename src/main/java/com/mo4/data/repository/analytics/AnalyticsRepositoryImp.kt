@@ -43,10 +43,10 @@ class AnalyticsRepositoryImp @Inject constructor(
             params = bundleOf("id" to id, "name" to name, "count" to count),
             standardEvent = AppEventsConstants.EVENT_NAME_ADDED_TO_CART,
             standardParams = bundleOf(
-                "CONTENT_TYPE" to "product",
-                "CONTENT_ID" to id,
-                "CURRENCY" to "EGP",
-                "CONTENT" to name
+                AppEventsConstants.EVENT_PARAM_CONTENT_TYPE to "product",
+                AppEventsConstants.EVENT_PARAM_CONTENT_ID to id,
+                AppEventsConstants.EVENT_PARAM_CURRENCY to "EGP",
+                AppEventsConstants.EVENT_PARAM_CONTENT to name
             ),
             valueToSum = price ?: 0.0
         )
@@ -62,10 +62,10 @@ class AnalyticsRepositoryImp @Inject constructor(
             params = bundleOf("id" to id, "name" to name),
             standardEvent = "fb_mobile_add_to_wishlist",
             standardParams = bundleOf(
-                "CONTENT_TYPE" to "product",
-                "CONTENT_ID" to id,
-                "CURRENCY" to "EGP",
-                "CONTENT" to name
+                AppEventsConstants.EVENT_PARAM_CONTENT_TYPE to "product",
+                AppEventsConstants.EVENT_PARAM_CONTENT_ID to id,
+                AppEventsConstants.EVENT_PARAM_CURRENCY to "EGP",
+                AppEventsConstants.EVENT_PARAM_CONTENT to name
             ),
             valueToSum = price ?: 0.0
         )
@@ -98,8 +98,8 @@ class AnalyticsRepositoryImp @Inject constructor(
             params = bundleOf("text" to text, "category" to category),
             standardEvent = AppEventsConstants.EVENT_NAME_SEARCHED,
             standardParams = bundleOf(
-                "CONTENT_TYPE" to "product",
-                "SEARCH_STRING" to text
+                AppEventsConstants.EVENT_PARAM_CONTENT_TYPE to "product",
+                AppEventsConstants.EVENT_PARAM_SEARCH_STRING to text
             )
         )
     }
@@ -162,10 +162,10 @@ class AnalyticsRepositoryImp @Inject constructor(
             params = bundleOf("name" to name),
             standardEvent = AppEventsConstants.EVENT_NAME_VIEWED_CONTENT,
             standardParams = bundleOf(
-                "CONTENT_TYPE" to "product",
-                "CONTENT_ID" to id,
-                "CURRENCY" to "EGP",
-                "CONTENT" to name
+                AppEventsConstants.EVENT_PARAM_CONTENT_TYPE to "product",
+                AppEventsConstants.EVENT_PARAM_CONTENT_ID to id,
+                AppEventsConstants.EVENT_PARAM_CURRENCY to "EGP",
+                AppEventsConstants.EVENT_PARAM_CONTENT to name
             ),
             price ?: 0.0
         )
