@@ -64,8 +64,9 @@ class CartLocalDataSource @Inject constructor() {
      * and after this method returns.
      */
     private fun refreshTotalItemsCount() {
+        val itemsCount = getItemsCount()
         Observable.create<Any>{
-            totalItemsCountPublishSubject.onNext(getItemsCount())
+            totalItemsCountPublishSubject.onNext(itemsCount)
         }.subscribeOn(Schedulers.computation()).subscribe()
     }
 
@@ -73,8 +74,9 @@ class CartLocalDataSource @Inject constructor() {
      * Sums cartsQuantities, not carts, so a cart missing from the map adds nothing to the total.
      */
     private fun refreshTotalQuantities() {
+        val quantities = getCartsQuantities()
         Observable.create<Any>{
-             totalQuantities = getCartsQuantities()
+             totalQuantities = quantities
              totalQuantitiesPublishSubject.onNext(totalQuantities)
         }.subscribeOn(Schedulers.computation()).subscribe()
     }
