@@ -27,12 +27,12 @@ class GetAddresses
                     // its result and errors are dropped.
                     botitRepository.saveUserAddresses(result.data?.locations?: listOf())
                             .subscribeOn(Schedulers.io())
-                            .subscribe()
+                            .subscribe({}, {})
                 }
-                // onComplete is never called, so each inner observable stays open. Under
-                // concatMap, a second upstream emission would therefore wait forever; only the
-                // first result reaches subscribers.
+                // Each inner observable completes after emitting the result, so concatMap
+                // passes every upstream emission on to subscribers in order.
                 emitter.onNext(result)
+                emitter.onComplete()
             }
         }
     }
