@@ -25,7 +25,7 @@ class GetVendorMoreItemsUseCase @Inject constructor(
                 val favs = getLocalFavourites.invoke()
                 if (res != null) {
                     // Sort order continues from the smallest order of the loaded page
-                    val lastDefaultSort = res.itemStateList.minOf { it.item.order ?: 0 }
+                    val lastDefaultSort = res.itemStateList.minOfOrNull { it.item.order ?: 0 } ?: 0
                     // With page orders 12, 10 and 15, the base is 10, so the items get 10, 11 and
                     // 12 in response order. The numbering follows position, not each item's own
                     // order. A null order counts as 0.
