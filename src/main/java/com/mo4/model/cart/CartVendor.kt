@@ -50,11 +50,13 @@ data class CartVendor(
 
     // Vendors are considered equal when both the vendor id and the branch id match.
     override fun equals(other: Any?): Boolean {
-        // The cast throws ClassCastException for null or non-CartVendor arguments rather than
-        // returning false. hashCode stays the generated one over all fields, so equal vendors can
-        // hash differently.
-        return _id == (other as CartVendor)._id && branch.id == other.branch.id
+        // Null or non-CartVendor arguments are never equal. hashCode uses the same two ids, so
+        // equal vendors hash alike.
+        if (other !is CartVendor) return false
+        return _id == other._id && branch.id == other.branch.id
     }
+
+    override fun hashCode(): Int = 31 * _id.hashCode() + branch.id.hashCode()
 
 
 }
