@@ -88,11 +88,12 @@ class APIVendor : Parcelable, Serializable {
         parcel.writeList(taxonomies)
         parcel.writeByte(if (isChecked) 1 else 0)
         parcel.writeByte(if (fullMenuLoaded) 1 else 0)
-        // Filter items go in with no count ahead of them, and nothing at all is written when
-        // filterSet is null.
+        // Filter items go in as JSON after their count; a null filterSet is written as a count
+        // of zero.
+        parcel.writeInt(filterSet?.size ?: 0)
         filterSet?.let {
             for (c in it) {
-                parcel.writeString(c.toString())
+                parcel.writeString(Gson().toJson(c))
             }
         }
 
@@ -129,16 +130,14 @@ class APIVendor : Parcelable, Serializable {
     }
 
     /**
-     * Loops over this object's own filterSet, which is still null during the Parcel constructor,
-     * so no strings are read and an empty set is returned.
+     * Reads the filter item count, then that many JSON strings, and returns them as a set.
      */
     private fun readSet(parcel: Parcel): Set<FilterItem> {
         val set: MutableSet<FilterItem> = HashSet()
-        filterSet?.let{
-        for (i in it){
+        repeat(parcel.readInt()) {
              var objectR = Gson().fromJson(parcel.readString(), FilterItem::class.java)
             set.add(objectR)
-        }}
+        }
         return set
     }
 
