@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
+import android.os.Parcel
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 data class Choice(
@@ -23,5 +25,20 @@ data class Choice(
     fun getPrice(): Double {
         return if(_price.isNullOrEmpty()) 0.0
         else _price?.toDoubleOrNull() ?: 0.0
+    }
+
+    companion object : Parceler<Choice> {
+        override fun create(parcel: Parcel): Choice =
+            Choice(parcel.readString() ?: "", parcel.readInt() != 0).apply {
+                name = parcel.readString() ?: ""
+                _price = parcel.readString()
+            }
+
+        override fun Choice.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeInt(if (isSelected) 1 else 0)
+            parcel.writeString(name)
+            parcel.writeString(_price)
+        }
     }
 }
