@@ -99,7 +99,7 @@ data class Item(
     // Two items are equal when they share id, note, selected variant id and the set of applicable
     // modifiers, so the same product with a different note or variant counts as a separate line.
     override fun equals(other: Any?): Boolean {
-        val item = other as Item
+        val item = other as? Item ?: return false
         return _id == item._id
                 && note == item.note
                 && getSelectedVariant()?.id == item.getSelectedVariant()?.id
@@ -147,8 +147,8 @@ data class Item(
             val selectedId = getSelectedVariant()?.id ?: ""
             val order = images.sortedWith { t1, t2 ->
                 compareValues(
-                    t1.variants?.contains(selectedId) == true,
-                    t2.variants?.contains(selectedId) == true
+                    t2.variants?.contains(selectedId) == true,
+                    t1.variants?.contains(selectedId) == true
                 )
             }
             return order.ifEmpty {
@@ -175,12 +175,10 @@ data class Item(
 
     fun hasMandatoryNotCheckedModifier(): Boolean {
         val mandatoriesNotChecked = mutableListOf<Boolean>()
-        // Every choice of a mandatory modifier is checked, so this is true whenever any one of
-        // those choices is unselected, not only when none is.
+        // A mandatory modifier counts as checked when any one of its choices is selected, so this
+        // is true only when some mandatory modifier has none selected.
         modifiers.filter { it.isMandatory }.forEach { modifier ->
-            modifier.choices.forEach {
-                mandatoriesNotChecked.add(it.isSelected)
-            }
+            mandatoriesNotChecked.add(modifier.choices.any { it.isSelected })
         }
         return mandatoriesNotChecked.any { !it }
     }
