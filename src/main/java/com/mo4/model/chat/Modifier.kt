@@ -2,6 +2,8 @@ package com.mo4.model.chat
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.Parceler
+import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 
@@ -30,10 +32,10 @@ data class Modifier(
 
     /**
      * Two modifiers are equal when ids match and the same choices are selected, order ignored;
-     * comparing with a non-Modifier throws ClassCastException.
+     * null or a non-Modifier is never equal.
      */
     override fun equals(other: Any?): Boolean =
-        this.id == (other as Modifier).id &&
+        other is Modifier && this.id == other.id &&
                 this.selectedChoices.toSet() == (other).selectedChoices.toSet()
 
     var isExpanded = false
@@ -78,6 +80,15 @@ data class Modifier(
     override fun hashCode(): Int {
         // Sums the id hash with the list hash, which depends on choice order, unlike equals.
         return id.hashCode() + selectedChoices.hashCode()
+    }
+
+    companion object : Parceler<Modifier> {
+        override fun Modifier.write(parcel: Parcel, flags: Int) {
+            parcel.writeSerializable(this)
+        }
+
+        override fun create(parcel: Parcel): Modifier =
+            parcel.readSerializable() as Modifier
     }
 
 }
