@@ -24,7 +24,7 @@ class DataResponseAdapter(private val gson: Gson?): TypeAdapter<Any>() {
                 jsonReader.beginArray()
                 while (jsonReader.hasNext()) {
                     // A null Gson skips array elements silently, giving an empty list.
-                    val data = gson?.fromJson<JsonObject>(jsonReader, Any::class.java)
+                    val data = gson?.fromJson<Any>(jsonReader, Any::class.java)
                     if (data != null) {
                         items.add(data)
                     }
