@@ -31,7 +31,7 @@ class RequestBodyAdapter(private val gson: Gson?) : TypeAdapter<Any>() {
                 while (jsonReader.hasNext()) {
                     // Elements that come back null, including every element when Gson is null, are
                     // dropped.
-                    val data: JsonObject? = gson?.fromJson(jsonReader, Any::class.java)
+                    val data: Any? = gson?.fromJson(jsonReader, Any::class.java)
                     if (data != null) {
                         items.add(data)
                     }
