@@ -32,6 +32,11 @@ open class BaseViewModel : ViewModel() {
         compositeDisposable.add(disposable)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Every user helper below reads the cache again on each call.
      */
