@@ -113,7 +113,14 @@ class HomeFragmentViewModel @Inject constructor(
                 )
             } catch (t: Throwable) {
                 // Cancellation exception is normal.
-                if (t is CancellationException) return@launch
+                if (t is CancellationException) {
+                    // A cancelled request for an action that is no longer selected drops its LOADING
+                    // entry, so the action is fetched again when it is selected next time.
+                    if (selectedQuickAction != action && vendorsCacheMap[action]?.status == ResourceState.LOADING) {
+                        vendorsCacheMap.remove(action)
+                    }
+                    return@launch
+                }
                 updateVendorCache(action, Resource(ResourceState.ERROR, message = t.message))
             }
         }
