@@ -3,6 +3,7 @@ package com.mo4.presentation.home
 import com.mo4.model.state.VendorState
 import com.mo4.model.vendors.FilterVendorRequest
 import com.mo4.model.vendors.VendorRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Marks the vendor Loading and publishes it before the request, so observers show progress while
@@ -38,6 +39,8 @@ internal suspend fun HomeFragmentViewModel.loadVendorItemsBody(vendorState: Vend
                 _itemsLiveData.send(vendorsViewState)
             }
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         vendorsViewState.getVendorById(vendorStateId)?.apply {
             state = VendorState.Companion.State.Error
