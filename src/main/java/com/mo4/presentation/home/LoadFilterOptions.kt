@@ -28,7 +28,10 @@ internal suspend fun HomeFragmentViewModel.loadFilterOptions(selectedQuickAction
 
     try {
         val response = vendorUseCases.filterOptions
-            .invoke(category = selectedQuickActions.value).data ?: return
+            .invoke(category = selectedQuickActions.value).data ?: run {
+                _filterOptions.emit(Resource(state = ResourceState.ERROR))
+                return
+            }
         vendorsFilterOptionsCacheMap[selectedQuickActions] = response
 
         _filterOptions.emit(
