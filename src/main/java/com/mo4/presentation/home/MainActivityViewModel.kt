@@ -30,6 +30,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableCompletableObserver
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -265,8 +266,13 @@ class MainActivityViewModel @Inject constructor(
         // newer area selection.
         getQuickActionsJob = viewModelScope.launch {
             quickActionsLiveData.value = Resource(ResourceState.LOADING)
-            quickActionsLiveData.value =
+            quickActionsLiveData.value = try {
                 Resource(ResourceState.SUCCESS, getQuickActions.invoke())
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: Throwable) {
+                Resource(ResourceState.ERROR, null, ex.message)
+            }
         }
     }
 
