@@ -301,7 +301,7 @@ class OrderDetailsFragmentViewModel @Inject constructor(
         }
 
         override fun onNext(t: BaseResponseModel<UpdateOrderResponse>) {
-            if (t.success == true) {
+            if (t.success == true && t.data != null) {
                 updateOrderLiveData.postValue(
                     Resource(
                         ResourceState.SUCCESS,
