@@ -38,6 +38,7 @@ class ItemAddViewModel @Inject constructor(private val getVendorItemsForAddUseCa
         // leaves the list unchanged.
         if (count <= 0) {
             addedItems.remove(itemState.item)
+            _addedItemsLiveDate.value = addedItems
         } else {
             // indexOf matches by equals, so an equal item already in the list is updated in place
             // instead of being added twice.
