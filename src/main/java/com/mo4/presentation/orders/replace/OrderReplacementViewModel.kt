@@ -61,13 +61,15 @@ class OrderReplacementViewModel @Inject constructor(
       }
 
       private fun publishItems() {
+            // Copies are taken on the caller's thread, so later edits to _newOrderItems do not
+            // affect this pass.
+            val snapshot = _newOrderItems.map { it.cloneA() }
             val completable = Completable.create {
 
-                  // Runs on an io thread while the add, replace, delete and count methods mutate
-                  // _newOrderItems on the caller's thread, so an edit made during this pass can
-                  // race the filters.
-                  val missingItems = _newOrderItems.filter { it.isOrderMissingItem() }.map { it.cloneA() }
-                  val availableItems = _newOrderItems.filter { !it.isOrderMissingItem() }.map { it.cloneA() }
+                  // Runs on a single background thread, so passes finish in the order they were
+                  // started.
+                  val missingItems = snapshot.filter { it.isOrderMissingItem() }
+                  val availableItems = snapshot.filter { !it.isOrderMissingItem() }
 
                   // Missing items take priority: an order with missing items reports MISSING_ITEMS
                   // even if it has no available items.
@@ -85,7 +87,7 @@ class OrderReplacementViewModel @Inject constructor(
                   _missingItemsLiveData.postValue(missingItems.map { MissingOrderItem(it, canDeleteMissing) })
                   _availableItemsLiveData.postValue(availableItems)
 
-            }.subscribeOn(Schedulers.io()).subscribe()
+            }.subscribeOn(Schedulers.single()).subscribe()
             compositeDisposable.add(completable)
       }
 
