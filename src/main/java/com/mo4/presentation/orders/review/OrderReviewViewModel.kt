@@ -31,12 +31,12 @@ class OrderReviewViewModel  @Inject constructor(
             try {
                 val params = ReviewOrder.Params.forOrder(comment, deliveryRate, experience,
                 orderId, orderRating)
-                // A null result or success == false posts nothing further, so observers keep the
-                // LOADING state.
-                reviewOrder.invoke(params).data?.let {
-                    if (it.success) {
-                        reviewLiveData.postValue(Resource(ResourceState.SUCCESS, it))
-                    }
+                // A null result or success == false ends in ERROR without a message.
+                val data = reviewOrder.invoke(params).data
+                if (data != null && data.success) {
+                    reviewLiveData.postValue(Resource(ResourceState.SUCCESS, data))
+                } else {
+                    reviewLiveData.postValue(Resource(ResourceState.ERROR))
                 }
             } catch (ex: Throwable) {
                 // Any Throwable thrown here, including from building params, ends in ERROR with
