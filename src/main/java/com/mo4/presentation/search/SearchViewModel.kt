@@ -286,6 +286,7 @@ class SearchViewModel @Inject constructor(
                         )
                     )
                 } catch (exp: Throwable) {
+                    if (exp is CancellationException) throw exp
                     processError(exp)
                     searchLiveData.postValue(
                         Pair(
@@ -321,6 +322,7 @@ class SearchViewModel @Inject constructor(
             // Any earlier text search is cancelled so an older response cannot overwrite the
             // result of this query.
             searchTextDisposable?.cancel()
+            pagedSearchTextDisposable?.cancel()
             searchLiveData.postValue(
                 Pair(
                     Resource(
