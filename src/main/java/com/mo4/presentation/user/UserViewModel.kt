@@ -141,13 +141,13 @@ class UserViewModel @Inject constructor(
         editUserEvent.postValue(Resource(ResourceState.LOADING))
         try {
             val res = editUser(EditUser.Params.forEdit(idToken = token)) as BaseResponseModel<ApiUserModel>
-            // When the call succeeds but the response is unsuccessful or has no data, nothing is
-            // posted, so observers stay in the LOADING state.
+            // When the call succeeds but the response is unsuccessful or has no data, an error is
+            // posted with the server message.
             if (res.success == true && res.data != null) {
                 res.data?.let {
                     editUserEvent.postValue(Resource(ResourceState.SUCCESS, CachedUserModel.mapFromApiUser(it)))
                 }
-            }
+            } else editUserEvent.postValue(Resource(ResourceState.ERROR, null, res.message))
         } catch (e: Throwable) {
             editUserEvent.postValue(Resource(ResourceState.ERROR, null, e.message))
         }
