@@ -142,9 +142,13 @@ class AddressViewModel @Inject constructor(
         }
 
         override fun onNext(t: BaseResponseModel<List<Address>>) {
-            // Only a null success flag is skipped; success false also posts SUCCESS and reloads
+            // Only a null success flag is skipped; success false posts ERROR and does not reload
             // the list. The deleted list carries no response message.
-            t.success?.let {
+            t.success?.let { success ->
+                if (!success) {
+                    deleteLiveData.postValue(Resource(ResourceState.ERROR))
+                    return@let
+                }
                 deleteLiveData.postValue(Resource(ResourceState.SUCCESS, t.data, null))
                 // Reloads the list after a delete so getAddressesLiveData reflects the server
                 // state, posting LOADING again.
