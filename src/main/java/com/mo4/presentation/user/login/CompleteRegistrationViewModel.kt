@@ -39,12 +39,14 @@ class CompleteRegistrationViewModel @Inject constructor(
                 val fullName = NameModel(fName, lastName)
                 val responseModel =
                     registrationUseCase.invoke(idToken, fullName, email, deviceInfo.id, deviceInfo.version, deviceInfo.build, production, referralCode)
-                // A null data payload posts no Success, so observers stay at Loading with no
-                // further state.
+                // A null data payload posts an Error with the server message, so observers do not
+                // stay at Loading.
                 val apiUserModel = responseModel.data as ApiUserModel?
                 apiUserModel?.let {
                     registerLiveData.postValue(RegisterUserResult.Success(it))
-                }
+                } ?: registerLiveData.postValue(
+                    RegisterUserResult.Error(null, responseModel.message ?: "error")
+                )
             } catch (e: Throwable) {
                 registerLiveData.postValue(
                     RegisterUserResult.Error(
