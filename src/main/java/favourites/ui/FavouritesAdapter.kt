@@ -45,18 +45,17 @@ internal class FavouritesAdapter(private val actions: FavouritesActions) :
 
     // Returns true when every group is left with an empty item list.
     fun applyFavouriteChange(selectedFavouritesItem: SelectedFavouritesItem): Boolean {
-        // Stops with false at the first group whose items are null or lack the selected id, so
-        // groups already visited keep their changes.
+        // Groups whose items are null or lack the selected id are skipped.
         currentList.forEach { groupItem ->
             val items =
-                groupItem.items ?: return false
+                groupItem.items ?: return@forEach
             // Only the first matching entry in each group is updated or removed.
             items.find { it?._id == selectedFavouritesItem.itemId }?.apply {
                 isFavourite = selectedFavouritesItem.isFavourite
                 // Removes the entry from the group's own list in place, with no new list
                 // submitted, so the diff callback never sees this change.
                 if (!selectedFavouritesItem.isFavourite) items.remove(this)
-            } ?: return false
+            }
         }
 
         return currentList.all { it.items?.isEmpty() == true }
