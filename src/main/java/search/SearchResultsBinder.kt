@@ -28,6 +28,8 @@ class SearchResultsBinder(
 
     private val results = mutableListOf<SearchResult>()
 
+    private var pageCallbackRegistered = false
+
 
     /**
      * One adapter is shared by every bindItems call, so the pager's fragments are created only
@@ -65,22 +67,25 @@ class SearchResultsBinder(
                 // Swiping is turned off, so pages change only through the tab layout.
                 isUserInputEnabled = false
 
-                // A new callback is registered on every bindItems call, so after n calls each page
-                // change reports the tab n times.
-                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                    override fun onPageSelected(position: Int) {
-                        super.onPageSelected(position)
-                        // Position 0 maps to "By Seller", matching the fragment order in
-                        // ResultsPagerAdapter.
-                        val tabStringValue = if (position == 0) "By Seller" else "All Items"
-                        onTabsChange(tabStringValue)
-                    }
-                })
-                val tabTitleArray = activity.resources.getStringArray(R.array.tabTitle)
+                // The callback and the tab mediator are registered on the first bindItems call
+                // only, so each page change reports the tab once.
+                if (!pageCallbackRegistered) {
+                    pageCallbackRegistered = true
+                    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                        override fun onPageSelected(position: Int) {
+                            super.onPageSelected(position)
+                            // Position 0 maps to "By Seller", matching the fragment order in
+                            // ResultsPagerAdapter.
+                            val tabStringValue = if (position == 0) "By Seller" else "All Items"
+                            onTabsChange(tabStringValue)
+                        }
+                    })
+                    val tabTitleArray = activity.resources.getStringArray(R.array.tabTitle)
 
-                TabLayoutMediator(searchResultItemsBindingItem.tabLayout, this, true) { tab, position ->
-                    tab.text = tabTitleArray[position]
-                }.attach()
+                    TabLayoutMediator(searchResultItemsBindingItem.tabLayout, this, true) { tab, position ->
+                        tab.text = tabTitleArray[position]
+                    }.attach()
+                }
             }
         }
         bySellerAdapter.replaceGroups(item.groupsPairs)
@@ -111,7 +116,7 @@ class SearchResultsBinder(
     fun hasResults() = results.isNotEmpty()
     fun hideVendors() {
         searchResultItemsBindingItem.itemsLayout.visibility = View.GONE
-
+        searchResultVendorsBindingItem.root.visibility = View.GONE
     }
 
     fun setResults(list: List<SearchResult>) {
