@@ -45,10 +45,8 @@ data class OrderItem(
     )
 
     override fun equals(other: Any?): Boolean {
-        // A null argument throws instead of returning false, and a non-OrderItem argument fails
-        // the cast below.
-        other ?: throw NullPointerException("null cannot be cast to non-null type com.mo4.model.cart.order.OrderItem")
-        other as OrderItem
+        // Null or a non-OrderItem argument is never equal.
+        if (other !is OrderItem) return false
         // Only id, quantity, price, note and variant decide equality; name, images, modifiers and
         // discount details are ignored.
         return _id == other._id
