@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -283,6 +284,18 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun searchWithNoMatchAfterAFindHidesTheEarlierResults() {
+        val main = start()
+        tab(main, R.id.destination_search, "destination_search")
+        main.view<EditText>(R.id.etSearch).setText("burger")
+        waitFor(main, "the vendors found") { main.view<View>(R.id.vendorsView).isShown && main.view<View>(R.id.tabLayout).isShown }
+        main.view<EditText>(R.id.etSearch).setText("spaceship")
+        waitText(main, main.getString(R.string.search_no_results))
+        assertFalse(main.view<View>(R.id.vendorsView).isShown)
+        assertFalse(main.view<View>(R.id.tabLayout).isShown)
+    }
+
+    @Test
     fun categoryListShowsItsItemsAndOpensOne() {
         val main = start()
         // The chat's action_category opens it; no screen of the app calls that action.
@@ -316,6 +329,18 @@ class BrowseJobsTest {
                 "i-burger-classic" !in inputStream.bufferedReader().readText()
             }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun anItemOfALaterCategoryIsRemovedFromTheFavourites() {
+        val main = start()
+        openFavourites(main)
+        waitText(main, "Full Cream Milk")
+        // Grocery comes after Food, which has no milk.
+        inRowOf(main, "Full Cream Milk", R.id.favorite_icon).performClick()
+        waitFor(main, "the milk gone from the list") { "Full Cream Milk" !in texts(main) }
+        assertTrue("Classic Burger" in texts(main))
     }
 
     @Test

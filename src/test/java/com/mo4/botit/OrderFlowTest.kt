@@ -59,6 +59,29 @@ class OrderFlowTest {
         idleUntil("the cart removed on the server") { serverCount(USER, "v-burger", "i-fries") == 0 }
     }
 
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun twoLinesChangedTogetherAreBothSent() {
+        putInCart(USER, "v-burger", "i-fries", 1)
+        api(USER, "POST", "app/cart/quick", """{"_vendor":"v-burger","item":{"_item":"i-burger-chicken","totalCount":1}}""")
+        val main = start()
+        tap(main.findViewById(R.id.destination_cart))
+        idleUntil("the burger cart") { "Burger Yard" in texts(main) }
+        tapText(main.screen!!.view!!, "Burger Yard", R.id.btnEdit)
+        idleUntil("the vendor cart") { main.destination == "destination_vendor_cart" }
+        rows(main, R.id.rvItemsList)
+        fun plus(name: String): View {
+            var row = find(main.screen!!.view!!) { it is TextView && it.isShown && it.text.toString() == name }!!
+            while (row.findViewById<View>(R.id.plusIv) == null) row = row.parent as View
+            return row.findViewById(R.id.plusIv)
+        }
+        // Both lines' plus within the half second that a count change rests before it is sent.
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS)
+        plus("French Fries").performClick()
+        plus("Chicken Burger").performClick()
+        idleUntil("both updates on the server") { serverCount(USER, "v-burger", "i-fries") == 2 && serverCount(USER, "v-burger", "i-burger-chicken") == 2 }
+    }
+
     // ------------------------------------------------------------------ J20 checkout
 
     @Test
@@ -182,6 +205,21 @@ class OrderFlowTest {
 
         tapText(main.screen!!.view!!, "Meeza -1111", R.id.delete)
         idleUntil("the card deleted") { cards().size() == 2 && "Meeza -1111" !in texts(main) }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun theChosenCardDeletedAnotherCardIsChosen() {
+        val main = start()
+        tap(main.findViewById(R.id.destination_account))
+        tap(main.findViewById(R.id.payment))
+        rows(main, R.id.rvCards)
+        tapText(main.screen!!.view!!, "MasterCard -5100", R.id.paymentLayout)
+        idleUntil("the new default card") { defaultCard() == "MasterCard" }
+        tapText(main.screen!!.view!!, "MasterCard -5100", R.id.delete)
+        idleUntil("the card deleted") { cards().size() == 1 && "MasterCard -5100" !in texts(main) }
+        tapText(main.screen!!.view!!, "Visa -4242", R.id.paymentLayout)
+        idleUntil("the other card chosen") { defaultCard() == "Visa" }
     }
 
     // ------------------------------------------------------------------ J22 orders list

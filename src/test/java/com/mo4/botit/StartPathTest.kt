@@ -97,6 +97,15 @@ class StartPathTest {
     }
 
     @Test
+    fun registerLinkWhileLoggedOutKeepsTheReferralCode() {
+        val run = AppRun.launch()
+        val main = run.get()
+        idleUntil("the login screen") { main.destination == "destination_login" }
+        run.newIntent(dynamicLink("register?ref=FRIEND2"))
+        idleUntil("the referral code") { main.mainViewModel.referralCode == "FRIEND2" }
+    }
+
+    @Test
     fun linksAreIgnoredWhileLoggedOut() {
         val main = AppRun.launch(dynamicLink("vendors?id=v-burger")).get()
         idleUntil("the login screen") { main.destination == "destination_login" }
