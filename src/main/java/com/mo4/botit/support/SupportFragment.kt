@@ -46,28 +46,28 @@ class SupportFragment : HiltFragment() {
 
     private val navArgs by navArgs<SupportFragmentArgs>()
 
-    private val titleLazy: String? by lazy {
+    private val customerId: String? by lazy {
         navArgs.customerId
     }
 
-    private val subtitleLazy: String? by lazy {
+    private val dealId: String? by lazy {
         navArgs.dealid
     }
 
-    private val dealParamLazy: String by lazy {
+    private val dealParam: String by lazy {
         // The deal parameter is added only when dealId is non-empty, so a URL with "&dealid=" and
         // no value is never built.
-        if (!subtitleLazy.isNullOrEmpty()) {
-            "&dealid=$subtitleLazy"
+        if (!dealId.isNullOrEmpty()) {
+            "&dealid=$dealId"
         } else {
             ""
         }
     }
 
-    private val supportUrlLazy: String by lazy {
+    private val supportUrl: String by lazy {
         // Built once on first use, from the stored base URL plus the cid argument; a null cid is
         // written as the text "null".
-        prefAppSettings.get("SUPPORT_URL") + "?cid=" + titleLazy + dealParamLazy
+        prefAppSettings.get("SUPPORT_URL") + "?cid=" + customerId + dealParam
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class SupportFragment : HiltFragment() {
 
     private var fileCallback: ValueCallback<Array<Uri>>? = null
 
-    private val chromeClientLazy: WebChromeClient by lazy {
+    private val chromeClient: WebChromeClient by lazy {
         object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
@@ -173,8 +173,8 @@ class SupportFragment : HiltFragment() {
             requireBinding().webViewSupport.importantForAutofill =
                 View.IMPORTANT_FOR_AUTOFILL_YES
         }
-        requireBinding().webViewSupport.webChromeClient = chromeClientLazy
-        requireBinding().webViewSupport.loadUrl(supportUrlLazy)
+        requireBinding().webViewSupport.webChromeClient = chromeClient
+        requireBinding().webViewSupport.loadUrl(supportUrl)
 
         requireBinding().toolbar.refresh.setOnSafeClick {
             requireBinding().webViewSupport.reload()
@@ -183,6 +183,6 @@ class SupportFragment : HiltFragment() {
         requireBinding().toolbar.ivBack.setOnSafeClick {
             this@SupportFragment.activity?.onBackPressed()
         }
-        Timber.e(supportUrlLazy)
+        Timber.e(supportUrl)
     }
 }
