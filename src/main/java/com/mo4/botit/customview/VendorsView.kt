@@ -285,15 +285,15 @@ class VendorsView : CoordinatorLayout {
      * vendor.
      */
     private fun setFiltersWithSelection(filters: List<FilterItem>) {
-        val ambaIds = filters.filter {
+        val checkedFilterTitles = filters.filter {
             it.isChecked == true
         }.map { it.title }
 
-        val vendors = if (ambaIds.isEmpty()) {
+        val vendors = if (checkedFilterTitles.isEmpty()) {
             vendorsViewState.vendors
         } else {
             vendorsViewState.vendors.filter { vendor ->
-                vendor.shoppingSubcategories?.any { ambaIds.contains(it.name) } ?: false
+                vendor.shoppingSubcategories?.any { checkedFilterTitles.contains(it.name) } ?: false
             }
         }
 
