@@ -158,9 +158,9 @@ class OrderDetailsFragmentViewModel @Inject constructor(
         val cartCourses = itemsList.map { item ->
             ApiItem.createFromOrderItem(item, item.quantity)
         }
-        val cardToken = paymentData.selectedPayment
-        val payMethod = paymentData.defaultCard?.token ?: ""
-        val request = UpdateOrderRequest(card_token = payMethod, items = cartCourses, paymentMethod = cardToken)
+        val paymentMethod = paymentData.selectedPayment
+        val cardToken = paymentData.defaultCard?.token ?: ""
+        val request = UpdateOrderRequest(card_token = cardToken, items = cartCourses, paymentMethod = paymentMethod)
 
         // postValue is used because this method can be called off the main thread. The value is
         // applied later on the main thread, so an observer may see it after the Rx result when
