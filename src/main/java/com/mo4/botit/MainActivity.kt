@@ -573,18 +573,18 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
                         if (hasLocationPermission()) {
                             workManager.enqueueTrigger(OneSignalEvents.HOME_APPEAR)
                         }
-                        val location = UserLocationWorker.enqueue(workManager)
-                        workManager.getWorkInfoByIdLiveData(location).observe(this@MainActivity) { pushNotificationWorker ->
-                            when (pushNotificationWorker.state) {
+                        val locationWorkId = UserLocationWorker.enqueue(workManager)
+                        workManager.getWorkInfoByIdLiveData(locationWorkId).observe(this@MainActivity) { workInfo ->
+                            when (workInfo.state) {
                                 WorkInfo.State.SUCCEEDED -> {
-                                    Timber.e("Result ${pushNotificationWorker.outputData}")
+                                    Timber.e("Result ${workInfo.outputData}")
                                     LocationChangedDialog.show(
                                         supportFragmentManager,
-                                        pushNotificationWorker.outputData.getBoolean("supported", false),
-                                        pushNotificationWorker.outputData.getString("areaId"),
-                                        pushNotificationWorker.outputData.getString("areaName"),
-                                        pushNotificationWorker.outputData.getString("city"),
-                                        pushNotificationWorker.outputData.getString("createdAt")
+                                        workInfo.outputData.getBoolean("supported", false),
+                                        workInfo.outputData.getString("areaId"),
+                                        workInfo.outputData.getString("areaName"),
+                                        workInfo.outputData.getString("city"),
+                                        workInfo.outputData.getString("createdAt")
                                     )
                                 }
                                 else -> {
