@@ -280,10 +280,10 @@ class GroupItemAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         Timber.tag("********").d("onCreateViewHolder")
-        val temp = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         return when {
             viewType == ListRowType.NO_HEADER_FOR_SEARCH.ordinal -> PlaceholderViewHolder(
-                temp.inflate(
+                inflater.inflate(
                     R.layout.no_header_layout_search_view,
                     parent,
                     false
@@ -291,7 +291,7 @@ class GroupItemAdapter(
             )
 
             viewType == ListRowType.HEADER_FOR_SEARCH.ordinal -> SectionHeaderViewHolder(
-                temp.inflate(
+                inflater.inflate(
                     R.layout.header_layout_search_view,
                     parent,
                     false
@@ -299,7 +299,7 @@ class GroupItemAdapter(
             )
 
             viewType == ListRowType.HEADER_FOR_VERTICAL.ordinal -> TitleViewHolder(
-                temp.inflate(
+                inflater.inflate(
                     R.layout.header_layout_grid,
                     parent,
                     false
@@ -307,7 +307,7 @@ class GroupItemAdapter(
             )
 
             viewType == ListRowType.HEADER_FOR_HORIZONTAL.ordinal -> DividerViewHolder(
-                temp.inflate(
+                inflater.inflate(
                     R.layout.header_layout_chat,
                     parent,
                     false
@@ -315,14 +315,14 @@ class GroupItemAdapter(
             )
 
             viewType == ListRowType.ITEM_LIST.ordinal -> ProductItemViewHolder2(
-                ListItemViewBinding.bind(temp.inflate(R.layout.list_item_view, parent, false))
+                ListItemViewBinding.bind(inflater.inflate(R.layout.list_item_view, parent, false))
             )
 
             viewType == ListRowType.ITEM_GRID.ordinal ->
 
                 ProductItemViewHolder(
                     GridItemBinding.bind(
-                        temp.inflate(
+                        inflater.inflate(
                             if (this.forReplacing) R.layout.replacable_grid_item_view else R.layout.grid_item_view,
                             parent,
                             false
@@ -332,29 +332,29 @@ class GroupItemAdapter(
 
             viewType == ListRowType.LOAD_MORE_VERTICAL.ordinal -> LoadMoreBindingViewHolder(
                 LoadMoreItemBinding.bind(
-                    temp.inflate(R.layout.list_item_load_more, parent, false)
+                    inflater.inflate(R.layout.list_item_load_more, parent, false)
                 )
             )
 
             viewType == ListRowType.LOAD_MORE_HORIZONTAL.ordinal -> LoadMoreCallbackViewHolder(
-                temp.inflate(R.layout.list_item_load_more_circule, parent, false)
+                inflater.inflate(R.layout.list_item_load_more_circule, parent, false)
             )
 
             viewType == ListRowType.LOADING_MORE_VERTICAL.ordinal -> LoadMoreProgressViewHolder(
-                temp.inflate(R.layout.list_item_load_more, parent, false)
+                inflater.inflate(R.layout.list_item_load_more, parent, false)
             )
 
             viewType == ListRowType.LOADING_MORE_HORIZONTAL.ordinal -> EmptyLoadMoreViewHolder(
-                temp.inflate(R.layout.list_item_load_more_circule, parent, false)
+                inflater.inflate(R.layout.list_item_load_more_circule, parent, false)
             )
 
             viewType == ListRowType.SHOW_FULL_MENU_HORIZONTAL.ordinal -> FullMenuViewHolder(
-                temp.inflate(R.layout.list_item_show_full_menu, parent, false)
+                inflater.inflate(R.layout.list_item_show_full_menu, parent, false)
             )
 
             viewType == ListRowType.SHOW_FULL_MENU_VERTICAL.ordinal -> FullMenuTextViewHolder(
                 LoadMoreItemBinding.bind(
-                    temp.inflate(R.layout.list_item_load_more, parent, false)
+                    inflater.inflate(R.layout.list_item_load_more, parent, false)
                 )
             )
 
