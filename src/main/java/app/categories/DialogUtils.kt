@@ -16,7 +16,7 @@ object DialogUtils {
             context.getString(R.string.logout_confirm_message),
             context.getString(R.string.logout),
             context.getString(R.string.cancel),
-            lmbd = onConfirm
+            onConfirm = onConfirm
         )
     }
 }

@@ -23,7 +23,7 @@ object DialogHelper {
         okText: String,
         cancelText: String,
         orientation: Int = LinearLayout.HORIZONTAL,
-        lmbd: () -> Unit
+        onConfirm: () -> Unit
     ) {
         // Two dialogs share the same setup; only the inflated layout differs.
         val dialog = Dialog(context, R.style.PauseDialog)
@@ -59,7 +59,7 @@ object DialogHelper {
             onNoClick(dialog, view)
         }
         yesTxt.setOnClickListener { view ->
-            onYesClick(dialog,lmbd, view)
+            onYesClick(dialog,onConfirm, view)
         }
         noTxt.text = cancelText
         yesTxt.text = okText
@@ -80,11 +80,11 @@ object DialogHelper {
         dialog.dismiss()
     }
 
-    private fun onYesClick(dialog: Dialog, lmbd: () -> Unit, view: View) {
+    private fun onYesClick(dialog: Dialog, onConfirm: () -> Unit, view: View) {
         // Dismissal happens before the callback, so the callback runs with the dialog already
         // closing and may open another one.
         dialog.dismiss()
-        lmbd()
+        onConfirm()
     }
 
     @JvmStatic
@@ -95,7 +95,7 @@ object DialogHelper {
         okText: String,
         cancelText: String,
         orientation: Int = LinearLayout.HORIZONTAL,
-        lmbd: () -> Unit
+        onConfirm: () -> Unit
     ) {
         // Same flow as showPauseDialog, using the reversed yes/no layout.
         val dialog = Dialog(context, R.style.PauseDialog)
@@ -127,7 +127,7 @@ object DialogHelper {
             onConfirmNoClick(dialog, view)
         }
         yesTxt.setOnClickListener { view ->
-            onConfirmYesClick(dialog,lmbd, view)
+            onConfirmYesClick(dialog,onConfirm, view)
         }
         noTxt.text = cancelText
         yesTxt.text = okText
@@ -146,9 +146,9 @@ object DialogHelper {
         dialog.dismiss()
     }
 
-    private fun onConfirmYesClick(dialog: Dialog, lmbd: () -> Unit, view: View) {
+    private fun onConfirmYesClick(dialog: Dialog, onConfirm: () -> Unit, view: View) {
         // Dismisses first, then runs the confirm action; cancel never calls it.
         dialog.dismiss()
-        lmbd()
+        onConfirm()
     }
 }

@@ -77,7 +77,7 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
                 message = getString(R.string.this_action_cannot_be_undone),
                 okText = getString(R.string.remove_order_item),
                 cancelText = getString(R.string.cancel),
-                lmbd = {
+                onConfirm = {
                     viewModel.deleteItem(item)
                     viewLifecycleOwner.lifecycleScope.launch {
                         // An absent order id is reported as an empty string rather than skipping
@@ -366,7 +366,7 @@ class OrderReplacementFragment : OrderReplacementFragmentBase(R.layout.fragment_
                             okText = getString(R.string.cancel_order),
                             cancelText = getString(R.string.still_want_order),
                             orientation = 1,
-                            lmbd = {
+                            onConfirm = {
                                 viewLifecycleOwner.lifecycleScope.launch {
                                     analyticsRepository.cancelPendingCustomerOrder(order._id)
                                 }
