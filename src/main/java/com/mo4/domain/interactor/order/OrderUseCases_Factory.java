@@ -46,10 +46,8 @@ public final class OrderUseCases_Factory implements Factory<OrderUseCases> {
     return new OrderUseCases_Factory(getOrderDetailsUseCaseProvider, changeOrderStatusUseCaseProvider, getOrdersUseCaseProvider);
   }
 
-  // The short parameter names stand for the details, status-change and list use cases, in that
-  // order.
-  public static OrderUseCases newInstance(GetOrderDetailsUseCase goduc,
-      ChangeOrderStatusUseCase cosuc, GetOrdersUseCase gouc) {
-    return new OrderUseCases(goduc, cosuc, gouc);
+  public static OrderUseCases newInstance(GetOrderDetailsUseCase getOrderDetailsUseCase,
+      ChangeOrderStatusUseCase changeOrderStatusUseCase, GetOrdersUseCase getOrdersUseCase) {
+    return new OrderUseCases(getOrderDetailsUseCase, changeOrderStatusUseCase, getOrdersUseCase);
   }
 }
