@@ -12,8 +12,8 @@ import javax.inject.Inject
  */
 class BotitDatabase @Inject internal constructor(private val preferenceController: PreferenceController) {
     fun saveUser(user: CachedUserModel) {
-        val userJason = Gson().toJson(user)
-        preferenceController[Constants.KEY_USER] = userJason
+        val userJson = Gson().toJson(user)
+        preferenceController[Constants.KEY_USER] = userJson
     }
 
     fun removeLastSelectedArea() {
@@ -66,9 +66,9 @@ class BotitDatabase @Inject internal constructor(private val preferenceControlle
 
     val lastSelectedArea: SupportedArea?
         get() {
-            val lastSelectedAreaJasonString = preferenceController[Constants.KEY_LAST_SELECTED_AREA]
+            val lastSelectedAreaJson = preferenceController[Constants.KEY_LAST_SELECTED_AREA]
                 ?: return null
-            return Gson().fromJson(lastSelectedAreaJasonString,
+            return Gson().fromJson(lastSelectedAreaJson,
                 SupportedArea::class.java)
         }
 
