@@ -137,14 +137,14 @@ class App : HiltApplication(), LifecycleOwner, Configuration.Provider, ImageLoad
         // Runs only after a successful fetch-and-activate; on failure the previously stored values
         // are left as they are. The reads and writes happen off the main thread on Dispatchers.IO.
         lifecycleScope.launch(Dispatchers.IO){
-            val paymobIfameId = firebaseRemoteConfig.getString("paymob_iframe_id")
+            val paymobIframeId = firebaseRemoteConfig.getString("paymob_iframe_id")
             val supportUrl = firebaseRemoteConfig.getString("support_url")
             val supportEmail = firebaseRemoteConfig.getString("support_email")
 
             // These keys are written in mixed case, so readers of prefAppSettings must use exactly
             // the same spelling.
             prefAppSettings.set("support_email",supportEmail)
-            prefAppSettings.set("PAYMOB_IFRAME_CODE",paymobIfameId)
+            prefAppSettings.set("PAYMOB_IFRAME_CODE",paymobIframeId)
             prefAppSettings.set("SUPPORT_URL",supportUrl)
         }
     }
