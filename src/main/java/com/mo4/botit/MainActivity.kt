@@ -229,7 +229,6 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        val binding = binding
         bottomDestinationIds.forEach {
             if (destination.id == it) {
                 showBottomBar()
