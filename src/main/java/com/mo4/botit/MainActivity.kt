@@ -119,7 +119,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         supportFragmentManager.findFragmentById(R.id.main_nav_host_container) as NavHostFragment
     }
 
-    internal val navController2 by lazy {
+    internal val navController by lazy {
         navHostFragment.navController
     }
 
@@ -168,7 +168,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         }
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        navController2.addOnDestinationChangedListener(this)
+        navController.addOnDestinationChangedListener(this)
         observeAppVersion()
         userViewModel.checkUserRemote()
         setupBottomBar()
@@ -211,7 +211,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         }
         mainViewModel.getQuickActions()
         KeyboardStateEvent.setEventListener(this) {
-            val currDestination = navController2.currentDestination
+            val currDestination = navController.currentDestination
             // Keyboard shown always hides the bar. Keyboard hidden brings it back only on bar
             // destinations other than home.
             val isNotHomeTab = currDestination?.id != R.id.destination_home
@@ -243,7 +243,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         // Clearing, not disposing, leaves the composite usable, but this runs only as the activity
         // is destroyed.
         disposables.clear()
-        navController2.removeOnDestinationChangedListener(this)
+        navController.removeOnDestinationChangedListener(this)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -275,7 +275,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
     }
 
     private fun navigateToOrders() {
-        navController2.navigateTo(
+        navController.navigateTo(
             AppNavDirections.actions.actionOrders()
         )
     }
@@ -352,7 +352,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
                 // The fragment back stack is cleared and navigation pops back to chat, keeping
                 // chat itself, before the category event is posted for chat to pick up.
                 supportFragmentManager.clearBackStack()
-                navController2.popBackStack(R.id.destination_chat, false)
+                navController.popBackStack(R.id.destination_chat, false)
                 mainViewModel.categoriesWidgetEvent.postValue(category)
             } else {
                 toastController.showToast(getString(R.string.login_first_warning), lifecycleScope)
@@ -374,15 +374,15 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         // Resizes icons in the bottom bar through BottomNavigationIconSizer, passing 2 and 42f.
         // Tints are cleared on the line above so the icons keep their own colors.
         binding.bottomBar.setIconSize(2, 42f)
-        binding.bottomBar.setupWithNavController(navController2)
+        binding.bottomBar.setupWithNavController(navController)
         // This listener replaces the one set by setupWithNavController. Reselecting the current
         // destination returns false and does nothing, and other items navigate singleTop so
         // repeated taps do not stack copies.
         binding.bottomBar.setOnItemSelectedListener {
-            val destinationId = navController2.currentDestination?.id
+            val destinationId = navController.currentDestination?.id
             val itemId = it.itemId
             return@setOnItemSelectedListener if (destinationId == null || destinationId != itemId) {
-                navController2.navigate(
+                navController.navigate(
                     itemId,
                     null,
                     navOptions
@@ -411,7 +411,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
         // every flag false. The stored area is read here: the live data is posted on resume and
         // may not have arrived when the session starts.
         if (mainViewModel.isNotSelectedAreaSupported()) {
-            navController2.navigate(
+            navController.navigate(
                 AppNavDirections.actions.actionPinMyLocation(
                     "", "", false, false, false
                 )
@@ -454,7 +454,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
     }
 
     private fun navigateToSignIn() {
-        navController2.navigate(
+        navController.navigate(
             AppNavDirections.actions.actionLogin()
         )
     }
@@ -544,7 +544,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
     private fun checkUserThen(action: () -> Unit) = lifecycleScope.launch {
         val cachedUser = botitRepository.getUserFromCache()
         if (cachedUser.isLoggedOut || cachedUser.isGuest) {
-            navController2.navigate(
+            navController.navigate(
                 AppNavDirections.actions.actionLoginPopup()
             )
         } else if (cachedUser.status == SocialLoginStatus.ACTIVE.toString() ||
@@ -611,7 +611,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
                 }
                 UserLoginStatus.LOGGED_IN_UNREGISTERED -> {
                     socketViewModel.clearChatMessages()
-                    navController2.navigateTo(
+                    navController.navigateTo(
                         AppNavDirections.actions.actionLogin()
                     )
                 }
@@ -625,7 +625,7 @@ class MainActivity : InjectableActivity(), NavController.OnDestinationChangedLis
 
                 UserLoginStatus.LOGGED_IN_WAITING -> {
                     socketViewModel.clearChatMessages()
-                    navController2.navigate(AppNavDirections.actions.actionWaitingUser())
+                    navController.navigate(AppNavDirections.actions.actionWaitingUser())
                 }
                 else -> Unit
             }

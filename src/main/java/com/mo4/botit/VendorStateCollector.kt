@@ -21,7 +21,7 @@ internal class VendorStateCollector(private val activity: MainActivity) : FlowCo
             ResourceState.SUCCESS -> data.data?.apply {
                 when (type) {
                     // Opens home with the vendor state; both flags are passed as true.
-                    VendorStateType.OPEN_VIEW -> activity.navController2.navigateTo(
+                    VendorStateType.OPEN_VIEW -> activity.navController.navigateTo(
                         AppNavDirections.actions.actionHome(this, true, true)
                     )
 

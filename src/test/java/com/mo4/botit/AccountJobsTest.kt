@@ -194,7 +194,7 @@ class AccountJobsTest {
     @Test
     fun walletScreenShowsItsBalanceAndCloses() {
         val main = openAccount()
-        main.navController2.navigate(app.nav.graph.AppNavDirections.actions.actionWallet())
+        main.navController.navigate(app.nav.graph.AppNavDirections.actions.actionWallet())
         idleUntil("the wallet") { main.destination == "destination_wallet" && main.screen?.view?.isShown == true }
         assertTrue(visibleTexts(main.screen!!.requireView()).any { "250" in it })
         main.screen!!.requireView().findViewById<View>(R.id.ivClose).performClick()

@@ -70,7 +70,7 @@ fun idleUntil(what: String = "condition", done: () -> Boolean) {
 
 /** The id name of the navigation destination MainActivity shows. */
 val MainActivity.destination: String?
-    get() = navController2.currentDestination?.id?.let { resources.getResourceEntryName(it) }
+    get() = navController.currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
 /** The fragment on top of the navigation host. */
 val MainActivity.screen: Fragment?

@@ -299,7 +299,7 @@ class BrowseJobsTest {
     fun categoryListShowsItsItemsAndOpensOne() {
         val main = start()
         // The chat's action_category opens it; no screen of the app calls that action.
-        main.navController2.navigate(app.chat.navigation.ChatNavDirections.toCategory("food", "burger"))
+        main.navController.navigate(app.chat.navigation.ChatNavDirections.toCategory("food", "burger"))
         waitFor(main, "the category's items") { dialogTexts(main).containsAll(listOf("burger", "Classic Burger", "Chicken Burger")) }
         val list = (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_container)!!.childFragmentManager.fragments.last()).requireView()
         var row: View? = findText(list, "Chicken Burger")

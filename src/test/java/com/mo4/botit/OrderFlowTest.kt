@@ -313,7 +313,7 @@ class OrderFlowTest {
     @Test
     fun recurringOrdersListTheOngoingOrdersAndOpenTheirDetails() {
         val main = start()
-        main.navController2.navigate(R.id.action_recurred)
+        main.navController.navigate(R.id.action_recurred)
         idleUntil("the recurring orders") { main.screen?.view?.findViewById<View>(R.id.rvRecurred) != null }
         val list = rows(main, R.id.rvRecurred)
         assertTrue(main.getString(R.string.recurred_orders) in texts(main))

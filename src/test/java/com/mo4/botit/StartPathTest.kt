@@ -118,7 +118,7 @@ class StartPathTest {
         signIn()
         val main = AppRun.launch().get()
         idleUntil("the chat screen") { main.screen?.view?.isShown == true }
-        main.navController2.navigate(R.id.action_destination_chat_to_languageBottomSheetFragment)
+        main.navController.navigate(R.id.action_destination_chat_to_languageBottomSheetFragment)
         idleUntil("the language sheet") { main.dialogShown() }
         main.dialog()!!.requireView().findViewById<View>(R.id.rbArabic).performClick()
         assertTrue(main.isFinishing)
