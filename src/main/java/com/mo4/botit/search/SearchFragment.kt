@@ -294,7 +294,7 @@ class SearchFragment :
     }
 
     private fun onLocationChanged(it: SelectedLocation?) {
-        reloadSearch2()
+        reloadSearch()
     }
 
     private fun onShareResult(deepValue: Resource<Uri>?) {
@@ -519,7 +519,7 @@ class SearchFragment :
         }
     }
 
-    private fun reloadSearch2() {
+    private fun reloadSearch() {
         searchViewModel.reloadSearch()
     }
 
