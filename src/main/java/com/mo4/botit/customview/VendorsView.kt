@@ -211,7 +211,6 @@ class VendorsView : CoordinatorLayout {
 
         val anyVendors = !hideHeader
         viewBinding.header.vendors.isVisible = anyVendors
-        viewBinding.header.vendors.isVisible = anyVendors
         // The "view more" toggle appears only when there are more than five vendors and the header
         // is not hidden.
         viewBinding.header.viewMore.isVisible = anyVendors && vendors.size > 5
