@@ -99,14 +99,11 @@ class ItemDetailsFragment :
      * on the resulting item, whether passed or the fallback.
      */
     private val item by lazy {
-
-        val item = (ExtrasHelper.getParcelableFromBundle(arguments, "item", Item::class.java)
+        (ExtrasHelper.getParcelableFromBundle(arguments, "item", Item::class.java)
             ?: Item().copy(quantity = 1, totalCount = 1)).apply {
                 selectVariantIfNotSelected()
                 setupOptionAccordingToSelectedVariant()
             }
-
-        item
     }
 
     private val inviteViewModel by viewModels<InviteFriendsViewModel>()
