@@ -26,7 +26,7 @@ class CardsAdapter(private val listener: CartItemPositionListener , private val 
 
     fun deleteItem(position: Int) {
         try {
-            (cards as MutableList).removeAt(position)
+            cards.removeAt(position)
             if (position == selectedPosition) selectedPosition = -1
             else if (position < selectedPosition) selectedPosition--
         } catch (e: IndexOutOfBoundsException) {

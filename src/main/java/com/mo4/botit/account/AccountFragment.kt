@@ -134,7 +134,7 @@ class AccountFragment : InjectableFragment(R.layout.fragment_account) {
             // view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
                 findNavController().navigateTo(AppNavDirections.actions.actionSupport(
-                    (userViewModel.getUserDataModel() as CachedUserModel).crmId
+                    userViewModel.getUserDataModel().crmId
                 ))
             }
         }

@@ -24,7 +24,6 @@ import com.mo4.model.state.ItemState
 import com.mo4.model.state.ProductViewType
 import com.mo4.model.state.VendorState
 import com.mo4.model.user.area.AreaListWrapper
-import com.mo4.model.user.area.AreaResponse
 import com.mo4.model.vendors.QuickActionResponse
 import com.mo4.presentation.cart.ItemPagerFragmentViewModel
 import com.mo4.presentation.favorite.SelectedFavoriteItemLocaleBroadCastReceiver
@@ -548,7 +547,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
             with(binding.topBar.supportedAreas) {
                 with(TextStyler) { setHeaderAndContent(
                     header = getString(R.string.delivering_to_args),
-                    content = (it.data as AreaResponse?)?.area?.name ?: "",
+                    content = it.data?.area?.name ?: "",
                     iconResId = R.drawable.ic_arrow_down_red_18dp
                 ) }
             }

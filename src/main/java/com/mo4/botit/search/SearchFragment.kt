@@ -268,7 +268,7 @@ class SearchFragment :
                 )
             }
             ResourceState.SUCCESS -> {
-                showSearchResults(it.first.data as SearchResultMappedResponse?)
+                showSearchResults(it.first.data)
             }
             ResourceState.ERROR -> {
                 showError(it.first.message.orEmpty())
@@ -300,7 +300,7 @@ class SearchFragment :
     private fun onShareResult(deepValue: Resource<Uri>?) {
         when (deepValue?.status) {
             ResourceState.SUCCESS -> {
-                val url = deepValue.data as Uri?
+                val url = deepValue.data
                 if (url != null) {
                     shareText(
                         requireContext(),

@@ -25,7 +25,6 @@ import app.nav.PaymentBottomSheetFragmentBase
 import app.toast.ToastHelper
 import app.ui.fragmentViewBinding
 import com.mo4.model.card.Card
-import com.mo4.model.card.PaymentToken
 import com.mo4.model.cart.PaymentData
 import com.mo4.model.cart.Price
 import com.mo4.model.cart.order.OrderItem
@@ -246,7 +245,7 @@ class PaymentBottomSheetFragment : PaymentBottomSheetFragmentBase(), PaymentData
                     }
                     val context = requireContext()
                     // A null token ends handling silently, with no toast and no launch.
-                    val paymentKey = (it.data as PaymentToken?)?.paymentToken ?: return@observe
+                    val paymentKey = it.data?.paymentToken ?: return@observe
                     context.launchCardPayment(paymentKey)
                 }
 

@@ -108,7 +108,7 @@ class CartFragmentViewModel @Inject constructor(
             .map {
                 BaseResponseModel(
                     it.success,
-                    getCartsInStockState(it.data as List<CartData>?),
+                    getCartsInStockState(it.data),
                     it.message
                 )
             }

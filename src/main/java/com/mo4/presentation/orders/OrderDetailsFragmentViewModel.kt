@@ -24,10 +24,8 @@ import com.mo4.model.cart.order.OrderCancelResponse
 import com.mo4.model.cart.order.OrderItem
 import com.mo4.model.cart.order.OrderModel
 import com.mo4.model.cart.order.OrderStatus
-import com.mo4.model.cart.order.OrderStatusResponse
 import com.mo4.model.cart.order.UpdateOrderRequest
 import com.mo4.model.cart.order.UpdateOrderResponse
-import com.mo4.model.cart.reorder.ReorderResponse
 import com.mo4.model.state.VendorState
 import com.mo4.presentation.SingleLiveEvent
 import com.mo4.presentation.base.BaseViewModel
@@ -119,7 +117,7 @@ class OrderDetailsFragmentViewModel @Inject constructor(
         try {
             val response = getOrderStatus.invoke(GetOrderStatus.Params.forOrder(orderId))
             if (response.success == true) {
-                val status = (response.data as? OrderStatusResponse)?.currentStatus
+                val status = response.data?.currentStatus
                 status?.let {
                     // Only a status whose key differs from the one already held is posted, so
                     // repeated polls with an unchanged status send no event. Compare by key, not
@@ -178,9 +176,9 @@ class OrderDetailsFragmentViewModel @Inject constructor(
         try {
             val response = reorder.invoke(Reorder.Params.forOrder(orderId))
             if (response.success == true) {
-                // A successful response whose data is not a ReorderResponse returns without
+                // A successful response whose data is null returns without
                 // posting again. Observers are then left at LOADING.
-                val reorderResponse = response.data as? ReorderResponse ?: return@launch
+                val reorderResponse = response.data ?: return@launch
                 reOrderLiveData.postValue(Resource(ResourceState.SUCCESS, reorderResponse.cart))
             } else {
                 reOrderLiveData.postValue(Resource(ResourceState.ERROR, message = response.message))

@@ -232,7 +232,7 @@ class PaymentFragment : PaymentFragmentBase(R.layout.fragment_payment),
                 ResourceState.SUCCESS -> {
                     // The method is compared by its string form, so anything other than the cash
                     // value counts as card.
-                    val selectedMethod = resource.data as String? ?: return@observe
+                    val selectedMethod = resource.data ?: return@observe
                     if (selectedMethod == PaymentMethod2.CASH.toString()) onCashSelected()
                     else onCardSelected()
                     // Cards are reloaded whatever method was chosen.

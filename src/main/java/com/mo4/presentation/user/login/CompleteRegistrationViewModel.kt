@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mo4.domain.interactor.user.CompleteRegistrationUseCase
-import com.mo4.model.user.ApiUserModel
 import com.mo4.model.user.NameModel
 import com.mo4.model.user.auth.DeviceInfo
 import com.mo4.presentation.base.BaseViewModel
@@ -41,7 +40,7 @@ class CompleteRegistrationViewModel @Inject constructor(
                     registrationUseCase.invoke(idToken, fullName, email, deviceInfo.id, deviceInfo.version, deviceInfo.build, production, referralCode)
                 // A null data payload posts an Error with the server message, so observers do not
                 // stay at Loading.
-                val apiUserModel = responseModel.data as ApiUserModel?
+                val apiUserModel = responseModel.data
                 apiUserModel?.let {
                     registerLiveData.postValue(RegisterUserResult.Success(it))
                 } ?: registerLiveData.postValue(
