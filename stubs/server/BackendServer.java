@@ -137,7 +137,7 @@ public final class BackendServer {
         }
     }
 
-    /** Flags the order's line of this item as missing and puts the order in pendingCustomer (replacement job). */
+    /** Flags the order's line of this item as missing and puts the order in pendingCustomer (for the item-replacement flow). */
     public void markMissing(String orderId, String itemId) {
         synchronized (store) {
             Store.Order o = order(orderId);
