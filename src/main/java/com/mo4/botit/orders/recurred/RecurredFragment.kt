@@ -73,8 +73,8 @@ class RecurredFragment : RecurredFragmentBase(R.layout.fragment_recurred_list),
         findNavController().navigateTo(action)
     }
 
-    private fun onConnectivityChanged(connected: Boolean) {
-        if (connected) {
+    private fun onConnectivityChanged(connectionLost: Boolean) {
+        if (connectionLost) {
             toastController.showToast(
                 getString(R.string.internet_connection_error),
                 viewLifecycleOwner.lifecycleScope

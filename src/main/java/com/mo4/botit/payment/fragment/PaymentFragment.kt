@@ -157,8 +157,8 @@ class PaymentFragment : PaymentFragmentBase(R.layout.fragment_payment),
         setupListeners()
 
 
-        viewModel.getConnectivityLiveData.observe(viewLifecycleOwner) { isConnected ->
-            if(isConnected)
+        viewModel.getConnectivityLiveData.observe(viewLifecycleOwner) { connectionLost ->
+            if(connectionLost)
                 viewLifecycleOwner.lifecycleScope.let {
                     toastController.showToast(getString(R.string.internet_connection_error),it)
                 }
