@@ -126,9 +126,9 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         }.also { _vendorsAdapter = it }
 
     /**
-     * selection adapter for item of vendor items
+     * selection adapter of the expanded vendor list
      */
-    private val itemSelection by lazy {
+    private val expandedVendorSelection by lazy {
         VendorAdapter()
     }
 
@@ -757,7 +757,7 @@ class HomeFragment : HomeHiltFragment(R.layout.fragment_home) {
         updateVendorHeader()
         setupVendorsList()
         observeViewModels()
-        binding.vendorsView.setAdapters(vendorSelection, itemSelection)
+        binding.vendorsView.setAdapters(vendorSelection, expandedVendorSelection)
         // Loading more starts when three items remain before the end of the list.
         vendorsAdapter.visibleThreshold = 3
         if (mainViewModel.isNotSelectedAreaSupported()) {
