@@ -93,7 +93,7 @@ class SearchFragment :
 
     private val stateHolder by lazy { NoChangeItemAnimator() }
 
-    private val suggestPresenter: VendorListAdapter by lazy {
+    private val searchVendorAdapter: VendorListAdapter by lazy {
         VendorListAdapter(this)
     }
 
@@ -161,7 +161,7 @@ class SearchFragment :
 
     private fun setupViews() {
         searchController = SearchResultsBinder(
-            searchVendorAdapter = suggestPresenter,
+            searchVendorAdapter = searchVendorAdapter,
             groupItemsAdapter = itemAdapter,
             itemAnimator = stateHolder,
             bySellerAdapter = searchResultsAdapter,
