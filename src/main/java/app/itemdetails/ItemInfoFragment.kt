@@ -21,23 +21,23 @@ class ItemInfoFragment : ItemInfoHiltFragment(R.layout.fragment_item_info) {
      * A missing or unparcelable "contentKey" argument yields null, not a crash; requireArguments
      * still throws if no arguments Bundle was set at all.
      */
-    private val contentKey: ContentModel? by lazy {
+    private val content: ContentModel? by lazy {
         ExtrasHelper.getParcelableFromBundle(
             requireArguments(), "contentKey",
             ContentModel::class.java
         )
     }
 
-    private val choicesAdapter: SpecsAdapter by lazy {
+    private val specsAdapter: SpecsAdapter by lazy {
         // A null content or null contentValue shows an empty list rather than failing.
-        SpecsAdapter(contentKey?.content?: emptyList())
+        SpecsAdapter(content?.content?: emptyList())
     }
 
 
     private fun setupRecycler() {
         binding.rvSpecs.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvSpecs.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp)))
-        binding.rvSpecs.adapter = choicesAdapter
+        binding.rvSpecs.adapter = specsAdapter
     }
 
 
