@@ -134,11 +134,11 @@ class CustomizationDialogFragment : CustomizationBaseFragment() {
         cartViewModel.getCartOperationLiveData.observe(viewLifecycleOwner, ::onCartOperationResult)
     }
 
-    private fun onCartOperationResult(resultTriple: Pair<Any?, Resource<*>>) {
-        when (resultTriple.second.status) {
+    private fun onCartOperationResult(result: Pair<Any?, Resource<*>>) {
+        when (result.second.status) {
             ResourceState.SUCCESS -> {
                 binding.progressBar.visibility = View.GONE
-                (pagerViewModel.itemDetailsFragmentResultEvent as MutableLiveData<Any?>).postValue(resultTriple.first)
+                (pagerViewModel.itemDetailsFragmentResultEvent as MutableLiveData<Any?>).postValue(result.first)
                 item?.let {
                     val items = cartViewModel.getCartItemCustomizations(it)
                     // When no customizations remain for this item the dialog pops itself off the
@@ -157,7 +157,7 @@ class CustomizationDialogFragment : CustomizationBaseFragment() {
                 adapter.submitList(items)
                 // The error payload is read as a BaseResponseModel. A null payload gives a null
                 // message to the toast.
-                val errorBody = resultTriple.second.data as BaseResponseModel<*>?
+                val errorBody = result.second.data as BaseResponseModel<*>?
                 toastController.showToast(errorBody?.message,viewLifecycleOwner.lifecycleScope)
             }
 
