@@ -436,12 +436,12 @@ class HomeFragmentViewModel @Inject constructor(
                     if (state.id == itemState.id) {
                         // The matching item is replaced by a copy with the new count, marked as
                         // loading. The item is set explicitly on the copy.
-                        val localCount = state.copy(
+                        val updatedState = state.copy(
                             quickAddLocalQuantity = newCount
                         )
-                        localCount.isLoading = true
-                        localCount.item = state.item
-                        groupState.itemStateList[index] = localCount
+                        updatedState.isLoading = true
+                        updatedState.item = state.item
+                        groupState.itemStateList[index] = updatedState
                     }
                 }
             }
