@@ -232,10 +232,10 @@ object TextStyler {
         discount?.let {
             // The discount is a percentage: a price of 200 with a discount of 15 gives 200 - 30 =
             // 170.
-            val disCount = price - ((discount * price) / 100)
+            val discountedPrice = price - ((discount * price) / 100)
             setPriceWithStrike(
                 textView,
-                price.toString(), disCount.toString(),
+                price.toString(), discountedPrice.toString(),
                 currency, decimal, in2Lines
             )
         } ?: setFormattedPrice(textView, price.toString(), currency, decimal)
