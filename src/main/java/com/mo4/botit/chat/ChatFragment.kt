@@ -660,15 +660,15 @@ class ChatFragment : BaseChatFragment(R.layout.fragment_chat), ChatActions, Vend
 
     fun showQuickActions(quickActionsList : List<QuickActionResponse>){
         quickActionsAdapter.setItems(quickActionsList)
-        val btnToPin = binding!!.topBar.quickActions
-        btnToPin.visibility = View.VISIBLE
-        btnToPin.adapter = quickActionsAdapter
+        val quickActionsView = binding!!.topBar.quickActions
+        quickActionsView.visibility = View.VISIBLE
+        quickActionsView.adapter = quickActionsAdapter
         // indexOf uses equality, so a null or stale selection gives -1 and no position is selected
         // or scrolled to.
         val indexToSelect = quickActionsList.indexOf(mainViewModel.selectedQuickAction)
         if(indexToSelect != -1) {
             quickActionsAdapter.selectPosition(indexToSelect)
-            btnToPin.scrollToPosition(indexToSelect)
+            quickActionsView.scrollToPosition(indexToSelect)
         }
     }
 
