@@ -128,8 +128,8 @@ class AreasBottomSheetFragment : AreasBottomSheetFragmentBase(), (Int) -> Unit {
      * Only records the fix on mapViewModel as lat/long strings and does not select an area itself.
      * A null fix is dropped.
      */
-    private val locationListener: (LatLng?) -> Unit = { lng ->
-        lng?.let {
+    private val locationListener: (LatLng?) -> Unit = { latLng ->
+        latLng?.let {
             val selectedLocation = SelectedLocation(
                 lat = it.latitude.toString(),
                 lng = it.longitude.toString()
