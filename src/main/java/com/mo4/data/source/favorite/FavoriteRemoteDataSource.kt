@@ -47,7 +47,7 @@ class FavoriteRemoteDataSource @Inject constructor(
             // An empty server list clears the local cache; otherwise the returned ids are stored
             if (response.data?.isEmpty() == true) favouriteDao.clearFavourites()
             else favouriteDao.insertItems(
-                response.data?.map { it.getListId() }?.flatten()?.map { some -> FavouriteEntity(some) }
+                response.data?.map { it.getListId() }?.flatten()?.map { id -> FavouriteEntity(id) }
                     .orEmpty()
             )
             return@withContext response
