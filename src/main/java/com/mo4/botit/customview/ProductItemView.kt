@@ -111,15 +111,15 @@ class ProductItemView : ConstraintLayout {
      * immediately on each tap, before the debounce; other items keep the displayed count until the
      * next setItemState.
      */
-    private fun checkReplicable(itemState: ItemState, integer: Int): Int {
+    private fun checkReplicable(itemState: ItemState, count: Int): Int {
         if (itemState.notReplicable) {
             updateQuantityViews()
         }
-        return integer
+        return count
     }
 
 
-    private fun notifyNewCount(itemState: ItemState, integer: Int) {
+    private fun notifyNewCount(itemState: ItemState, count: Int) {
         // Reports a change only when the count differs from the quantity this state was bound
         // with.
         if (currQuantity != itemState.quickAddLocalQuantity)
@@ -186,7 +186,7 @@ class ProductItemView : ConstraintLayout {
 
     fun updateQuantityViews() {
         // Marks items that have several customizations in the cart, for example "+3".
-        val preAppendIfHasMultiArsized = if (itemState.hasMultipleCustomizationInCart) "+" else ""
+        val countPrefix = if (itemState.hasMultipleCustomizationInCart) "+" else ""
         if (currQuantity > 0) {
             viewBinding.tvMinus.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -194,7 +194,7 @@ class ProductItemView : ConstraintLayout {
                     R.drawable.ic_item_minus
                 )
             )
-            viewBinding.tvCount.text = preAppendIfHasMultiArsized + currQuantity
+            viewBinding.tvCount.text = countPrefix + currQuantity
             viewBinding.tvCount.visibility = View.VISIBLE
         } else {
             viewBinding.tvCount.visibility = View.GONE
