@@ -149,9 +149,9 @@ class HorizontalVendorsView : ConstraintLayout {
 
                 // The rows from the factory are extended below, so the factory's result must be a
                 // mutable list.
-                val actuallyGroups = FilterRow.createRows(groups)
+                val rows = FilterRow.createRows(groups)
                 if (showFullMenu) {
-                    actuallyGroups.add(FilterRow.ShowFullMenuRow(vendorState.name))
+                    rows.add(FilterRow.ShowFullMenuRow(vendorState.name))
                 }
 
                 if (viewMode == 1) {
@@ -168,13 +168,13 @@ class HorizontalVendorsView : ConstraintLayout {
                     }
                 }
 
-                val groupRows = actuallyGroups.filterIsInstance<FilterRow.GroupRow>()
+                val groupRows = rows.filterIsInstance<FilterRow.GroupRow>()
                 // Chips are only worth showing for two or more groups; with zero or one group the
                 // chip strip is hidden.
                 val headers: List<FilterRow.GroupRow> =
                     if (groupRows.size > 1) groupRows else listOf()
 
-                groupItemsAdapter.submitGroups(actuallyGroups)
+                groupItemsAdapter.submitGroups(rows)
                 // The first chip is selected whenever there is at least one; -1 means no
                 // selection.
                 groupHeadersAdapter.setGroups(headers, selectedPosition = if (headers.isNotEmpty()) 0 else -1)
@@ -182,8 +182,8 @@ class HorizontalVendorsView : ConstraintLayout {
 
                 // The full-menu row counts as content here, so when showFullMenu is true the empty
                 // state is never shown for a vendor with loaded groups.
-                setBottomBarVisible(actuallyGroups.isNotEmpty())
-                setEmptyStateVisible(actuallyGroups.isEmpty())
+                setBottomBarVisible(rows.isNotEmpty())
+                setEmptyStateVisible(rows.isEmpty())
             }
 
             VendorState.Companion.State.Loading -> {
@@ -496,11 +496,11 @@ class HorizontalVendorsView : ConstraintLayout {
 
     private fun showVendorGroups(vendorState: VendorState) {
         vendorState.groups?.let { groups ->
-            val actuallyGroups = FilterRow.createRows(groups)
+            val rows = FilterRow.createRows(groups)
             // Unlike setVendor, the full-menu row is added here regardless of showFullMenu.
-            actuallyGroups.add(FilterRow.ShowFullMenuRow(vendorState.name))
-            groupItemsAdapter.submitGroups(actuallyGroups)
-            setEmptyStateVisible(actuallyGroups.isEmpty())
+            rows.add(FilterRow.ShowFullMenuRow(vendorState.name))
+            groupItemsAdapter.submitGroups(rows)
+            setEmptyStateVisible(rows.isEmpty())
             setLoadingShimmer(false)
         }
     }
