@@ -78,7 +78,7 @@ class AddAddressFragment :
                     binding.progress.visibility = View.GONE
                     binding.save.isEnabled = true
                     val result = resource.data as BaseResponseModel<*>?
-                    val address1 = result?.data as Address? ?: return@observe
+                    val savedAddress = result?.data as Address? ?: return@observe
 
                     hideKeyboard()
                     // Reloads the address list so the new or edited entry is shown wherever that
@@ -87,7 +87,7 @@ class AddAddressFragment :
                     // When a caller asked for the address back, the saved address is posted as the
                     // result and this screen does not navigate up or show a toast.
                     if (addressViewModel.getAddressBack) {
-                        addressViewModel.getSetResultAddress().postValue(address1)
+                        addressViewModel.getSetResultAddress().postValue(savedAddress)
                     } else {
                         toastController.showToast(
                             getString(
