@@ -15,17 +15,17 @@ import app.base2.LocaleAwareActivity;
  * Hilt-integrated {@link LocaleAwareActivity} base for {@link SupportedLocationsActivity}.
  */
 public abstract class HiltActivity extends LocaleAwareActivity {
-    public boolean injected3 = false;
+    public boolean injected = false;
 
     /**
      * Registers injection to run once a context is available.
      */
     public HiltActivity() {
         // Registered in the constructor so it is in place before the context becomes available.
-        this.registerContextListener2();
+        this.registerContextListener();
     }
 
-    private void registerContextListener2() {
+    private void registerContextListener() {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
@@ -39,8 +39,8 @@ public abstract class HiltActivity extends LocaleAwareActivity {
     @Override
     public void injectActivity() {
         // The flag is set before injection so a repeated callback does not inject again.
-        if (!injected3) {
-            this.injected3 = true;
+        if (!injected) {
+            this.injected = true;
             ((ActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((SupportedLocationsActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -26,21 +26,21 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment {
      * Created lazily from the base context on first attach or first getContext call, then reused;
      * onAttach compares its activity against the new one.
      */
-    public ContextWrapper contextWrapper2;
+    public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
 
     /**
      * Set once the members have been injected, so injection happens only once.
      */
-    public boolean injected2 = false;
+    public boolean injected = false;
 
     /**
      * Reads the flag only while building the wrapper, so it reflects the first context seen and is
      * never refreshed.
      */
     private void initContextWrapper() {
-        if (this.contextWrapper2 == null) {
-            this.contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -49,8 +49,8 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment {
     public void injectFragment() {
         // The flag is set before the inject call, so a second attach, even a re-entrant one, skips
         // injection.
-        if (!injected2) {
-            injected2 = true;
+        if (!injected) {
+            injected = true;
             ((FragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((LocationChangedDialog) UnsafeCasts.unsafeCast(this));
         }
@@ -64,7 +64,7 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment {
             return null;
         } else {
             this.initContextWrapper();
-            return this.contextWrapper2;
+            return this.contextWrapper;
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment {
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper2;
+        ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity;
         // A wrapper left from an earlier attach must point at the same activity; a retained
         // fragment reattached to a new activity fails the check below.
@@ -93,7 +93,7 @@ public abstract class HiltFragment extends BaseViewBindingDialogFragment {
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Both onAttach overloads can run for one attach; initContextWrapper and the injected2
+        // Both onAttach overloads can run for one attach; initContextWrapper and the injected
         // flag keep the second call from redoing work.
         this.initContextWrapper();
         this.injectFragment();

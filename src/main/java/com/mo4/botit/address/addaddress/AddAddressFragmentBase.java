@@ -28,7 +28,7 @@ public abstract class AddAddressFragmentBase extends BaseAnalyticsFragment {
 
   public boolean fragmentGetContextFixDisabled;
 
-  public boolean injected6 = false;
+  public boolean injected = false;
 
   public AddAddressFragmentBase(int contentLayoutId) {
     super(contentLayoutId);
@@ -50,8 +50,8 @@ public abstract class AddAddressFragmentBase extends BaseAnalyticsFragment {
   public void inject() {
     // The flag is set before injecting so a second onAttach, through either overload, does not
     // inject again.
-    if (!injected6) {
-      injected6 = true;
+    if (!injected) {
+      injected = true;
       ((AddAddressFragmentEntryPoint) (((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent())).inject(UnsafeCasts.<AddAddressFragment>unsafeCast(this));
     }
   }

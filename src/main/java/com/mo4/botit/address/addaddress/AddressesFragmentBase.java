@@ -28,7 +28,7 @@ public abstract class AddressesFragmentBase extends BaseAnalyticsFragment {
 
   public boolean fragmentGetContextFixDisabled;
 
-  public boolean injected7 = false;
+  public boolean injected = false;
 
   public AddressesFragmentBase(int contentLayoutId) {
     super(contentLayoutId);
@@ -50,8 +50,8 @@ public abstract class AddressesFragmentBase extends BaseAnalyticsFragment {
   public void inject() {
     // The flag is set before injecting so a second onAttach, through either overload, does not
     // inject again.
-    if (!injected7) {
-      injected7 = true;
+    if (!injected) {
+      injected = true;
       ((AddressesFragmentEntryPoint) (((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent())).inject(UnsafeCasts.<AddressesFragment>unsafeCast(this));
     }
   }

@@ -27,7 +27,7 @@ public abstract class MapLocationFragmentBase extends BaseAnalyticsFragment {
 
   public boolean fragmentGetContextFixDisabled;
 
-  public boolean injected8 = false;
+  public boolean injected = false;
 
   public MapLocationFragmentBase(int contentLayoutId) {
     super(contentLayoutId);
@@ -49,8 +49,8 @@ public abstract class MapLocationFragmentBase extends BaseAnalyticsFragment {
   public void inject() {
     // The flag is set before injecting so a second onAttach, through either overload, does not
     // inject again.
-    if (!injected8) {
-      injected8 = true;
+    if (!injected) {
+      injected = true;
       ((MapLocationEntryPoint) (((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent())).inject(UnsafeCasts.<MapLocationFragment>unsafeCast(this));
     }
   }
