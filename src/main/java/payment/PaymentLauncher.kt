@@ -12,6 +12,7 @@ import com.mo4.botit.payment.MPayActivity
 import com.mo4.model.cart.CheckoutCartState
 import com.mo4.model.cart.checkout.OrderCheckoutResponse
 import com.mo4.model.cart.order.UpdateOrderResponse
+import com.paymob.acceptsdk.IntentConstants
 import com.paymob.acceptsdk.ToastMaker
 
 import timber.log.Timber
@@ -37,25 +38,25 @@ class PaymentLauncher {
         when (resultCode) {
             // Any result code not listed here falls through silently: no toast, no callback and no
             // log beyond the line above.
-            2 -> {
+            IntentConstants.MISSING_ARGUMENT -> {
                 val missingArg: String? = bundle?.getString("missing_argument_value")
                 ToastMaker.displayShortToast(activity, "Missing Argument == $missingArg")
             }
-            3 -> {
+            IntentConstants.TRANSACTION_ERROR -> {
                 val reason: String? = bundle?.getString("transaction_error_reason")
                 ToastMaker.displayShortToast(activity, "Reason == $reason")
             }
-            4 -> {
+            IntentConstants.TRANSACTION_REJECTED -> {
                 val message: String? = bundle?.getString("data.message")
                 ToastMaker.displayShortToast(activity, message)
             }
-            5 -> {
+            IntentConstants.TRANSACTION_REJECTED_PARSING_ISSUE -> {
                 val rawResponse: String? = bundle?.getString("raw_pay_response")
                 ToastMaker.displayShortToast(activity, rawResponse)
             }
             // The success callback runs before the toast, so the caller sees the bundle even if
             // the toast cannot be shown.
-            6 -> {
+            IntentConstants.TRANSACTION_SUCCESSFUL -> {
                 onPaymentSuccess(bundle)
                 val success: String? = bundle?.getString("data.message")
                 ToastMaker.displayShortToast(activity, success)
@@ -63,23 +64,23 @@ class PaymentLauncher {
             // This code reports a successful transaction whose response could not be parsed; the
             // success callback is deliberately not invoked, so the caller must not treat it as
             // confirmed.
-            7 -> {
+            IntentConstants.TRANSACTION_SUCCESSFUL_PARSING_ISSUE -> {
                 val token: String? = bundle?.getString("token")
                 ToastMaker.displayShortToast(activity, "TRANSACTION_SUCCESSFUL - Parsing Issue$token")
                 Timber.tag(TAG).e("onActivityResult: $data")
             }
             // Saving a card shows no toast; all feedback is left to the callback.
-            8 -> {
+            IntentConstants.TRANSACTION_SUCCESSFUL_CARD_SAVED -> {
                 onAddPaymentCardSuccess(bundle)
             }
             // Two toasts are queued here, the long one first, so the pending text appears only
             // after the cancellation notice.
-            9 -> {
+            IntentConstants.USER_CANCELED_3D_SECURE_VERIFICATION -> {
                 ToastMaker.displayLongToast(activity, "User canceled 3-d scure verification!!")
                 val pendingResponse: String? = bundle?.getString("pending")
                 ToastMaker.displayShortToast(activity, pendingResponse)
             }
-            10 -> {
+            IntentConstants.USER_CANCELED_3D_SECURE_VERIFICATION_PARSING_ISSUE -> {
                 ToastMaker.displayShortToast(activity, "User canceled 3-d scure verification - Parsing Issue!!")
                 val rawResponse: String? = bundle?.getString("raw_pay_response")
                 ToastMaker.displayShortToast(activity, rawResponse)
