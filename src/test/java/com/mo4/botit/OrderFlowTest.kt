@@ -205,19 +205,10 @@ class OrderFlowTest {
 
         tapText(main.screen!!.view!!, "Meeza -1111", R.id.delete)
         idleUntil("the card deleted") { cards().size() == 2 && "Meeza -1111" !in texts(main) }
-    }
 
-    @Test
-    @Config(qualifiers = "h1200dp")
-    fun theChosenCardDeletedAnotherCardIsChosen() {
-        val main = start()
-        tap(main.findViewById(R.id.destination_account))
-        tap(main.findViewById(R.id.payment))
-        rows(main, R.id.rvCards)
-        tapText(main.screen!!.view!!, "MasterCard -5100", R.id.paymentLayout)
-        idleUntil("the new default card") { defaultCard() == "MasterCard" }
+        // The chosen card deleted, another one is chosen.
         tapText(main.screen!!.view!!, "MasterCard -5100", R.id.delete)
-        idleUntil("the card deleted") { cards().size() == 1 && "MasterCard -5100" !in texts(main) }
+        idleUntil("the chosen card deleted") { cards().size() == 1 && "MasterCard -5100" !in texts(main) }
         tapText(main.screen!!.view!!, "Visa -4242", R.id.paymentLayout)
         idleUntil("the other card chosen") { defaultCard() == "Visa" }
     }
