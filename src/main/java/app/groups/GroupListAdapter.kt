@@ -52,6 +52,7 @@ class GroupListAdapter : RecyclerView.Adapter<GroupViewHolder>() {
     private fun getOrCreateAdapter(vendorId: String): GroupItemAdapter {
         val adapter = adaptersByVendor[vendorId] ?: GroupItemAdapter(RecyclerView.HORIZONTAL, true).apply {
 
+            setLoadMoreListener(onLoadMore)
             setItemClickListener(onItemClick)
             setFavouriteListener(onItemSelect)
             setSecondaryClickListener(onAddToCartClick)
