@@ -45,7 +45,7 @@ class SearchDirections private constructor() {
         fun getHelpRoute(): NavDirections = AppNavDirections.actions.actionSupport()
         fun getSettingsRoute(): NavDirections = AppNavDirections.actions.actionLanguage()
         fun getOrderDetailsRoute(orderModel: OrderModel? = null, orderId: String? = null): NavDirections = AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
-        fun getNotificationsRoute(): NavDirections = AppNavDirections.actions.actionShowInviteDialog()
+        fun getNotificationsRoute(): NavDirections = AppNavDirections.actions.actionOrders()
         fun getVerificationRoute(isVerification: Boolean): NavDirections = AppNavDirections.actions.actionPhone(isVerification)
         /**
          * header defaults to true while the other flags default to false.

@@ -122,7 +122,7 @@ class AppNavigator {
         }
 
         fun toNotifications(): NavDirections {
-            return AppNavDirections.actions.actionShowInviteDialog()
+            return AppNavDirections.actions.actionOrders()
         }
 
         /**

@@ -99,7 +99,7 @@ class NavGraphDirections {
         fun toWallet(): NavDirections = AppNavDirections.actions.actionWallet()
 
 
-        fun toNotifications(): NavDirections = AppNavDirections.actions.actionShowInviteDialog()
+        fun toNotifications(): NavDirections = AppNavDirections.actions.actionOrders()
 
 
         fun toDeal(

@@ -133,7 +133,7 @@ class CartDirections private constructor() {
         ): NavDirections =
                 ActionItemDetails(items, pos, operationType, returnToCategory, isParentSearch)
 
-        fun openNotificationsAction(): NavDirections = AppNavDirections.actions.actionShowInviteDialog()
+        fun openNotificationsAction(): NavDirections = AppNavDirections.actions.actionOrders()
 
         fun openFavoritesAction(): NavDirections = AppNavDirections.actions.actionFavorite()
 

@@ -71,7 +71,7 @@ class AppDirections {
         fun openOrderDetail(orderModel: OrderModel? = null, orderId: String? = null): NavDirections =
             AppNavDirections.actions.actionOrdersDetails(orderModel, orderId)
 
-        fun openNotifications(): NavDirections = AppNavDirections.actions.actionShowInviteDialog()
+        fun openNotifications(): NavDirections = AppNavDirections.actions.actionOrders()
 
         /**
          * isVerification has no default, so every caller must choose the mode explicitly.

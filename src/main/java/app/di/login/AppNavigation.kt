@@ -41,7 +41,7 @@ class AppNavigation {
          */
         fun toLocationPicker(lat: String? = null, lng: String? = null, close: Boolean = false, addAddress: Boolean = false, header: Boolean = true): NavDirections = AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
         fun toWallet(): NavDirections = AppNavDirections.actions.actionWallet()
-        fun toNotifications(): NavDirections = AppNavDirections.actions.actionShowInviteDialog()
+        fun toNotifications(): NavDirections = AppNavDirections.actions.actionOrders()
         /**
          * Both ids are optional and passed through as given.
          */

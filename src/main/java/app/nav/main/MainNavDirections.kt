@@ -72,7 +72,7 @@ class MainNavDirections {
         ) =
             AppNavDirections.actions.actionPinMyLocation(lat, lng, close, addAddress, header)
 
-        fun toNotifications() = AppNavDirections.actions.actionShowInviteDialog()
+        fun toNotifications() = AppNavDirections.actions.actionOrders()
         fun toWallet() = AppNavDirections.actions.actionWallet()
         fun toDeal(customerId: String? = null, dealid: String? = null) =
             AppNavDirections.actions.actionSupport(customerId, dealid)
