@@ -380,11 +380,10 @@ class CartCheckoutView : ConstraintLayout, ProductPopupCallbacks,
                 newCardSelected = false
                 viewBinding.btnConfirm.text = mContext.getString(R.string.proceed_to_payment)
                 paymentData.selectedPayment = PaymentMethod2.ONLINE.toString()
-                // The first call throws when no saved card has the given id. Callers must pass an
-                // id taken from mCardsList for ONLINE.
-                mCardsList.first { it.id == selectedPaymentMethodId }.let {
+                // When no saved card has the given id, the card flagged default (or none) is taken.
+                mCardsList.firstOrNull { it.id == selectedPaymentMethodId }?.let {
                     paymentData.defaultCard = it
-                }
+                } ?: selectDefaultCard(mCardsList)
             }
             PaymentMethod2.INSTALLMENT.toString() -> {
                 newCardSelected = false
