@@ -42,7 +42,7 @@ class WidgetService : RemoteViewsService() {
             // Without this notify the collection views keep their cached rows even after the
             // RemoteViews are replaced.
             appWidgetManager.notifyAppWidgetViewDataChanged(
-                searchableAppWidgetIDs, R.layout.widget_search
+                searchableAppWidgetIDs, R.id.search_grid_view
             )
 
             /* Quick Actions Widget */
@@ -52,7 +52,7 @@ class WidgetService : RemoteViewsService() {
                 )
             ActionsWidgetProvider.updateWidgets(context, appWidgetManager, quickActionsAppWidgetIDs)
             appWidgetManager.notifyAppWidgetViewDataChanged(
-                quickActionsAppWidgetIDs, R.layout.widget_quick_actions
+                quickActionsAppWidgetIDs, R.id.grid_view
             )
         }
     }
