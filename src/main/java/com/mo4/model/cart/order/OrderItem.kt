@@ -70,19 +70,15 @@ data class OrderItem(
     }
 
     /**
-     * Hash mixes every property with the usual 31 multiplier; null fields contribute 0.
+     * Hash mixes the properties that equals compares with the usual 31 multiplier; a null variant
+     * contributes 0.
      */
     override fun hashCode(): Int {
         var result = _id.hashCode()
-        result = 31 * result + name.hashCode()
         result = 31 * result + price.hashCode()
         result = 31 * result + quantity
         result = 31 * result + note.hashCode()
         result = 31 * result + (orderVariant?.hashCode() ?: 0)
-        result = 31 * result + images.hashCode()
-        result = 31 * result + (_imageObject?.hashCode() ?: 0)
-        result = 31 * result + (modifiers?.hashCode() ?: 0)
-        result = 31 * result + (discountDetails?.hashCode() ?: 0)
         return result
     }
 
