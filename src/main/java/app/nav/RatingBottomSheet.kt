@@ -29,7 +29,7 @@ import javax.inject.Inject
  * are completed before submission.
  */
 @AndroidEntryPoint
-class RatingBottomSheet(private val actions: RatingActions) :  HiltFragmentBase() {
+class RatingBottomSheet(private val actions: RatingActions? = null) :  HiltFragmentBase() {
     /**
      * Interface notified after a review has been sent successfully.
      */
@@ -59,8 +59,8 @@ class RatingBottomSheet(private val actions: RatingActions) :  HiltFragmentBase(
         // Static method to create a new instance of the bottom sheet.
         @JvmStatic
         fun create(rating: Int, orderId: String?, actions: RatingActions): RatingBottomSheet {
-            // Actions are passed through the constructor, not the bundle, so they are lost if the
-            // system recreates the fragment.
+            // Actions are passed through the constructor, not the bundle; a sheet the system
+            // recreates reports to its parent fragment instead.
             val fragment = RatingBottomSheet(actions)
             val bundle = Bundle().apply {
                 putInt("rating", rating)
@@ -270,7 +270,7 @@ class RatingBottomSheet(private val actions: RatingActions) :  HiltFragmentBase(
                 // State-loss-tolerant dismissal because the result may arrive after state is
                 // saved; the callback still fires afterwards.
                 dismissAllowingStateLoss()
-                actions.onReviewSubmitted()
+                (actions ?: parentFragment as? RatingActions)?.onReviewSubmitted()
             }
             ResourceState.ERROR -> {
                 binding.progressBar.visibility = View.GONE

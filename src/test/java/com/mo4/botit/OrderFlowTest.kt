@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -267,10 +268,14 @@ class OrderFlowTest {
 
     @Test
     fun aDeliveredOrderIsRatedOnceTheRatingsAreGiven() {
-        val main = start()
+        signIn()
+        val run = AppRun.launch()
+        var main = launched(run)
         val id = orderOf("delivered", "v-burger")
         openOrder(main, "Delivered", number(id))
         tapText(main.screen!!.view!!, main.getString(R.string.rate_order))
+        // The sheet outlives the screen being made anew (a rotation).
+        main = run.recreate().get(); settle()
         val sheet = main.screen!!.childFragmentManager.fragments.first { it is app.nav.RatingBottomSheet }
         val v = sheet.requireView()
         // No rating yet: the sheet shakes and sends nothing.
@@ -412,8 +417,8 @@ class OrderFlowTest {
 
     private fun defaultCard() = cards().map { it.asJsonObject }.firstOrNull { it.get("default")?.asBoolean == true }?.get("type")?.asString
 
-    private fun launched(): MainActivity {
-        val main = AppRun.launch().get()
+    private fun launched(run: ActivityController<MainActivity> = AppRun.launch()): MainActivity {
+        val main = run.get()
         idleUntil("the chat screen") { main.screen?.view?.isShown == true }
         return main
     }
